@@ -1,0 +1,101 @@
+package ai.x.grok.main
+
+import logging.AppLogger
+import base.BaseActivity
+import bridge.ComponentBridge
+import app.grok.di.GrokComponent
+import app.input.InputHandler
+import theme.ThemeMode
+import backpressed.BackPressedDriver
+import user.UserComponentProvider
+import android.os.Build
+import android.os.Bundle
+import android.os.StrictMode
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.remember
+
+class GrokActivity(private val userComponentProvider: UserComponentProvider) : BaseActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val userComponentLookup = { userComponentProvider.component }
+        // Unsafe intent launches are permitted only while the user component is resolved.
+        val vmPolicy = StrictMode.getVmPolicy()
+        // permitUnsafeIntentLaunch exists only from API 31; older versions keep the current policy
+        // unchanged.
+        val policy = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            StrictMode.VmPolicy.Builder(vmPolicy).permitUnsafeIntentLaunch().build()
+        } else {
+            vmPolicy
+        }
+        StrictMode.setVmPolicy(policy)
+        // The finally block restores the original policy even if resolve throws; a null result
+        // ends onCreate before any content is set.
+        val userComponent = try {
+            ComponentBridge.resolve(this, userComponentLookup)
+        } finally {
+            StrictMode.setVmPolicy(vmPolicy)
+        }
+            ?: return
+        BackPressedDriver.install(this)
+        getComponent().grokAnalytics.get()
+            .sessionInfo = InputHandler(this)
+
+        setContent {
+            // remember keeps the same holder across recompositions of this content.
+            val stateHolder = remember { this@GrokActivity.stateHolder }
+            val themeMode = resolveTheme(
+                themeMode = userComponent.themeManager.mode,
+                isDarkMode = isSystemInDarkTheme(),
+            )
+
+            CallbackProvider {
+                GrokTheme(themeMode) {
+                    GrokApp(
+                        stateHolder = stateHolder,
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Built on first use and then reused for this activity instance; onResume and onPause reach it
+     * through getComponent().
+     */
+    private val component: Lazy<GrokComponent> = lazy { userComponentProvider.createActivityComponent(this) }
+    private val stateHolder by lazy { getComponent().stateHolder }
+    fun getComponent(): GrokComponent =
+        component.value
+
+    override fun onResume() {
+        super.onResume()
+
+        // Analytics failures are logged so they cannot break the lifecycle callback.
+        try {
+            getComponent().grokAnalytics.get().activeStartMs = System.currentTimeMillis()
+        } catch (e: Exception) {
+            AppLogger.w("Failed to start active ms tracking", e)
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+
+        try {
+            getComponent().grokAnalytics.get().stopActiveMsTracking(false)
+        } catch (e: Exception) {
+            AppLogger.w("Failed to stop active ms tracking", e)
+        }
+    }
+
+    private fun resolveTheme(
+        themeMode: ThemeMode?,
+        isDarkMode: Boolean,
+    ): ThemeMode = when (themeMode) {
+        null -> if (isDarkMode) ThemeMode.LIGHTS_OUT else ThemeMode.STANDARD
+        ThemeMode.STANDARD -> ThemeMode.STANDARD
+        ThemeMode.DIM -> ThemeMode.DIM
+        ThemeMode.LIGHTS_OUT -> ThemeMode.LIGHTS_OUT
+    }
+}

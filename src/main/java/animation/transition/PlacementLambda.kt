@@ -1,0 +1,41 @@
+package animation.transition
+
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.Placeable.PlacementScope
+import kotlin.math.floor
+
+class PlacementLambda(
+    private val placeable: Placeable,
+    private val offset: Float,
+    private val type: Int,
+) : Function1<PlacementScope, Unit> {
+    override fun invoke(layout: PlacementScope) {
+        // Example: height 200 and offset 0.25 shift by 50; toInt truncates toward zero, so -1.5
+        // becomes -1. Other types negate floor(offset): 1.7 gives -1.
+        when (type) {
+            // Shifts vertically by a fraction of the height.
+            0 ->
+                PlacementScope.h(
+                    layout,
+                    placeable,
+                    0,
+                    (placeable.height * offset).toInt(),
+                )
+            // Shifts horizontally by a fraction of the width.
+            1 ->
+                PlacementScope.h(
+                    layout,
+                    placeable,
+                    (placeable.width * offset).toInt(),
+                    0,
+                )
+            else ->
+                layout.e(
+                    placeable,
+                    -floor(offset).toInt(),
+                    0,
+                    0.0f,
+                )
+        }
+    }
+}

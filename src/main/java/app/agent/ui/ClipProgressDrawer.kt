@@ -1,0 +1,33 @@
+package app.agent.ui
+
+import B0.k0_2
+import W.e_2
+
+class ClipProgressDrawer(
+    private val progress: e_2<Float, *>,
+    private val visible: k0_2<Boolean>,
+    private val mode: Int,
+) : (Any) -> Unit {
+    public override fun invoke(scope: Any) {
+        if (visible.value) {
+            val coerced = U7.b_2.w(progress.d(), 0.0f, 1.0f)
+            val drawScope = (scope as m1.I_2).m
+            // The low 32 bits of e() carry a float scaled by the progress fraction; the high 32
+            // bits carry the other float, unscaled.
+            val w = java.lang.Float.intBitsToFloat((drawScope.e() and 4294967295L).toInt()) * coerced
+            val h = java.lang.Float.intBitsToFloat((drawScope.e() shr 32).toInt())
+            val drawContext = drawScope.n
+            val long = drawContext.x()
+            drawContext.o().j()
+            try {
+                // clip the content to the progress fraction of its height
+                (drawContext.n as android.javax.sip.n_2).j(0.0f, 0.0f, h, w, 1)
+                scope.b()
+            } finally {
+                // Runs in finally, so the value saved before j() is passed back even if scope.b()
+                // throws.
+                B1.r_2.p(drawContext, long)
+            }
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.analytics
+
+import ai.x.grok.main.GrokActivity
+import android.app.AlertDialog
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import logging.AppLogger
+import review.AppReviewManager
+
+class SatisfactionManager(
+    val context: Context,
+    val scope: CoroutineScope,
+    val dispatcher: CoroutineDispatcher,
+) {
+    /**
+     * These must be assigned before use; reading one earlier throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var grokConfig: GrokAnalyticsImpl
+    lateinit var grokAnalytics: GrokAnalyticsImpl
+    lateinit var reviewManager: AppReviewManager
+
+    /**
+     * The score and seen flag both live in the store file named satisfaction_prefs.
+     */
+    val Context.satisfactionStore: DataStore<Preferences> by preferencesDataStore(name = "satisfaction_prefs")
+    private val scoreKey = intPreferencesKey("satisfaction_score")
+    private val hasSeenKey = booleanPreferencesKey("has_seen_survey")
+
+    /**
+     * The current activity must be a GrokActivity or the cast throws. The negative button only
+     * dismisses; the positive listener receives isPositive.
+     */
+    fun askForFeedback(isPositive: Boolean) {
+        AppLogger.info("UserSatisfaction: Ask for feedback", null)
+        val activity = reviewManager.currentActivity as GrokActivity
+        AlertDialog.Builder(activity, 2131951938)
+            .setMessage(context.getString(2131886338))
+            .setPositiveButton(
+                context.getString(2131886339),
+                PositiveFeedbackListener(isPositive, this),
+            )
+            .setNegativeButton(context.getString(2131886331), DismissFeedbackListener(0))
+            .show()
+    }
+
+    /**
+     * A missing flag reads as false, so the survey counts as unseen until the flag is written.
+     */
+    private suspend fun hasSeenSurvey(): Boolean {
+        val preferences = context.satisfactionStore.data.first()
+        val stored = preferences[hasSeenKey]
+        return stored ?: false
+    }
+
+    /**
+     * A missing score reads as 0, below the default threshold of 12.
+     */
+    private suspend fun readScore(): Int {
+        val preferences = context.satisfactionStore.data.first()
+        val stored = preferences[scoreKey]
+        return stored ?: 0
+    }
+
+    /**
+     * These wrappers let other classes call the private store reads.
+     */
+    companion object {
+        suspend fun hasSeenSurvey(manager: SatisfactionManager): Boolean = manager.hasSeenSurvey()
+
+        suspend fun readScore(manager: SatisfactionManager): Int = manager.readScore()
+    }
+}

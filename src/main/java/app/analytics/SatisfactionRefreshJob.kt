@@ -1,0 +1,12 @@
+package app.analytics
+
+class SatisfactionRefreshJob(
+    private val analytics: GrokAnalyticsImpl,
+) {
+    /**
+     * Sends events that trackEvent queued before initialization.
+     */
+    suspend fun run() {
+        analytics.flushPendingEvents()
+    }
+}

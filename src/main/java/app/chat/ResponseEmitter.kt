@@ -1,0 +1,15 @@
+package app.chat
+
+import grok_api.AddResponseResponse
+import kotlinx.coroutines.flow.FlowCollector
+import result.ServiceResult
+import result.ServiceSuccess
+
+class ResponseEmitter(private val response: AddResponseResponse) {
+    /**
+     * Emits the response unwrapped as a single success. No failure is emitted here.
+     */
+    suspend fun run(collector: FlowCollector<ServiceResult>) {
+        collector.emit(ServiceSuccess(response))
+    }
+}

@@ -1,0 +1,53 @@
+package app.size;
+
+import U0.O_2;
+
+import B0.Composer;
+import B0.ComposerImpl;
+
+import N5.ButtonColors;
+
+import R9.IntercomColors;
+
+/**
+ * Stateless singleton style. Equality goes by type only, which matches the constant hash code.
+ */
+public final class SuperGrokFilledStyle extends ButtonColors {
+    public static final SuperGrokFilledStyle INSTANCE = new SuperGrokFilledStyle();
+
+    @Override // N5.ButtonColors
+    public long containerColor(Composer $composer) {
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.U(-1829267795);
+        // A fixed color that reads no theme local, so it stays the same under every provided
+        // theme.
+        long jOfArgb = O_2.d(4294927112L);
+        $composer2.p(false);
+        return jOfArgb;
+    }
+
+    @Override // N5.ButtonColors
+    public long contentColor(Composer $composer) {
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.U(1938986099);
+        // Content is always onFilled whatever the state.
+        long onFilled = IntercomColors.onFilled;
+        $composer2.p(false);
+        return onFilled;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return (other instanceof SuperGrokFilledStyle) && true;
+    }
+
+    public int hashCode() {
+        return 492181741;
+    }
+
+    public String toString() {
+        return "SuperGrokFilled";
+    }
+}

@@ -1,0 +1,17 @@
+package app.voice
+
+import app.voice2.VoiceId
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The SerialName fixes the serialized type name, independent of this package.
+ */
+@Serializable
+@SerialName("ai.x.grok.voice.GrokVoiceController.Voice")
+data class Voice(
+    val id: VoiceId,
+    val name: String,
+    val description: String,
+    val selected: Boolean
+)

@@ -1,0 +1,51 @@
+package flow;
+
+import app.ui.util.ComposeUtils;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import preferences.PreferencesEditor;
+
+/**
+ * Writes the captured boolean under BOOLEAN_SETTING_KEY into the preferences editor it is invoked
+ * with.
+ */
+public final class EmitBooleanSetting extends SuspendLambda implements Function2 {
+    public Object collector;
+    public final boolean value;
+
+    public EmitBooleanSetting(boolean z, Continuation completion) {
+        super(2, completion);
+        this.value = z;
+    }
+
+    @Override
+    public final Object invoke(Object preferences, Object completion) {
+        EmitBooleanSetting emitBooleanSetting = (EmitBooleanSetting) create((PreferencesEditor) preferences, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        emitBooleanSetting.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        // Copies value into a new instance so each call binds its own collector.
+        EmitBooleanSetting emitBooleanSetting = new EmitBooleanSetting(this.value, completion);
+        emitBooleanSetting.collector = obj;
+        return emitBooleanSetting;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ComposeUtils.throwIfFailure($result);
+        PreferencesEditor preferences = (PreferencesEditor) this.collector;
+        SettingsRepository.Companion.getClass();
+        preferences.put(SettingsRepository.BOOLEAN_SETTING_KEY, this.value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,82 @@
+package grok.conversation
+
+import app.analytics.GrokAnalytics
+import app.auth.ClientOptions
+import app.data.ServiceSuccess
+import app.flow.collect.ClientProvider
+import app.grok.ModelDefaults
+import app.grok.ModelPickerViewModel
+import app.grok.ModelSelection
+import app.history.ConversationHistoryRepository
+import app.util.AppLogger
+import app.util.ClientCalls
+import app.util.FlowUtils
+import app.util.ResponseCache
+import grok_api.ShareConversationRequest
+import grok_api.ShareConversationResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Constructing the repository immediately launches history syncing in the given scope.
+ */
+class GrokConversationRepoImpl(
+    val scope: CoroutineScope,
+    val clientProvider: ClientProvider,
+    val settingsRepository: ModelPickerViewModel,
+    val tracer: GrokAnalytics,
+    val shareLinkRepository: ShareLinkStore,
+    val grokConfig: ClientOptions,
+    conversationHistoryRepository: ConversationHistoryRepository,
+) {
+    val responseCache: ResponseCache = ResponseCache()
+
+    init {
+        scope.launch(block = ConversationHistorySync(conversationHistoryRepository, this))
+    }
+
+    /**
+     * Lists responses and maps them to chat items. A successful mapping also refreshes
+     * responseCache.
+     */
+    suspend fun fetchResponses(conversationId: String): Any {
+        return FlowUtils.transformResult(
+            ClientCalls.execute(
+                clientProvider.client,
+                grokConfig,
+                tracer,
+                "list_responses",
+                ListResponsesCall(conversationId),
+            ),
+            ToChatItemsFunction(conversationId, this),
+        )
+    }
+
+    fun getModelName(): String {
+        // A non-success state or null selection falls back to the default config. A config without
+        // a name falls back to "grok-3".
+        val success = settingsRepository.selectedModelState.value as? ServiceSuccess<*>
+        val modelConfig = (success?.value as ModelSelection?)?.modelConfig
+            ?: ModelDefaults.default
+        val modelNameStr = modelConfig.modelName ?: "grok-3"
+        AppLogger.log("GrokConversationRepoImpl.getModelName: $modelNameStr", null)
+        return modelNameStr
+    }
+
+    suspend fun shareConversation(conversationId: String, responseId: String): Any {
+        // A stored link skips the network call. New links are saved by the handler, so repeat
+        // shares reuse the first link.
+        val existingLink = shareLinkRepository.getShareLink(conversationId, responseId)
+        if (existingLink != null) {
+            return ServiceSuccess(ShareConversationResponse(existingLink))
+        }
+
+        val result = ClientCalls.execute(
+            clientProvider.client,
+            grokConfig,
+            tracer,
+            "share_conversation"
+        ) { client -> client.ShareConversation().execute(ShareConversationRequest(conversationId, responseId)) }
+        return FlowUtils.handleResult(result, ShareConversationResultHandler(this, conversationId, responseId))
+    }
+}

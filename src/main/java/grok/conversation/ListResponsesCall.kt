@@ -1,0 +1,17 @@
+package grok.conversation
+
+import grok_api.ChatClient
+import grok_api.ListResponsesRequest
+
+class ListResponsesCall(
+    private val conversationId: String
+) : suspend (ChatClient) -> Any {
+    /**
+     * Sends one ListResponses request for this conversation and returns the result untyped.
+     */
+    override suspend fun invoke(client: ChatClient): Any {
+        val grpcCall = client.ListResponses()
+        val request = ListResponsesRequest(conversationId)
+        return grpcCall.execute(request)
+    }
+}

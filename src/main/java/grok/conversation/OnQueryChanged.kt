@@ -1,0 +1,6 @@
+package grok.conversation
+
+/**
+ * Carries the new input text whenever the query field changes.
+ */
+data class OnQueryChanged(val query: String) : ConversationEvent

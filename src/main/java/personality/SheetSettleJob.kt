@@ -1,0 +1,12 @@
+package personality
+
+import androidx.compose.material3.SheetState
+
+class SheetSettleJob(private val sheetState: SheetState) {
+
+    operator suspend fun invoke()  {
+        // Suspends until the hide animation ends or is cancelled.
+        sheetState.hide()
+
+    }
+}

@@ -1,0 +1,31 @@
+package voice
+
+import config.VoiceConfig
+import conversation.ConversationId
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The fixed serial name keeps the encoded type name unchanged if this class is renamed or moved.
+ * Every property has a default, so State() gives a disconnected, unmuted starting state.
+ */
+@Serializable
+@SerialName("ai.x.grok.voice.GrokVoiceController.State")
+data class State(
+    val connectionState: ConnectionState = ConnectionState.Disconnected,
+    val microphoneMuted: Boolean  = false,
+    val speakerMuted: Boolean  = false,
+    val conversationId: ConversationId? = null,
+    val timingStats: TimingStats = TimingStats(),
+    val token: String? = null,
+    val tokenRequestId: String? = null,
+    val config: VoiceConfig = VoiceConfig(),
+    val responseCreated: Boolean = false,
+    val activeSpeaker: ActiveSpeaker = ActiveSpeaker.User,
+    val amplitude: Float = 0f,
+    val displayAksPrompt: Boolean = true,
+    val inBackground: Boolean = false,
+    val permissions: Permissions = Permissions(false, false),
+    val isHighlightEnabled: Boolean = false,
+    val settingsVisible: Boolean = false,
+)
