@@ -4,7 +4,8 @@ import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.Syntax;
 import com.squareup.wire.WireEnum;
 
-import reflect.ProtoType;
+import authapi.IdentityProvider;
+import kotlin.reflect.KClass;
 
 public final class IdentityProviderAdapter extends EnumAdapter {
     @Override
@@ -33,7 +34,7 @@ public final class IdentityProviderAdapter extends EnumAdapter {
         }
     }
 
-    public IdentityProviderAdapter(ProtoType type, Syntax syntax, WireEnum defaultValue) {
+    public IdentityProviderAdapter(KClass type, Syntax syntax, WireEnum defaultValue) {
         super(type, syntax, defaultValue);
     }
 }

@@ -4,7 +4,8 @@ import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.Syntax;
 import com.squareup.wire.WireEnum;
 
-import reflect.ProtoType;
+import authapi.MfaMethod;
+import kotlin.reflect.KClass;
 
 public final class MfaMethodAdapter extends EnumAdapter {
     @Override
@@ -19,7 +20,7 @@ public final class MfaMethodAdapter extends EnumAdapter {
         }
     }
 
-    public MfaMethodAdapter(ProtoType type, Syntax syntax, WireEnum defaultValue) {
+    public MfaMethodAdapter(KClass type, Syntax syntax, WireEnum defaultValue) {
         super(type, syntax, defaultValue);
     }
 }
