@@ -1,0 +1,4 @@
+package agent
+
+/** The User-Agent header value that the backend channel sends. */
+typealias UserAgent = String

@@ -1,0 +1,230 @@
+// Stand-in for the chat/auth backend (chat, models, settings, voice-token and auth services).
+// A loopback HTTP/2 (prior knowledge) gRPC server on mockwebserver3: it decodes each request
+// with the Wire adapters and computes the answer from it, keeping conversations, responses,
+// files, share links, tokens and users in memory. The models come from stubs/models.json.
+package stubs
+
+import app.network.GrokGrpcService
+import authapi.*
+import com.squareup.wire.GrpcStatus
+import com.squareup.wire.ProtoAdapter
+import grok_api.*
+import java.io.File
+import java.time.Instant
+import kotlinx.serialization.json.*
+import mockwebserver3.Dispatcher
+import mockwebserver3.MockResponse
+import mockwebserver3.MockWebServer
+import mockwebserver3.RecordedRequest
+import okhttp3.Headers
+import okhttp3.Protocol
+import okio.Buffer
+import okio.ByteString
+import okio.GzipSource
+import okio.buffer
+
+class BackendStandIn : Dispatcher() {
+    private class RpcError(val status: GrpcStatus, message: String) : Exception(message)
+
+    val server = MockWebServer().also {
+        it.protocols = listOf(Protocol.H2_PRIOR_KNOWLEDGE)
+        it.dispatcher = this
+    }
+
+    /** The FCM tokens the app registered, in order. */
+    val fcmTokens = mutableListOf<String>()
+    private val conversations = linkedMapOf<String, Conversation>()
+    private val responses = mutableMapOf<String, MutableList<Response>>()
+    private val files = mutableMapOf<String, Pair<FileMetadata, UploadFileRequest>>()
+    private val shareLinks = mutableMapOf<Pair<String, String>, String>()
+    private val voiceTokens = mutableMapOf<String, CreateTokenRequest>()
+    private val issuedCodes = mutableSetOf<String>()
+    private val users = mutableMapOf<String, User>()
+    private val sessions = mutableMapOf<String, String>()
+    private var counter = 0
+
+    /** Starts the server and points the app's base URL setting at it. */
+    fun start(): BackendStandIn = apply {
+        server.start()
+        System.setProperty(GrokGrpcService.BASE_URL_PROPERTY, server.url("/").toString())
+    }
+
+    override fun close() = server.close()
+
+    private fun nextId(prefix: String) = "$prefix-${++counter}"
+
+    @Synchronized
+    override fun dispatch(request: RecordedRequest): MockResponse {
+        val body = request.body ?: ByteString.EMPTY
+        val cookie = request.headers["cookie"].orEmpty()
+        val sessionUser = Regex("session=([^;]+)").find(cookie)?.let { sessions[it.groupValues[1]] }
+        fun <Q> ProtoAdapter<Q>.req(): Q = decode(unframe(body))
+        return try {
+            when (request.url.encodedPath.substringAfter('/')) {
+                "grok_api.Chat/CreateConversationAndRespond" -> {
+                    val req = CreateConversationAndRespondRequest.ADAPTER.req()
+                    val conversation = Conversation(nextId("conv"), req.message.take(40), Instant.now())
+                    conversations[conversation.conversation_id] = conversation
+                    val chunks = answer(conversation.conversation_id, req.message, "", req.model_name)
+                    reply(CreateConversationAndRespondResponseChunk.ADAPTER,
+                        listOf(CreateConversationAndRespondResponseChunk(conversation = conversation)) +
+                            chunks.map { CreateConversationAndRespondResponseChunk(it) })
+                }
+                "grok_api.Chat/AddResponse" -> AddResponseRequest.ADAPTER.req().let {
+                    reply(AddResponseResponse.ADAPTER,
+                        answer(known(it.conversation_id), it.message, it.parent_response_id, it.model_name))
+                }
+                "grok_api.Chat/ReconnectResponse" -> {
+                    val id = ReconnectResponseRequest.ADAPTER.req().response_id
+                    val stored = responses.values.flatten().find { it.response_id == id }
+                        ?: throw RpcError(GrpcStatus.NOT_FOUND, "no response $id")
+                    reply(AddResponseResponse.ADAPTER, listOf(AddResponseResponse(model_response = stored, response_id = id)))
+                }
+                "grok_api.Chat/ListResponses" -> reply(ListResponsesResponse.ADAPTER,
+                    ListResponsesResponse(responses[known(ListResponsesRequest.ADAPTER.req().conversation_id)].orEmpty()))
+                "grok_api.Chat/ShareConversation" -> ShareConversationRequest.ADAPTER.req().let {
+                    val link = shareLinks.getOrPut(known(it.conversation_id) to it.response_id) { nextId("share") }
+                    reply(ShareConversationResponse.ADAPTER, ShareConversationResponse(link))
+                }
+                "grok_api.Chat/UploadFile" -> UploadFileRequest.ADAPTER.req().let {
+                    if (it.content.size == 0) throw RpcError(GrpcStatus.INVALID_ARGUMENT, "empty file")
+                    val id = nextId("file")
+                    val metadata = FileMetadata(id, "users/files/$id/${it.name}")
+                    files[id] = metadata to it
+                    reply(FileMetadata.ADAPTER, metadata)
+                }
+                "grok_api.Chat/GetFileMetadata" -> {
+                    val id = FileMetadataRequest.ADAPTER.req().file_id
+                    val (metadata, upload) = files[id] ?: throw RpcError(GrpcStatus.NOT_FOUND, "no file $id")
+                    reply(GetFileMetadataResponse.ADAPTER, GetFileMetadataResponse(id, upload.content_type, upload.name, metadata.file_uri))
+                }
+                "grok_api.Chat/ListConversations" -> ListConversationsRequest.ADAPTER.req().let {
+                    page(conversations.values.reversed(), it.page_size, it.page_token)
+                }
+                "grok_api.Chat/SearchConversations" -> SearchConversationsRequest.ADAPTER.req().let { req ->
+                    page(conversations.values.reversed().filter { c ->
+                        c.title.contains(req.query, true) ||
+                            responses[c.conversation_id].orEmpty().any { it.message.contains(req.query, true) }
+                    }, 0, req.page_token)
+                }
+                "grok_api.Chat/RenameConversation" -> RenameConversationRequest.ADAPTER.req().let {
+                    val renamed = conversations.getValue(known(it.conversation_id)).copy(title = it.title)
+                    conversations[it.conversation_id] = renamed
+                    reply(Conversation.ADAPTER, renamed)
+                }
+                "grok_api.Chat/ListImageGenerations" -> reply(ListImageGenerationsResponse.ADAPTER, ListImageGenerationsResponse(
+                    responses.flatMap { (id, list) -> list.flatMap { r -> r.generated_image_urls.map { ImageGeneration(id, it, null, r.response_id) } } }))
+                "grok_api.Models/GetModels" -> reply(GetModelsResponse.ADAPTER, models())
+                "grok_api.Settings/AddMobileDeviceNotificationToken" -> {
+                    val token = AddMobileDeviceNotificationTokenRequest.ADAPTER.req().token
+                    if (token.isBlank()) throw RpcError(GrpcStatus.INVALID_ARGUMENT, "blank token")
+                    fcmTokens += token
+                    reply(ProtoAdapter.EMPTY, Unit)
+                }
+                "grok_api.Livekit/CreateToken" -> CreateTokenRequest.ADAPTER.req().let { req ->
+                    req.conversation_id?.let { known(it) }
+                    val token = nextId("voice-token")
+                    voiceTokens[token] = req
+                    reply(CreateTokenResponse.ADAPTER, CreateTokenResponse(token))
+                }
+                "authapi.Auth/GetAuthUrl" -> {
+                    val code = nextId("code").also { issuedCodes += it }
+                    // The login redirect itself, so no browser is needed to follow it.
+                    reply(GetAuthUrlResponse.ADAPTER, GetAuthUrlResponse("xai-grok://login?code=$code&state=${nextId("state")}"))
+                }
+                "authapi.Auth/CreateSession" -> {
+                    val code = SessionRequest.ADAPTER.req().code
+                    if (code == null || !issuedCodes.remove(code)) throw RpcError(GrpcStatus.UNAUTHENTICATED, "unknown auth code")
+                    newSession()
+                }
+                "authapi.Auth/CreateAnonUser" -> {
+                    if (CreateAnonUserRequest.ADAPTER.req().publicKey.isBlank()) throw RpcError(GrpcStatus.INVALID_ARGUMENT, "no public key")
+                    newSession()
+                }
+                "authapi.Auth/GetUser" -> reply(User.ADAPTER, user(sessionUser))
+                "authapi.Auth/ListMfaDevices" -> reply(ListMfaDevicesResponse.ADAPTER, ListMfaDevicesResponse(user(sessionUser)))
+                "authapi.Auth/StartMfaVerification" -> StartMfaVerificationRequest.ADAPTER.req().let {
+                    val user = user(sessionUser)
+                    users[sessionUser!!] = user.copy(mfaDevices = user.mfaDevices + MfaDevice(MfaMethod.WEB_AUTHN, false))
+                    reply(StartMfaVerificationResponse.ADAPTER, StartMfaVerificationResponse(
+                        "app.example", "Grok", sessionUser, it.deviceName, nextId("registration"), nextId("challenge"), 60_000))
+                }
+                else -> throw RpcError(GrpcStatus.UNIMPLEMENTED, request.url.encodedPath)
+            }
+        } catch (e: RpcError) {
+            grpcResponse(Buffer(), e.status, e.message)
+        }
+    }
+
+    private fun known(conversationId: String): String =
+        conversationId.takeIf { it in conversations } ?: throw RpcError(GrpcStatus.NOT_FOUND, "no conversation $conversationId")
+
+    private fun user(userId: String?): User =
+        userId?.let { users[it] } ?: throw RpcError(GrpcStatus.UNAUTHENTICATED, "no session")
+
+    private fun newSession(): MockResponse {
+        val userId = nextId("user").also { users[it] = User() }
+        val session = Session(nextId("session"), userId, Instant.now().plusSeconds(86_400), Session.Status.CONFIRMED)
+        sessions[session.id] = userId
+        return reply(SessionResponse.ADAPTER, SessionResponse(userId, session), "session=${session.id}; Path=/")
+    }
+
+    /** The answer to [message], streamed as a user turn, one chunk per word, then the model turn. */
+    private fun answer(conversationId: String, message: String, parentId: String, model: String): List<AddResponseResponse> {
+        val list = responses.getOrPut(conversationId) { mutableListOf() }
+        val human = Response(nextId("response"), message, "human", parentId.ifBlank { null })
+        val text = "You said: $message ($model)"
+        val reply = Response(nextId("response"), text, "assistant", human.response_id)
+        list += human
+        list += reply
+        val words = text.split(' ')
+        return listOf(AddResponseResponse(human, response_id = human.response_id)) +
+            words.mapIndexed { i, w -> AddResponseResponse(token = if (i == 0) w else " $w", response_id = reply.response_id) } +
+            AddResponseResponse(model_response = reply, response_id = reply.response_id,
+                follow_up_suggestions = FollowUpSuggestions(listOf(FollowUpSuggestion("Tell me more"))))
+    }
+
+    private fun page(all: List<Conversation>, size: Int, token: String): MockResponse {
+        val from = token.toIntOrNull() ?: 0
+        val to = minOf(all.size, from + (size.takeIf { it > 0 } ?: 20))
+        return reply(ListConversationsResponse.ADAPTER,
+            ListConversationsResponse(all.subList(minOf(from, to), to), if (to < all.size) "$to" else ""))
+    }
+
+    private fun models(): GetModelsResponse {
+        val json = Json.parseToJsonElement(File("stubs/models.json").readText()).jsonObject
+        fun list(key: String) = json[key]!!.jsonArray.map { m ->
+            val o = m.jsonObject
+            fun s(k: String) = o[k]?.jsonPrimitive?.content.orEmpty()
+            ModelDescription(s("name"), s("description"), s("model_id"), o["tags"]!!.jsonArray.map { it.jsonPrimitive.content }, s("badge_text"))
+        }
+        return GetModelsResponse(list("models"), json["default_free_model"]!!.jsonPrimitive.content, list("unavailable_models"))
+    }
+
+    private fun unframe(body: ByteString): ByteString {
+        val buffer = Buffer().write(body)
+        val compressed = buffer.readByte().toInt() == 1
+        val message = buffer.readByteString(buffer.readInt().toLong())
+        return if (compressed) GzipSource(Buffer().write(message)).buffer().readByteString() else message
+    }
+
+    private fun <R> reply(adapter: ProtoAdapter<R>, message: R, cookie: String? = null) =
+        reply(adapter, listOf(message), cookie)
+
+    private fun <R> reply(adapter: ProtoAdapter<R>, messages: List<R>, cookie: String? = null): MockResponse {
+        val body = Buffer()
+        for (m in messages) adapter.encodeByteString(m).let { body.writeByte(0).writeInt(it.size).write(it) }
+        return grpcResponse(body, GrpcStatus.OK, null, cookie)
+    }
+
+    private fun grpcResponse(body: Buffer, status: GrpcStatus, message: String?, cookie: String? = null): MockResponse {
+        val trailers = Headers.Builder().add("grpc-status", "${status.code}")
+        message?.let { trailers.add("grpc-message", it) }
+        return MockResponse.Builder()
+            .addHeader("content-type", "application/grpc")
+            .apply { cookie?.let { addHeader("set-cookie", it) } }
+            .body(body)
+            .trailers(trailers.build())
+            .build()
+    }
+}
