@@ -31,7 +31,7 @@ class AnonAuthService(private val clientHolder: ClientProvider, private val sess
                 val xProvider = IdentityProvider.X_ANDROID
                 AppLogger.log("AnonAuthServiceImpl - Getting auth URL for provider: $xProvider", null)
                 callRpc((clientHolder as ClientHolder).authClient(), null, sessionStore, "get_auth_url") {
-                    it.getAuthUrl(GetAuthUrlRequest(IdentityProvider.X_ANDROID))
+                    it.GetAuthUrl().execute(GetAuthUrlRequest(IdentityProvider.X_ANDROID))
                 }
             }
         }.also {
@@ -49,7 +49,7 @@ class AnonAuthService(private val clientHolder: ClientProvider, private val sess
         // The code and the session cookie are kept out of the log; only state is written.
         AppLogger.log("AnonAuthServiceImpl - Exchanging OAuth2 code: <redacted>, state: $state, sessionCookie: <redacted>", null)
         val result = callRpc((clientHolder as ClientHolder).authClient(), clientOptions, sessionStore, "create_session") {
-            it.createSession(SessionRequest(code, state, sessionCookie))
+            it.CreateSession().execute(SessionRequest(code, state, sessionCookie))
         }
         return when (result) {
             is ServiceSuccess -> {
@@ -86,7 +86,7 @@ class AnonAuthService(private val clientHolder: ClientProvider, private val sess
      */
     suspend fun exchangeGoogleToken(googleIdToken: String, clientOptions: ClientOptions?): ServiceResult<AuthSession> {
         val result = callRpc((clientHolder as ClientHolder).authClient(), clientOptions, sessionStore, "create_session") {
-            it.createSession(SessionRequest(null, googleIdToken = googleIdToken))
+            it.CreateSession().execute(SessionRequest(null, googleIdToken = googleIdToken))
         }
         return when (result) {
             is ServiceSuccess -> {
@@ -127,7 +127,7 @@ class AnonAuthService(private val clientHolder: ClientProvider, private val sess
         val privateKey = o0_2.v(bytes)
 
         return callRpc((clientHolder as ClientHolder).authClient(), null, sessionStore, "create_anon_user") {
-            it.createAnonUser(CreateAnonUserRequest(publicKey))
+            it.CreateAnonUser().execute(CreateAnonUserRequest(publicKey))
         }.map { userRecord ->
             AnonUserResponse(privateKey, userRecord.userId)
         }
@@ -139,14 +139,14 @@ class AnonAuthService(private val clientHolder: ClientProvider, private val sess
      */
     suspend fun getUser(session: AuthSession, clientOptions: ClientOptions?): ServiceResult<GetUserResponse> =
         callRpc((clientHolder as ClientHolder).authClient(), clientOptions, sessionStore, "get_user") {
-            it.getUser(GetUserRequest())
+            it.GetUser().execute(GetUserRequest())
         }.map { user ->
             GetUserResponse(user, session, getFileMetadata(user.profileImageFileId, clientOptions))
         }
 
     suspend fun listMfaDevices(clientOptions: ClientOptions?): ServiceResult<MfaDeviceListResponse> {
         return callRpc((clientHolder as ClientHolder).authClient(), clientOptions, sessionStore, "list_mfa_devices") {
-            it.listMfaDevices(ListMfaDevicesRequest())
+            it.ListMfaDevices().execute(ListMfaDevicesRequest())
         }.map { response ->
             MfaDeviceListResponse(
                 response.user?.mfaDevices?.map {
@@ -171,7 +171,7 @@ class AnonAuthService(private val clientHolder: ClientProvider, private val sess
         return callRpc((clientHolder as ClientHolder).authClient(), clientOptions, sessionStore, "start_mfa_verification") {
             // The request takes the name first and the type second, the reverse of this method's
             // parameters.
-            it.startMfaVerification(StartMfaVerificationRequest(deviceName, deviceType))
+            it.StartMfaVerification().execute(StartMfaVerificationRequest(deviceName, deviceType))
         }.map {
             MfaRegistrationOptionsResponse(
                 rpId = it.rpId,
@@ -194,7 +194,7 @@ class AnonAuthService(private val clientHolder: ClientProvider, private val sess
     private suspend fun getFileMetadata(fileId: String, clientOptions: ClientOptions?): ServiceResult<FileMetadataResponse> {
         // Metadata comes from the chat client, not the auth client.
         return callRpc((clientHolder as ClientHolder).chatClient(), clientOptions, sessionStore, "get_file_metadata") {
-            it.get_file_metadata(
+            it.GetFileMetadata().execute(
                 FileMetadataRequest(
                     file_id = fileId
                 )

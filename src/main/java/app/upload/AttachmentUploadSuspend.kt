@@ -6,7 +6,7 @@ import coil.size.Size
 import java.net.URLDecoder
 import logging.AppLogger
 import media.ContentUri
-import result.Outcome
+import result.ServiceResult as Outcome
 
 internal suspend fun AttachmentUploadSuspend(
     localUri: ContentUri, 

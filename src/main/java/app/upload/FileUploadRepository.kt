@@ -20,6 +20,7 @@ import grok_api.FileMetadata
 import grok_api.UploadFileRequest
 import java.io.ByteArrayOutputStream
 import okio.ByteString.Companion.toByteString
+import result.ServiceResult
 
 /**
  * Uploads content URIs through the chat client, shrinking images when the flag allows, and keeps
@@ -40,7 +41,7 @@ class FileUploadRepository(
     private val uriByFileId = mutableMapOf<String, String>()
 
     @Suppress("LongMethod")
-    suspend fun uploadFile(uri: String): FileMetadata {
+    suspend fun uploadFile(uri: String): ServiceResult<FileMetadata> {
         // This throws ClassCastException unless clientProvider is a ClientHolder.
         val client = (clientProvider as ClientHolder).chatClient()
         return executeCall(client, grpcConfig, settingsProvider, "upload_file") {

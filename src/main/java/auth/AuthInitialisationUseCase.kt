@@ -1,0 +1,4 @@
+package auth
+
+/** One type: app.core.AuthInitialisationUseCase. */
+typealias AuthInitialisationUseCase = app.core.AuthInitialisationUseCase
