@@ -1,20 +1,18 @@
 package network;
 
-import app.ui.Connection;
+import okhttp3.Connection;
+import okhttp3.Headers;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import http.Request;
-import http.Response2;
-import http.ResponseHeaders;
-import http.Trailers;
-
-import stream.Sink;
-import stream.Source;
+import okio.Sink;
+import okio.Source;
 
 /**
  * Declarations only; call order and failure handling are left to each implementation.
  */
 public interface HttpCodec {
-    long contentLength(Response2 response);
+    long contentLength(Response response);
 
     void finishRequest();
 
@@ -22,13 +20,13 @@ public interface HttpCodec {
 
     void cancel();
 
-    ResponseHeaders readResponseHeaders(boolean expectContinue);
+    Response.Builder readResponseHeaders(boolean expectContinue);
 
     void flushRequest();
 
-    Source openResponseBody(Response2 response);
+    Source openResponseBody(Response response);
 
-    Trailers trailers();
+    Headers trailers();
 
     Connection getConnection();
 

@@ -1,14 +1,13 @@
 package api.model;
 
-import com.google.protobuf.K1_2;
-import com.google.protobuf.U0_2;
-import com.google.protobuf.b1_2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Has no fields of its own; all state comes from the builder.
  */
-public final class EnumProto extends U0_2 implements K1_2 {
-    public EnumProto(b1_2 builder) {
+public final class EnumProto extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public EnumProto(GeneratedMessageLite builder) {
         super(builder);
     }
 }

@@ -1,9 +1,9 @@
 package api.model;
 
-import com.google.protobuf.K1_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Adds nothing to K1_2; its only purpose is as a separate type.
+ * Adds nothing to MessageLiteOrBuilder; its only purpose is as a separate type.
  */
-public interface EnumValueOrBuilder extends K1_2 {
+public interface EnumValueOrBuilder extends MessageLiteOrBuilder {
 }

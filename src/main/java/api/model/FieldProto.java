@@ -1,14 +1,13 @@
 package api.model;
 
-import com.google.protobuf.K1_2;
-import com.google.protobuf.U0_2;
-import com.google.protobuf.b1_2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Carries no state of its own; construction goes only through a builder.
  */
-public final class FieldProto extends U0_2 implements K1_2 {
-    public FieldProto(b1_2 builder) {
+public final class FieldProto extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public FieldProto(GeneratedMessageLite builder) {
         super(builder);
     }
 }

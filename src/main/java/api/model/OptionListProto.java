@@ -1,14 +1,13 @@
 package api.model;
 
-import com.google.protobuf.K1_2;
-import com.google.protobuf.U0_2;
-import com.google.protobuf.b1_2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Has no fields of its own; all state comes from the builder.
  */
-public final class OptionListProto extends U0_2 implements K1_2 {
-    public OptionListProto(b1_2 builder) {
+public final class OptionListProto extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public OptionListProto(GeneratedMessageLite builder) {
         super(builder);
     }
 }

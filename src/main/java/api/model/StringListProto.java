@@ -1,14 +1,13 @@
 package api.model;
 
-import com.google.protobuf.K1_2;
-import com.google.protobuf.U0_2;
-import com.google.protobuf.b1_2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * Adds no fields; its only constructor hands the builder to U0_2.
+ * Adds no fields; its only constructor hands the builder to GeneratedMessageLite.Builder.
  */
-public final class StringListProto extends U0_2 implements K1_2 {
-    public StringListProto(b1_2 builder) {
+public final class StringListProto extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public StringListProto(GeneratedMessageLite builder) {
         super(builder);
     }
 }

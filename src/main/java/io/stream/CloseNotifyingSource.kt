@@ -7,6 +7,8 @@ import sd.N_2
 import sd.P_2
 import sd.k
 import sd.m_2
+import sd.*
+import M5.b
 
 /**
  * A source wrapper that copies everything read from [delegate] into [bufferedSource] and closes it

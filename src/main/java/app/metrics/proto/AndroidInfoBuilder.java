@@ -1,14 +1,13 @@
 package app.metrics.proto;
 
-import com.google.protobuf.K1_2;
-import com.google.protobuf.U0_2;
-import com.google.protobuf.b1_2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class AndroidInfoBuilder extends U0_2 implements K1_2 {
+public final class AndroidInfoBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     /**
-     * Forwards the parent to U0_2 and adds no setters of its own.
+     * Forwards the parent to GeneratedMessageLite.Builder and adds no setters of its own.
      */
-    public AndroidInfoBuilder(b1_2 parent) {
+    public AndroidInfoBuilder(GeneratedMessageLite parent) {
         super(parent);
     }
 }

@@ -1,13 +1,12 @@
 package app.metrics.proto;
 
-import com.google.protobuf.U0_2;
-import com.google.protobuf.b1_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class CounterMetricBuilder extends U0_2 implements CounterMetricOrBuilder {
+public final class CounterMetricBuilder extends GeneratedMessageLite.Builder implements CounterMetricOrBuilder {
     /**
-     * Only forwards the parent to U0_2; no setters are declared here.
+     * Only forwards the parent to GeneratedMessageLite.Builder; no setters are declared here.
      */
-    public CounterMetricBuilder(b1_2 parent) {
+    public CounterMetricBuilder(GeneratedMessageLite parent) {
         super(parent);
     }
 }

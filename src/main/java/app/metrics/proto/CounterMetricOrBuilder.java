@@ -1,9 +1,9 @@
 package app.metrics.proto;
 
-import com.google.protobuf.K1_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Adds nothing to K1_2; it exists to type the counter metric builder.
+ * Adds nothing to MessageLiteOrBuilder; it exists to type the counter metric builder.
  */
-public interface CounterMetricOrBuilder extends K1_2 {
+public interface CounterMetricOrBuilder extends MessageLiteOrBuilder {
 }

@@ -1,14 +1,13 @@
 package app.metrics.proto;
 
-import com.google.protobuf.K1_2;
-import com.google.protobuf.U0_2;
-import com.google.protobuf.b1_2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class CpuMetricBuilder extends U0_2 implements K1_2 {
+public final class CpuMetricBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     /**
-     * Passes the parent through to U0_2; no setters are declared here.
+     * Passes the parent through to GeneratedMessageLite.Builder; no setters are declared here.
      */
-    public CpuMetricBuilder(b1_2 parent) {
+    public CpuMetricBuilder(GeneratedMessageLite parent) {
         super(parent);
     }
 }

@@ -1,5 +1,9 @@
 package app.metrics.proto;
 
+import com.google.firebase.perf.v1.ApplicationProcessState;
+import com.google.firebase.perf.v1.NetworkConnectionInfo;
+import com.google.firebase.perf.v1.NetworkRequestMetric;
+import com.google.firebase.perf.v1.SessionVerbosity;
 import com.google.protobuf.j1_2;
 
 /**
@@ -16,13 +20,13 @@ public final class EnumVerifier implements j1_2 {
     public final boolean a(int number) {
         switch (this.index) {
             case 0:
-                return ApplicationState.forNumber(number) != null;
+                return ApplicationProcessState.forNumber(number) != null;
             case 1:
-                return ConnectionType.forNumber(number) != null;
+                return NetworkConnectionInfo.NetworkType.forNumber(number) != null;
             case 2:
-                return NetworkType.forNumber(number) != null;
+                return NetworkConnectionInfo.MobileSubtype.forNumber(number) != null;
             case 3:
-                return ScreenType.forNumber(number) != null;
+                return NetworkRequestMetric.HttpMethod.forNumber(number) != null;
             case 4:
                 // ClientErrorReason is checked inline: only 0 and 1 are valid, matching the
                 // numbers it declares.

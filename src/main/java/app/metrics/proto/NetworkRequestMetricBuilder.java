@@ -1,13 +1,12 @@
 package app.metrics.proto;
 
-import com.google.protobuf.U0_2;
-import com.google.protobuf.b1_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class NetworkRequestMetricBuilder extends U0_2 implements NetworkRequestMetricOrBuilder {
+public final class NetworkRequestMetricBuilder extends GeneratedMessageLite.Builder implements NetworkRequestMetricOrBuilder {
     /**
-     * Forwards the parent to U0_2 only; this builder declares no setters.
+     * Forwards the parent to GeneratedMessageLite.Builder only; this builder declares no setters.
      */
-    public NetworkRequestMetricBuilder(b1_2 parent) {
+    public NetworkRequestMetricBuilder(GeneratedMessageLite parent) {
         super(parent);
     }
 }

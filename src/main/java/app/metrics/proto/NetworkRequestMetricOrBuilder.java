@@ -1,9 +1,9 @@
 package app.metrics.proto;
 
-import com.google.protobuf.K1_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Adds no members to K1_2; it only types the network request builder.
+ * Adds no members to MessageLiteOrBuilder; it only types the network request builder.
  */
-public interface NetworkRequestMetricOrBuilder extends K1_2 {
+public interface NetworkRequestMetricOrBuilder extends MessageLiteOrBuilder {
 }

@@ -1,13 +1,12 @@
 package app.metrics.proto;
 
-import com.google.protobuf.U0_2;
-import com.google.protobuf.b1_2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class SessionBuilder extends U0_2 implements SessionOrBuilder {
+public final class SessionBuilder extends GeneratedMessageLite.Builder implements SessionOrBuilder {
     /**
-     * Forwards the parent to U0_2; no setters are declared here.
+     * Forwards the parent to GeneratedMessageLite.Builder; no setters are declared here.
      */
-    public SessionBuilder(b1_2 parent) {
+    public SessionBuilder(GeneratedMessageLite parent) {
         super(parent);
     }
 }

@@ -1,9 +1,9 @@
 package app.metrics.proto;
 
-import com.google.protobuf.K1_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Adds no members of its own; it only names the K1_2 contract here.
+ * Adds no members of its own; it only names the MessageLiteOrBuilder contract here.
  */
-public interface TraceMetricOrBuilder extends K1_2 {
+public interface TraceMetricOrBuilder extends MessageLiteOrBuilder {
 }

@@ -1,5 +1,6 @@
 package app.metrics.proto;
 
+import com.google.firebase.perf.v1.SessionVerbosity;
 import com.google.protobuf.m1_2;
 
 public final class VerbosityConverter implements m1_2 {
