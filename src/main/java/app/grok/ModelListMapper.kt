@@ -11,7 +11,7 @@ internal class ModelListMapper(
         modelsRef.element = models.map { model ->
             val title = if (model.badgeText.isBlank()) model.title else "${model.title} (${model.badgeText})"
             ModelOption(
-                model.id,
+                ModelId(model.id),
                 title,
                 model.description,
                 model.normalModelIdentifier,

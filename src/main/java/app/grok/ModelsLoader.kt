@@ -6,6 +6,7 @@ import grok_api.GetModelsRequest
 import grok_api.ModelsClient
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.take
 
 internal class ModelsLoader(
     private val teamId: String,
@@ -33,9 +34,9 @@ internal class ModelsLoader(
 
             // No models from the server: follow the configured list instead.
             if (models.element.isEmpty()) {
-                // collectLatest suspends, so the code below runs only after this collection ends;
-                // each emission rewrites both the list and the default.
-                grokConfig.availableModels.collectLatest(ModelListMapper(models, defaultModel))
+                // availableModels is a StateFlow, which never completes: only its current list is
+                // taken, so the code below runs. It rewrites both the list and the default.
+                grokConfig.availableModels.take(1).collectLatest(ModelListMapper(models, defaultModel))
             }
 
             val withoutCredentials = !credentialsRepository.hasCredentials()
