@@ -1,6 +1,10 @@
 package app.grok
 
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import app.analytics.AnalyticsSink
+import app.banner.ErrorBannerComponent
 import app.auth.AuthNavigator
 import app.auth.LoginConfig
 import app.chat.ChatNavigator
@@ -9,7 +13,12 @@ import app.credentials.CredentialsProvider
 import app.chat.GrokChatController
 import app.home.HomeNavigator
 import app.host.HostFactory
+import app.navigation.Conversation
 import app.navigation.GrokLandingArgs
+import app.navigation.Login as LoginDeepLink
+import app.navigation.Voice
+import app.util.ConversationSnapshot
+import rootui.RootContent
 import app.message.FullMessageNavigator
 import app.selection.ModelSelector
 import app.session.CredentialsSupplier
@@ -27,11 +36,11 @@ import kotlin.coroutines.CoroutineContext
 class DefaultGrokComponent(
     componentContext: ComponentContext,
     args: GrokLandingArgs,
-    private val onNavigateToHome: HomeNavigator,
-    private val onNavigateToChat: ChatNavigator,
-    private val onNavigateToAuth: AuthNavigator,
-    onSelectModel: ModelSelector,
-    private val onNavigateToFullMessage: FullMessageNavigator,
+    val homeFactory: HomeNavigator,
+    val mediaFactory: ChatNavigator,
+    val loginFactory: AuthNavigator,
+    val landingFactory: ModelSelector,
+    val sourceFactory: FullMessageNavigator,
     onDownload: HostFactory,
     credentialsProvider: CredentialsProvider,
     analyticsSink: AnalyticsSink,
@@ -44,9 +53,9 @@ class DefaultGrokComponent(
      * Everything pushed here must be a Config subtype so that Config.serializer() can save and
      * restore the stack.
      */
-    private val navigation = StackNavigation<Config>()
+    internal val navigation = StackNavigation<Config>()
 
-    private val childStack = childStack(
+    override val childStack = childStack(
         source = navigation,
         serializer = Config.serializer(),
         // With credentials the conversation opens directly; otherwise landing or login
@@ -54,14 +63,14 @@ class DefaultGrokComponent(
             // With credentials, a Login or Voice deep link, or none at all, opens a conversation
             // with a null id.
             when (val deepLink = args.deepLink) {
-                is GrokLandingArgs.DeepLink.Conversation -> Config.ConversationAndHistory(deepLink.id)
-                is GrokLandingArgs.DeepLink.Login, is GrokLandingArgs.DeepLink.Voice, null -> Config.ConversationAndHistory(null)
+                is Conversation -> Config.ConversationAndHistory(ConversationSnapshot(deepLink.id))
+                is LoginDeepLink, is Voice, null -> Config.ConversationAndHistory(null)
             }
         } else {
             // Without credentials, only a Login deep link carries its parameters forward. Any
             // other link, including Conversation, falls back to Landing.
             when (val deepLink = args.deepLink) {
-                is GrokLandingArgs.DeepLink.Login -> {
+                is LoginDeepLink -> {
                     Config.ButtonConfig(
                         LoginConfig(
                             code = deepLink.code,
@@ -83,14 +92,14 @@ class DefaultGrokComponent(
      * during construction.
      */
     private val grokHost = onDownload.component.let { component ->
-        O5.g_2(
+        ErrorBannerComponent(
             componentContext,
             (component.contextProvider as MainContextProvider).get() as CoroutineContext,
             (component.analyticsSinkProvider as AnalyticsSinkProvider).get() as AnalyticsSink,
             (component.credentialsSupplier as CredentialsSupplier).get() as CredentialsProvider
         )
     }
-    private var initialized = false
+    internal var initialized = false
 
     init {
         // This scope is tied to the component lifecycle and runs on the grokKeysStore context.
@@ -100,5 +109,22 @@ class DefaultGrokComponent(
         if (childStack.value.active.configuration is Config.Landing) {
             scope.launch { startLogin(analyticsSink) }
         }
+    }
+
+    /** Builds the component of a root screen from the factory bound to its config. */
+    private fun child(config: Config, componentContext: ComponentContext): Component =
+        when (config) {
+            is Config.Landing -> landingFactory
+            is ConversationAndHistory -> homeFactory
+            is Login -> loginFactory
+            is Media -> mediaFactory
+            is SuperGrok -> sourceFactory
+        }.create(componentContext, config)
+
+    suspend fun startLogin(analyticsSink: AnalyticsSink) = loginCoroutine(this, analyticsSink)
+
+    @Composable
+    override fun Content(modifier: Modifier) {
+        RootContent(this, modifier.fillMaxSize())
     }
 }

@@ -1,0 +1,39 @@
+package ai.x.grok.main
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import app.grok.Component
+import app.grok.ComponentContent
+import theme.ThemeMode
+
+/** The root of the activity's content: its callbacks are read by the screens below. */
+@Composable
+fun CallbackProvider(content: @Composable () -> Unit) {
+    content()
+}
+
+/** The app's theme for [mode]: STANDARD is light, DIM dark, LIGHTS_OUT dark on black. */
+@Composable
+fun GrokTheme(mode: ThemeMode, content: @Composable () -> Unit) {
+    val colors = when (mode) {
+        ThemeMode.STANDARD -> lightColorScheme()
+        ThemeMode.DIM -> darkColorScheme()
+        ThemeMode.LIGHTS_OUT -> darkColorScheme(background = Color.Black, surface = Color.Black)
+    }
+    MaterialTheme(colorScheme = colors, content = content)
+}
+
+/** The app: the root component, on the theme's background. */
+@Composable
+fun GrokApp(stateHolder: Component) {
+    Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
+        ComponentContent(stateHolder, Modifier.fillMaxSize())
+    }
+}

@@ -1,0 +1,3 @@
+package app.auth
+
+typealias LoginConfig = app.login.LoginArgs

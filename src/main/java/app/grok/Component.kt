@@ -1,0 +1,22 @@
+package app.grok
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.arkivanov.decompose.router.stack.ChildStack
+import com.arkivanov.decompose.value.Value
+
+/** A screen's logic that carries its own content. */
+interface Component {
+    @Composable
+    fun Content(modifier: Modifier)
+}
+
+/** The root: a stack of screens, one per [Config]. */
+interface GrokComponent : Component {
+    val childStack: Value<ChildStack<Config, Component>>
+}
+
+/** Builds the component of a root screen. */
+fun interface ChildFactory {
+    fun create(componentContext: com.arkivanov.decompose.ComponentContext, config: Config): Component
+}

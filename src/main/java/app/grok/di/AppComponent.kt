@@ -1,0 +1,32 @@
+package app.grok.di
+
+import ai.x.grok.main.GrokActivity
+import android.content.Context
+import app.coroutines.CoroutineContextFactory
+import app.dispatch.DispatcherProvider
+import dagger.internal.DoubleCheck
+import dagger.internal.InstanceFactory
+import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import provider.ActivityProvider
+import user.UserComponentProvider
+
+/**
+ * The application graph. It is built in the Application's constructor, before the base context
+ * is attached: it only holds the application, and no binding uses it before get().
+ */
+class AppComponent(application: android.app.Application) {
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val context: InstanceFactory<Context> =
+        InstanceFactory.create<Context>(application) as InstanceFactory<Context>
+    @JvmField val mainContext: DispatcherProvider = CoroutineContextFactory { Dispatchers.Main.immediate }
+    @JvmField val coroutineContext: DispatcherProvider = CoroutineContextFactory.background
+    @JvmField val scope: InstanceFactory<CoroutineScope> = InstanceFactory.create(
+        CoroutineScope(SupervisorJob() + Dispatchers.Default),
+    ) as InstanceFactory<CoroutineScope>
+    @JvmField val userComponentProvider: Provider<UserComponentProvider> =
+        DoubleCheck.provider(Provider { UserComponentProvider(this) })
+    @JvmField val grokActivityProvider: ActivityProvider = Provider { GrokActivity(userComponentProvider.get()) }
+}

@@ -1,0 +1,3 @@
+package app.tracking
+
+typealias AnalyticsSinkProvider = javax.inject.Provider<*>
