@@ -1,0 +1,78 @@
+// Compose runtime names under their R8 package B0: typealiases to the real types and the renamed
+// members the lowered callers use.
+@file:Suppress("NOTHING_TO_INLINE", "UNCHECKED_CAST")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
+package B0
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.Flow
+
+typealias m_2 = Composer
+typealias s_2 = Composer
+typealias k0_2 = MutableState<Any?>
+typealias k1_2 = State<Any?>
+typealias x0_2 = CompositionLocalMap
+typealias l1_2 = ProvidableCompositionLocal<Any?>
+typealias c0_2 = Any
+typealias E0_2 = ScopeUpdateScope
+
+/** Composer.Empty, the slot value of a group remembered for the first time. */
+object l_2 {
+    @JvmField val a: Any = Composer.Empty
+}
+
+// ComposerImpl members under their renamed names.
+inline fun Composer.U(key: Int) = startReplaceGroup(key)
+inline fun Composer.V(key: Int) = startReplaceGroup(key)
+inline fun Composer.W(key: Int): Composer = startRestartGroup(key)
+inline fun Composer.r(): ScopeUpdateScope? = endRestartGroup()
+/** end(false) closes a replace group, end(true) a node. */
+inline fun Composer.p(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+inline fun Composer.end(isNode: Boolean) = p(isNode)
+inline fun Composer.O() = skipToGroupEnd()
+inline val Composer.O: Boolean get() = inserting
+inline fun Composer.y(): Boolean = skipping
+inline fun Composer.isSkipping(): Boolean = skipping
+inline fun Composer.I(): Any? = rememberedValue()
+inline fun Composer.f0(value: Any?) = updateRememberedValue(value)
+inline fun Composer.Y() = startReusableNode()
+fun <T> Composer.l(factory: () -> T) = createNode(factory)
+inline fun Composer.i0() = useNode()
+inline fun <T> Composer.k(key: CompositionLocal<T>): T = consume(key)
+inline fun Composer.g(value: Any?): Boolean = changed(value)
+inline fun Composer.h(value: Boolean): Boolean = changed(value)
+inline fun Composer.i(value: Any?): Boolean = changedInstance(value)
+inline fun Composer.e(value: Int): Boolean = changed(value)
+inline fun Composer.m(): CompositionLocalMap = currentCompositionLocalMap
+inline val Composer.P: Int get() = compoundKeyHash
+inline fun Composer.L(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)
+
+/** ScopeUpdateScope.updateScope under its renamed setter. */
+var ScopeUpdateScope.d: ((Composer, Int) -> Unit)?
+    get() = null
+    set(value) { if (value != null) updateScope(value) }
+
+/** Static helpers of the runtime (Updater.set, updateChangedFlags, collectAsState, mutableStateOf). */
+object b_2 {
+    @JvmStatic fun B(flags: Int): Int = RuntimeInternals.updateChangedFlags(flags)
+
+    @JvmStatic fun <T, V> y(composer: Composer, block: (T, V) -> Unit, value: V) =
+        Updater<T>(composer).set(value, block)
+
+    @JvmStatic fun t(value: Any?): MutableState<Any?> = mutableStateOf(value)
+
+    /** collectAsState(flow, initial, context) with the lowered composer arguments. */
+    @JvmStatic fun k(flow: Flow<Any?>, initial: Any?, context: CoroutineContext?, composer: Composer, changed: Int, default: Int): State<Any?> =
+        runComposable(composer) { flow.collectAsState(initial, context ?: kotlin.coroutines.EmptyCoroutineContext) }
+}

@@ -1,0 +1,12 @@
+package B0
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+
+/**
+ * Runs a composable from lowered code that holds the Composer explicitly: the composable lambda
+ * is a (Composer, Int) function at run time, so it is invoked with that composer.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <R> runComposable(composer: Composer, content: @Composable () -> R): R =
+    (content as (Composer, Int) -> R)(composer, 0)
