@@ -19,4 +19,24 @@ public final class RuntimeInternals {
             androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
     }
+
+    /** material3 LocalShapes. */
+    public static androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.material3.Shapes> localShapes() {
+        return androidx.compose.material3.ShapesKt.getLocalShapes();
+    }
+
+    /** foundation-layout measure policies (internal to Kotlin callers). */
+    public static androidx.compose.ui.layout.MeasurePolicy columnPolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement,
+            androidx.compose.ui.Alignment.Horizontal alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    public static androidx.compose.ui.layout.MeasurePolicy rowPolicy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement,
+            androidx.compose.ui.Alignment.Vertical alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    public static androidx.compose.ui.layout.MeasurePolicy boxPolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+        return androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
 }

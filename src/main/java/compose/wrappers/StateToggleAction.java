@@ -1,18 +1,18 @@
 package compose.wrappers;
 
-import B0.k0_2;
+import androidx.compose.runtime.MutableState;
 
 import Pb.E_2;
 
-import ec.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class StateToggleAction implements a_2 {
+public final class StateToggleAction implements Function0 {
     // Selects whether the state is set before or after the callback, and to which value.
     public final int caseIndex;
-    public final a_2 callback;
-    public final k0_2 state;
+    public final Function0 callback;
+    public final MutableState state;
 
-    public StateToggleAction(a_2 callback, k0_2 state, int caseIndex) {
+    public StateToggleAction(Function0 callback, MutableState state, int caseIndex) {
         this.caseIndex = caseIndex;
         this.callback = callback;
         this.state = state;

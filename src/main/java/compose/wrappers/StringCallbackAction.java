@@ -2,18 +2,16 @@ package compose.wrappers;
 
 import Pb.E_2;
 
-import ec.a_2;
-import ec.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import io.intercom.android.sdk.survey.ui.questiontype.choice.ChoicePillKt;
-
-public final class StringCallbackAction implements a_2 {
+public final class StringCallbackAction implements Function0 {
     // Selects between passing the text to the callback directly or through the choice pill handler.
     public final int caseIndex;
-    public final c_2 callback;
+    public final Function1 callback;
     public final String text;
 
-    public StringCallbackAction(c_2 callback, String text, int caseIndex) {
+    public StringCallbackAction(Function1 callback, String text, int caseIndex) {
         this.caseIndex = caseIndex;
         this.callback = callback;
         this.text = text;
@@ -28,7 +26,9 @@ public final class StringCallbackAction implements a_2 {
                 this.callback.invoke(this.text);
                 return E_2.a;
             default:
-                return ChoicePillKt.b(callback, text);
+                // Intercom ChoicePill's click lambda (ChoicePillKt.b): onClicked(text).
+                this.callback.invoke(this.text);
+                return E_2.a;
         }
     }
 }

@@ -1,0 +1,17 @@
+// Compose names under their R8 package B1 (text fonts and a node helper).
+package B1
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+
+object r_2 {
+    /** Stores a node's compound key hash and sets it on the node (ComposeUiNode.SetCompositeKeyHash). */
+    @JvmStatic fun o(hash: Int, composer: Composer, value: Int, setter: Function2<Any?, Any?, Unit>) {
+        composer.updateRememberedValue(hash)
+        composer.apply(value, setter as Any?.(Int) -> Unit)
+    }
+}
+
+/** FontWeight constants. */
+typealias A_2 = FontWeight

@@ -1,0 +1,28 @@
+// Compose graphics Color names under their R8 package U0; colours travel as packed Longs.
+package U0
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.toArgb
+
+object s_2 {
+    /** Color.Transparent */
+    @JvmField val j: Long = Color.Transparent.value.toLong()
+    /** Color.Unspecified */
+    @JvmField val k: Long = Color.Unspecified.value.toLong()
+
+    /** color.copy(alpha) */
+    @JvmStatic fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+}
+
+object O_2 {
+    /** RectangleShape */
+    @JvmField val a: Shape = RectangleShape
+
+    /** Color(argb) */
+    @JvmStatic fun c(argb: Int): Long = Color(argb).value.toLong()
+
+    /** color.toArgb() */
+    @JvmStatic fun J(color: Long): Int = Color(color.toULong()).toArgb()
+}

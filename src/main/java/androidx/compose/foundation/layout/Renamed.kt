@@ -1,0 +1,43 @@
+// foundation-layout modifier functions under their R8 names (PaddingKt = a_2, SizeKt = c_2),
+// as lowered callers call them: dp values as plain numbers, $default masks for defaulted ones.
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object a_2 {
+    /** padding(all) */
+    @JvmStatic fun m(modifier: Modifier, all: Number): Modifier = modifier.padding(all.toFloat().dp)
+
+    /** padding(PaddingValues) */
+    @JvmStatic fun l(modifier: Modifier, values: PaddingValues): Modifier = modifier.padding(values)
+
+    /** padding(horizontal, vertical)$default; defaulted sides are 0. */
+    @JvmStatic fun o(modifier: Modifier, horizontal: Number, vertical: Number, mask: Int): Modifier =
+        modifier.padding(horizontal.toFloat().dp, vertical.toFloat().dp)
+
+    /** padding(start, top, end, bottom)$default; defaulted sides are 0. */
+    @JvmStatic fun q(modifier: Modifier, start: Number, top: Number, end: Number, bottom: Number, mask: Int): Modifier =
+        modifier.padding(start.toFloat().dp, top.toFloat().dp, end.toFloat().dp, bottom.toFloat().dp)
+
+    /** PaddingValues(horizontal, vertical)$default */
+    @JvmStatic fun a(horizontal: Number, vertical: Number, mask: Int): PaddingValues =
+        PaddingValues(horizontal.toFloat().dp, vertical.toFloat().dp)
+}
+
+object c_2 {
+    /** fillMaxWidth(fraction) */
+    @JvmStatic fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    /** fillMaxSize(fraction) */
+    @JvmStatic fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
+
+    /** fillMaxHeight(fraction) */
+    @JvmStatic fun f(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
+
+    /** size(dp) */
+    @JvmStatic fun m(modifier: Modifier, size: Number): Modifier = modifier.size(size.toFloat().dp)
+
+    /** size(dp) */
+    @JvmStatic fun q(modifier: Modifier, size: Number): Modifier = modifier.size(size.toFloat().dp)
+}

@@ -1,0 +1,54 @@
+// foundation-layout names under their R8 package d0 (measure policies, Arrangement, Spacer).
+package d0
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.dp
+
+object D_2 {
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment) */
+    @JvmStatic fun a(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        B0.RuntimeInternals.columnPolicy(arrangement, alignment, composer, changed)
+}
+
+object D0_2 {
+    /** rowMeasurePolicy(horizontalArrangement, verticalAlignment) */
+    @JvmStatic fun a(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        B0.RuntimeInternals.rowPolicy(arrangement, alignment, composer, changed)
+}
+
+object v_2 {
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) */
+    @JvmStatic fun d(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
+        B0.RuntimeInternals.boxPolicy(alignment, propagateMinConstraints)
+}
+
+object p_2 {
+    /** Arrangement.Start */
+    @JvmField val a: Arrangement.Horizontal = Arrangement.Start
+    /** Arrangement.Top */
+    @JvmField val c: Arrangement.Vertical = Arrangement.Top
+
+    /**
+     * Arrangement.spacedBy(space). Callers pass an alignment too, but use the result as a
+     * vertical arrangement, which a horizontal alignment cannot make; only the space is kept.
+     */
+    @JvmStatic fun h(space: Float, alignment: Any?): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+}
+
+object g_2 {
+    /** Spacer(modifier) */
+    @JvmStatic fun d(composer: Composer, modifier: Modifier) = B0.runComposable(composer) { Spacer(modifier) }
+
+    /** navigationBarsPadding() */
+    @JvmStatic fun o(modifier: Modifier): Modifier = modifier.navigationBarsPadding()
+
+    /** statusBarsPadding() */
+    @JvmStatic fun p(modifier: Modifier): Modifier = modifier.statusBarsPadding()
+}

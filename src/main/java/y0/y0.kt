@@ -1,0 +1,61 @@
+// material3 names under their R8 package y0.
+package y0
+
+import androidx.compose.material3.Shapes
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import x1.color
+import x1.textUnit
+
+typealias w3 = Shapes
+
+object x3 {
+    /** LocalShapes */
+    @JvmField val a: ProvidableCompositionLocal<Shapes> = B0.RuntimeInternals.localShapes()
+}
+
+object G4_2 {
+    /**
+     * material3 Text with its lowered arguments; a set bit in [default] means that argument was
+     * left to Text's own default.
+     */
+    @JvmStatic fun b(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) {
+        fun given(bit: Int) = default and (1 shl bit) == 0
+        B0.runComposable(composer) {
+            Text(
+                text = text,
+                modifier = if (given(1)) modifier ?: Modifier else Modifier,
+                color = if (given(2)) color(color) else androidx.compose.ui.graphics.Color.Unspecified,
+                fontSize = if (given(3)) textUnit(fontSize) else androidx.compose.ui.unit.TextUnit.Unspecified,
+                fontStyle = fontStyle,
+                fontWeight = fontWeight,
+                fontFamily = fontFamily,
+                letterSpacing = if (given(7)) textUnit(letterSpacing) else androidx.compose.ui.unit.TextUnit.Unspecified,
+                textDecoration = textDecoration,
+                textAlign = textAlign,
+                lineHeight = if (given(10)) textUnit(lineHeight) else androidx.compose.ui.unit.TextUnit.Unspecified,
+                overflow = if (given(11)) listOf(TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible).firstOrNull { it.hashCode() == overflow } ?: TextOverflow.Clip else TextOverflow.Clip,
+                softWrap = if (given(12)) softWrap else true,
+                maxLines = if (given(13)) maxLines else Int.MAX_VALUE,
+                minLines = if (given(14)) minLines else 1,
+                onTextLayout = onTextLayout,
+                style = if (given(16)) style ?: androidx.compose.material3.LocalTextStyle.current else androidx.compose.material3.LocalTextStyle.current,
+            )
+        }
+    }
+}
