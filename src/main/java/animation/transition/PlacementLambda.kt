@@ -2,6 +2,8 @@ package animation.transition
 
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.Placeable.PlacementScope
+import androidx.compose.ui.layout.e
+import androidx.compose.ui.layout.h
 import kotlin.math.floor
 
 class PlacementLambda(
@@ -15,16 +17,14 @@ class PlacementLambda(
         when (type) {
             // Shifts vertically by a fraction of the height.
             0 ->
-                PlacementScope.h(
-                    layout,
+                layout.h(
                     placeable,
                     0,
                     (placeable.height * offset).toInt(),
                 )
             // Shifts horizontally by a fraction of the width.
             1 ->
-                PlacementScope.h(
-                    layout,
+                layout.h(
                     placeable,
                     (placeable.width * offset).toInt(),
                     0,
