@@ -1,7 +1,7 @@
 // Compose runtime names under their R8 package B0: typealiases to the real types and the renamed
 // members the lowered callers use.
 @file:Suppress("NOTHING_TO_INLINE", "UNCHECKED_CAST")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.runtime.ExperimentalComposeApi::class)
 
 package B0
 
@@ -14,7 +14,9 @@ import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.monotonicFrameClock
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.withFrameNanos
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.Flow
 
@@ -63,12 +65,18 @@ var ScopeUpdateScope.d: ((Composer, Int) -> Unit)?
     get() = null
     set(value) { if (value != null) updateScope(value) }
 
+/** MonotonicFrameClock.withFrameNanos */
+suspend fun <R> androidx.compose.runtime.MonotonicFrameClock.x(onFrame: (Long) -> R): R = withFrameNanos(onFrame)
+
 /** Static helpers of the runtime (Updater.set, updateChangedFlags, collectAsState, mutableStateOf). */
 object b_2 {
     @JvmStatic fun B(flags: Int): Int = RuntimeInternals.updateChangedFlags(flags)
 
     @JvmStatic fun <T, V> y(composer: Composer, block: (T, V) -> Unit, value: V) =
         Updater<T>(composer).set(value, block)
+
+    /** The MonotonicFrameClock of a coroutine context. */
+    @JvmStatic fun r(context: CoroutineContext): androidx.compose.runtime.MonotonicFrameClock = context.monotonicFrameClock
 
     @JvmStatic fun t(value: Any?): MutableState<Any?> = mutableStateOf(value)
 

@@ -1,6 +1,6 @@
 package app.agent.ui
 
-import B0.k0_2
+import androidx.compose.runtime.MutableState
 import W.e_2
 import app.chat.ChatItem
 
@@ -10,7 +10,7 @@ suspend fun animateOnMatch(
     progress: Float,
     animatable: e_2<Float, *>,
     isRunning: Boolean,
-    prevTextState: k0_2<String?>,
+    prevTextState: MutableState<String?>,
 ) {
     // Runs only once prevTextState already holds this text.
     if (prevTextState.value != currentText) return

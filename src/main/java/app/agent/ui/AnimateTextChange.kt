@@ -1,6 +1,6 @@
 package app.agent.ui
 
-import B0.k0_2
+import androidx.compose.runtime.MutableState
 import W.e_2
 import app.chat.ChatItem
 
@@ -9,8 +9,8 @@ suspend fun animateTextChange(
     item: ChatItem,
     progress: Float,
     animatable: e_2<Float, *>,
-    prevTextState: k0_2<String?>,
-    linkedTextState: k0_2<String?>,
+    prevTextState: MutableState<String?>,
+    linkedTextState: MutableState<String?>,
 ) {
     // Acts only on text that differs from the last recorded value, so repeated calls with the same
     // text do nothing.

@@ -1,11 +1,11 @@
 package app.agent.ui
 
-import B0.k0_2
+import androidx.compose.runtime.MutableState
 import W.e_2
 
 class ClipProgressDrawer(
     private val progress: e_2<Float, *>,
-    private val visible: k0_2<Boolean>,
+    private val visible: MutableState<Boolean>,
     private val mode: Int,
 ) : (Any) -> Unit {
     public override fun invoke(scope: Any) {

@@ -1,6 +1,6 @@
 package app.agent.ui
 
-import B0.k0_2
+import androidx.compose.runtime.MutableState
 import app.options.OptionList
 import app.select.StoreAndSelect
 
@@ -8,7 +8,7 @@ class ListContentWrapper(
     private val enabled: Boolean,
     private val options: List<*>,
     private val onSelect: (Any) -> Unit,
-    private val selection: k0_2<*>,
+    private val selection: MutableState<*>,
 ) : (V.C_2, B0.m_2, Int) -> Unit {
     /**
      * Never skips: changed is not consulted, so the list is rebuilt on every call.

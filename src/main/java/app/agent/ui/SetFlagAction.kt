@@ -1,8 +1,9 @@
 package app.agent.ui
 
-import B0.k0_2
+import androidx.compose.runtime.MutableState
 import k1.d0_2
 import k1.e0_2
+import androidx.compose.ui.layout.e
 
 class SetFlagAction(
     private val enabled: Boolean,
@@ -13,7 +14,7 @@ class SetFlagAction(
         when (mode) {
             // Modes 0 and 1 share this branch; a disabled instance does nothing in any mode.
             0, 1 -> if (enabled) {
-                val flag = target as k0_2<Boolean>
+                val flag = target as MutableState<Boolean>
                 // Writes only while false, so repeat calls cause no extra state write.
                 if (!flag.value) flag.value = true
             }

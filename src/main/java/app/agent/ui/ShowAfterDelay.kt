@@ -1,12 +1,13 @@
 package app.agent.ui
 
-import B0.k0_2
+import androidx.compose.runtime.MutableState
+import B0.x
 import kotlin.coroutines.coroutineContext
 
 suspend fun showAfterDelay(
     hasText: Boolean,
-    show: k0_2<Boolean>,
-    shown: k0_2<Boolean>,
+    show: MutableState<Boolean>,
+    shown: MutableState<Boolean>,
 ) {
     // Sets shown once; later calls return at once because shown is true.
     if (hasText && show.value && !shown.value) {

@@ -1,0 +1,57 @@
+package theme
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Color
+
+/**
+ * The app's colour set for one theme mode (built by app.ui.util.createThemeColors), provided to
+ * the UI through [LocalAppColors].
+ */
+class AppColors(
+    val accent: Color,
+    val content: Color,
+    val textSecondary: Color,
+    val selection: Color,
+    val onAccent: Color,
+    val brand: Color,
+    val border: Color,
+    val background: Color,
+    val surface: Color,
+    val highlight: Color,
+    val icon: Color,
+    val indicator: Color,
+    val outline: Color,
+) {
+    fun accent(): Color = accent
+    fun foreground(): Color = content
+    fun content(): Color = content
+    fun highlight(): Color = highlight
+    fun outline(): Color = outline
+
+    companion object {
+        @JvmField val LocalAppColors = theme.LocalAppColors
+
+        /** Provides [scheme] as the current app colours to [content] (lowered form: composer, changed). */
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun ProvideAppColors(scheme: AppColors, content: Any, composer: Composer, changed: Int) =
+            B0.runComposable(composer) {
+                CompositionLocalProvider(theme.LocalAppColors provides scheme, content = content as @Composable () -> Unit)
+            }
+    }
+}
+
+typealias AppColorScheme = AppColors
+
+/** The standard (light) set, used until a theme provides its own. */
+val LocalAppColors = staticCompositionLocalOf {
+    AppColors(
+        accent = Color(0xFF1B95E0), content = Color(0xFF0F1419), textSecondary = Color(0xFF536471),
+        selection = Color(0xFFD6DAE3), onAccent = Color.White, brand = Color(0xFF1B95E0),
+        border = Color(0xFFCFD9DE), background = Color.White, surface = Color(0xFFF7F9F9),
+        highlight = Color(0xFFEFF3F4), icon = Color(0xFF0F1419), indicator = Color(0xFF1B95E0),
+        outline = Color(0xFFCFD9DE),
+    )
+}
