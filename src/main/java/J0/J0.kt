@@ -12,3 +12,7 @@ object h_2 {
     @JvmStatic fun e(key: Int, composer: Composer, block: Any): ComposableLambda =
         B0.RuntimeInternals.rememberLambda(key, block, composer)
 }
+
+/** A composable lambda instance (ComposableLambdaImpl) made from a lowered block. */
+fun g_2(block: Any, tracked: Boolean, key: Int): ComposableLambda =
+    androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)

@@ -1,6 +1,7 @@
 package app.ui.chat
 
 import Pb.E_2
+import f0.s
 
 /** Adds one lazy list item per entry of [items]; kind 0 shows X posts, other kinds web search results. */
 class LazyColumnContent(

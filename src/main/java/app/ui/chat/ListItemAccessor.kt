@@ -4,7 +4,7 @@ package app.ui.chat
 class ListItemAccessor(
     val kind: Int,
     val items: List<*>,
-) : kotlin.jvm.internal.m_2(1), ec.c_2 {
+) : kotlin.jvm.internal.Lambda<Any?>(1), ec.c_2 {
     override fun invoke(p1: Any?): Any? {
         // The value is discarded, but the lookup still throws for an index outside the list.
         items[(p1 as Number).toInt()]

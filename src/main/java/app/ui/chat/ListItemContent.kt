@@ -1,5 +1,11 @@
 package app.ui.chat
 
+import B0.L
+import B0.O
+import B0.U
+import B0.e
+import B0.g
+import B0.p
 import Pb.E_2
 import grok_api.WebSearchResult
 import grok_api.XPost
@@ -8,7 +14,7 @@ import grok_api.XPost
 class ListItemContent(
     val kind: Int,
     val items: List<*>,
-) : kotlin.jvm.internal.m_2(4), ec.g_2 {
+) : kotlin.jvm.internal.Lambda<Any?>(4), ec.g_2 {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val aVar = p1 as androidx.compose.foundation.lazy.a_2
         val i = (p2 as Number).toInt()

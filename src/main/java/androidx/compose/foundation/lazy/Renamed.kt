@@ -1,0 +1,4 @@
+// foundation lazy names under their R8 names.
+package androidx.compose.foundation.lazy
+
+typealias a_2 = LazyItemScope

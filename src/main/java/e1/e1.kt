@@ -1,0 +1,30 @@
+// Names under the R8 holder e1.c_2: Modifier.clip, WindowCompat, and the source rows of the
+// sources panel (web results and X posts).
+package e1
+
+import android.view.Window
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
+import androidx.core.view.WindowCompat
+import grok_api.WebSearchResult
+import grok_api.XPost
+
+object c_2 {
+    /** Modifier.clip(shape) */
+    @JvmStatic fun w(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    /** WindowCompat.setDecorFitsSystemWindows */
+    @JvmStatic fun I(window: Window, decorFitsSystemWindows: Boolean) = WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows)
+
+    /** Row of one web search result. The schema's WebSearchResult carries no fields yet, so it draws nothing. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun g(result: WebSearchResult, modifier: Modifier?, composer: Composer, changed: Int) {}
+
+    /** Row of one X post: its author's handle. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun i(post: XPost, modifier: Modifier?, composer: Composer, changed: Int) =
+        B0.runComposable(composer) { Text("@" + post.username, modifier ?: Modifier) }
+}
