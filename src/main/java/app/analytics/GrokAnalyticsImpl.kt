@@ -4,18 +4,17 @@ import android.content.Context
 import android.os.Build
 import auth.AuthSession
 import auth.StableIdCredential
-import c2.c_2
-import app.chat.GrokChatController
 import com.mixpanel.android.mpmetrics.MixpanelAPI
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.statsig.androidsdk.Statsig
 import com.statsig.androidsdk.StatsigUser
 import credentials.CredentialsProvider
 import di.StoreProvider
-import f8.p_2
 import grok_api_v2.SubscriptionStatus
 import app.input.InputHandler
 import io.intercom.android.sdk.Intercom
 import io.intercom.android.sdk.UserAttributes
+import io.intercom.android.sdk.fetchLoggedInUserAttributes
 import io.intercom.android.sdk.identity.Registration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -25,60 +24,60 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.AppLogger
-import app.ui.util.ComposeUtils
+import app.ui.util.getCurrentLocale
+import app.ui.util.localeToTag
 
 class GrokAnalyticsImpl(
   private val scope: CoroutineScope,
-  private val context: Context,
+  internal val context: Context,
   private val storeProvider: StoreProvider,
   private val credentialsProvider: CredentialsProvider,
-  private val eventTracker: UamsEventTracker,
+  private val eventTracker: SatisfactionManager,
   private val grokConfig: GrokConfigManager
 ) : GrokAnalytics, AnalyticsSink {
-  private var sessionInfo: InputHandler? = null
-  private lateinit var mixpanel: MixpanelAPI
+  var sessionInfo: InputHandler? = null
+  internal var mixpanel: MixpanelAPI? = null
   private var setupJob: Job? = null
-  private var initialized = false
-  private val pendingEvents = mutableListOf<PendingEvent>()
-  private var foregroundStartTime: Long? = null
+  internal var initialized = false
+  internal val pendingEvents = mutableListOf<PendingEvent>()
+  var activeStartMs: Long? = null
   private var backgroundStartTime: Long? = null
 
-  override suspend fun fetchUserModels(): Result<List<Model>> {
+  override suspend fun getTrafficBanner(): TrafficBanner {
     ensureInitialized()
     return grokConfig.getTrafficBanner()
   }
 
-  override suspend fun fetchGuestModels(): Result<List<Model>> {
+  override suspend fun fetchRemoteConfig(): RemoteConfig {
     ensureInitialized()
-    return grokConfig.getGrokVoiceConfig()
+    return grokConfig.fetchRemoteConfig()
   }
 
-  override suspend fun fetchSubscriptionModels(): Result<List<Model>> {
+  override suspend fun getSuperGrokOffer(): SuperGrokOffers {
     ensureInitialized()
     return grokConfig.getSuperGrokOffer()
   }
 
-  override suspend fun dispatchEvent(
+  override suspend fun getInt(
     kind: EventKind,
-    data: EventData,
-    priority: Int
-  ): Result<Unit> {
+    key: EventData,
+    default: Int
+  ): Int {
     ensureInitialized()
-    return grokConfig.getParameter(
+    return grokConfig.getInt(
       kind,
-      data,
-      priority
+      key,
+      default
     )
   }
 
-  override fun getModelsState(): MutableStateFlow<List<Model>?> {
-    // The same flow resolveUserAndModels updates with the chosen models.
-    return grokConfig.scope
-  }
+  // The same flow resolveUserAndModels updates with the chosen models.
+  override val availableModels: MutableStateFlow<List<GrokModel>>
+    get() = grokConfig.availableModels
 
-  override suspend fun refreshCredentials(kind: CredentialKind): Result<BooleanArray> {
+  override suspend fun isEnabled(gate: FeatureFlag): Boolean {
     ensureInitialized()
-    return grokConfig.isFeatureEnabled(kind)
+    return grokConfig.isEnabled(gate)
   }
 
   /**
@@ -94,15 +93,15 @@ class GrokAnalyticsImpl(
     }
   }
 
-  suspend fun trackGeneralEvent(
+  suspend fun configInt(
     eventData: EventData,
-    priority: Int
-  ): Result<Unit> {
+    default: Int
+  ): Int {
     ensureInitialized()
-    return grokConfig.getParameter(
+    return grokConfig.getInt(
       EventKind.GENERAL,
       eventData,
-      priority
+      default
     )
   }
 
@@ -126,13 +125,13 @@ class GrokAnalyticsImpl(
     val xClientId = info.accountId()
     val profile = UserProfile(email, name, fullName, xAccountId, subscriptionText, xClientId)
 
-    mixpanel.identify(info.distinctId)
+    mixpanel?.identify(info.distinctId)
     // setOnce keeps property values Mixpanel already holds for this person.
-    mixpanel.people.setOnceMap(profile.properties())
+    mixpanel?.people?.setOnceMap(profile.properties())
 
     Statsig.updateUser(
       StatsigUser(info.distinctId).apply {
-        this.locale = ComposeUtils.localeToTag(ComposeUtils.getCurrentLocale(context))
+        this.locale = localeToTag(getCurrentLocale(context))
         this.email = info.email
         this.custom = profile.properties()
       }
@@ -159,25 +158,22 @@ class GrokAnalyticsImpl(
   suspend fun resolveUserAndModels() {
     val credential = credentialsProvider.fetchCredential()
     credential?.identifier()?.let {
-      val reportingCore = c_2.A().a
-      reportingCore.o.a.a(p_2(reportingCore, it, 0))
+      FirebaseCrashlytics.getInstance().setUserId(it)
     }
 
     try {
       val packageManager = context.applicationContext.packageManager
       val packageName = context.applicationContext.packageName
       val vendor = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-        packageManager.getInstallSourceInfo(packageName).installingPackageName
+        packageManager.getInstallSourceInfo(packageName).installingPackageName ?: "Unknown"
       } else {
         @Suppress("DEPRECATION")
         packageManager.getInstallerPackageName(packageName) ?: "Unknown"
       }
-      val reportingCore = c_2.A().a
-      reportingCore.o.a.a(p_2(reportingCore, vendor.toString(), 1))
+      FirebaseCrashlytics.getInstance().setCustomKey(INSTALL_VENDOR_KEY, vendor.toString())
     } catch (e: Exception) {
-      val reportingCore = c_2.A().a
       // Any failure, such as an unknown package name, still reports a vendor, as "Error".
-      reportingCore.o.a.a(p_2(reportingCore, "Error", 1))
+      FirebaseCrashlytics.getInstance().setCustomKey(INSTALL_VENDOR_KEY, "Error")
       AppLogger.log("Failed to get install vendor: ${e.message}", e)
     }
 
@@ -187,7 +183,7 @@ class GrokAnalyticsImpl(
         Statsig.updateUser(
           StatsigUser().apply {
             this.customIDs = mapOf("stableID" to credential.stableId)
-            this.locale = ComposeUtils.localeToTag(ComposeUtils.getCurrentLocale(context))
+            this.locale = localeToTag(getCurrentLocale(context))
           }
         )
       }
@@ -198,7 +194,7 @@ class GrokAnalyticsImpl(
 
       null -> AppLogger.info("No credentials found")
     }
-    grokConfig.scope.update {
+    grokConfig.availableModels.update {
       when (credential) {
         is StableIdCredential -> GrokConfigManager.getAnonymousModels()
         is AuthSession -> {
@@ -219,14 +215,14 @@ class GrokAnalyticsImpl(
    * queuing.
    */
   suspend fun flushPendingEvents() {
+    // The SDKs are set up and the user resolved off the main thread.
     withContext(Dispatchers.IO) {
-      MixpanelRuntime.tryBuild(context)
-      MixpanelRuntime.identifyNextToLastUser()
+      AnalyticsInitJob(this@GrokAnalyticsImpl).run()
     }
     try {
       // Iterates a copy so sendEvent cannot disturb the list being walked; replayed events always
       // carry no duration.
-      pendingEvents.toList().forEach { (_, event, properties, shouldSendEventToStatsigGate) ->
+      pendingEvents.toList().forEach { (event, _, properties, shouldSendEventToStatsigGate) ->
         sendEvent(null, event, properties, shouldSendEventToStatsigGate)
       }
     } catch (e: NullPointerException) {
@@ -242,7 +238,7 @@ class GrokAnalyticsImpl(
    * Elapsed time is in milliseconds, e.g. start 1000 and now 4500 give 3500.0. Only the background
    * start is cleared after use.
    */
-  fun trackSessionDuration(isBackground: Boolean) {
+  fun stopActiveMsTracking(isBackground: Boolean) {
     if (isBackground) {
       backgroundStartTime?.let { startTime ->
         val elapsed = System.currentTimeMillis() - startTime
@@ -250,9 +246,9 @@ class GrokAnalyticsImpl(
       }
       backgroundStartTime = null
     } else {
-      foregroundStartTime?.let { startTime ->
+      activeStartMs?.let { startTime ->
         val elapsed = System.currentTimeMillis() - startTime
-        trackEvent(AnalyticsEvent.UAMS, duration = elapsed.toDouble())
+        trackEvent(AnalyticsEvent.UAMS, value = elapsed.toDouble())
       }
     }
   }
@@ -264,7 +260,7 @@ class GrokAnalyticsImpl(
     }
   }
 
-  fun trackEvent(
+  fun trackNamedEvent(
     eventString: String,
     properties: Map<String, String>?,
     shouldSendEventToStatsigGate: Boolean
@@ -272,7 +268,7 @@ class GrokAnalyticsImpl(
     AppLogger.debug("GrokAnalyticsImpl.trackEvent: $eventString properties: $properties")
     if (!initialized) {
       AppLogger.log("GrokAnalyticsImpl.trackEvent: Queuing event before initialization: $eventString")
-      pendingEvents.add(PendingEvent(null, eventString, properties, shouldSendEventToStatsigGate))
+      pendingEvents.add(PendingEvent(eventString, null, properties, shouldSendEventToStatsigGate))
       return
     }
     sendEvent(null, eventString, properties, shouldSendEventToStatsigGate)
@@ -281,13 +277,13 @@ class GrokAnalyticsImpl(
   fun sendEvent(
     duration: Double?,
     event: String,
-    properties: Map<String, String>?,
+    properties: Map<String, Any>?,
     shouldSendEventToStatsigGate: Boolean
   ) {
     val controller =
-      storeProvider.get() as GrokChatController
-    val conversationId = controller.messagesFlow().snapshot.value?.conversationId
-    val mixPanelMetaData = (properties?.toMutableMap() ?: mutableMapOf()).apply {
+      storeProvider.get() as ActiveConversationObserver
+    val conversationId = controller.activeConversationId()
+    val mixPanelMetaData = (properties?.mapValues { it.value.toString() }?.toMutableMap() ?: mutableMapOf()).apply {
       conversationId?.let { this["conversationId"] = it }
     }
     // conversationId reaches both sinks; app_name is added for Statsig only.
@@ -307,14 +303,14 @@ class GrokAnalyticsImpl(
     // duration as its numeric value.
     duration?.let { mixPanelMetaData["value"] = it.toString() }
 
-    mixpanel.trackMap(event, mixPanelMetaData)
+    mixpanel?.trackMap(event, mixPanelMetaData.toMap<String, Any>())
 
     val info = sessionInfo
     if (info != null) {
       val tracker = eventTracker
-      tracker.analytics = this
-      tracker.sink = this
-      tracker.sessionInfo = info
+      tracker.grokAnalytics = this
+      tracker.grokConfig = this
+      tracker.reviewManager = info
       // Signal for the UAMS tracker; 0 means the event is ignored
       val signal = when (event) {
         "voice_mode_user_spoke", "chat_message_complete", "chat_image_generated" -> 1
@@ -331,5 +327,10 @@ class GrokAnalyticsImpl(
       }
     }
     AppLogger.debug("GrokAnalyticsImpl.trackEvent: $event, statsigMetadata: $statsigMetadata, mixpanelMetadata: $mixPanelMetaData")
+  }
+
+  companion object {
+    // Crashlytics custom key that carries the store the app was installed from.
+    private const val INSTALL_VENDOR_KEY = "install_vendor"
   }
 }

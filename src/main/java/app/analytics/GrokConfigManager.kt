@@ -11,13 +11,13 @@ import logging.AppLog
  */
 class GrokConfigManager : AnalyticsSink {
     /**
-     * Starts empty, and this class never writes to it; only holders of getScopeProperty() can fill
+     * Starts empty, and this class never writes to it; only holders of availableModels can fill
      * it.
      */
     private val scope = MutableStateFlow(emptyList<GrokModel>())
-    override fun getScopeProperty(): MutableStateFlow<List<GrokModel>> = scope
+    override val availableModels: MutableStateFlow<List<GrokModel>> get() = scope
 
-    override suspend fun getParameter(kind: EventKind, modelId: EventData, default: Int): Int {
+    override suspend fun getInt(kind: EventKind, modelId: EventData, default: Int): Int {
         // Parameter-store values are read as doubles and truncated toward zero, so 2.9 becomes 2
         // and -1.5 becomes -1.
         val result = Statsig.getParameterStore(kind.key).getDouble(modelId.key, default.toDouble()).toInt()
@@ -25,7 +25,7 @@ class GrokConfigManager : AnalyticsSink {
         return result
     }
 
-    override suspend fun isFeatureEnabled(gate: CredentialKind): Boolean {
+    override suspend fun isEnabled(gate: CredentialKind): Boolean {
         val result = Statsig.checkGate(gate.key)
         AppLog.log("GrokConfig.getFeatureGate: ${gate.key} = $result", null)
         return result
@@ -50,8 +50,9 @@ class GrokConfigManager : AnalyticsSink {
             val models = config.getArray("models", arrayOf<GrokModel>()) ?: return emptyList()
             return models.mapNotNull { model ->
                 val modelMap = model as? Map<*, *> ?: return@mapNotNull null
-                // maxImageUploads must arrive as a Long; any other type falls back to 4. The two
-                // reasoning and trace fields stay null when absent.
+                // maxImageUploads is any number (Statsig hands JSON numbers over as Double); any
+                // other type falls back to 4. The two reasoning and trace fields stay null when
+                // absent.
                 GrokModel(
                     id = modelMap["id"] as? String ?: "",
                     isDefault = modelMap["isDefault"] as? Boolean ?: false,
@@ -59,7 +60,7 @@ class GrokConfigManager : AnalyticsSink {
                     title = modelMap["title"] as? String ?: "Grok",
                     description = modelMap["description"] as? String ?: "",
                     normalModelIdentifier = modelMap["normalModelIdentifier"] as? String ?: "",
-                    maxImageUploads = modelMap["maxImageUploads"] as? Long ?: 4,
+                    maxImageUploads = (modelMap["maxImageUploads"] as? Number)?.toLong() ?: 4,
                     reasoningModelIdentifier = modelMap["reasoningModelIdentifier"] as? String,
                     deepSearchSupportsTrace = modelMap["deepSearchSupportsTrace"] as? Boolean,
                 )
@@ -82,10 +83,10 @@ class GrokConfigManager : AnalyticsSink {
      * Device-specific flags and endpoints come from the Android config. Personalities and voices
      * come from the shared voice mode config. The two gate checks run one after the other.
      */
-    override suspend fun getGrokVoiceConfig(): GrokVoiceConfig {
+    override suspend fun fetchRemoteConfig(): RemoteConfig {
         val config = Statsig.getConfig("android_voice_mode_config")
         val configVoiceMode = Statsig.getConfig("voice_mode_config")
-        val result = GrokVoiceConfig(
+        val result = RemoteConfig(
             enabled = config.getBoolean("enabled", false),
             latencyUIEnabled = config.getBoolean("latencyUIEnabled", false),
             tokenPreFetchEnabled = config.getBoolean("tokenPreFetchEnabled", false),
@@ -95,9 +96,9 @@ class GrokConfigManager : AnalyticsSink {
             livekitServerUrl = config.getString("livekitServerUrl", "wss://livekit.voice.example")
                 ?: "wss://livekit.voice.example",
             androidVoiceConnectionSoundEnabled =
-                isFeatureEnabled(gate = CredentialKind.ANDROID_VOICE_CONNECTION_SOUND_ENABLED),
+                isEnabled(gate = CredentialKind.ANDROID_VOICE_CONNECTION_SOUND_ENABLED),
             androidGrokVoiceHighlightEnabled =
-                isFeatureEnabled(gate = CredentialKind.ANDROID_GROK_VOICE_HIGHLIGHT_ENABLED),
+                isEnabled(gate = CredentialKind.ANDROID_GROK_VOICE_HIGHLIGHT_ENABLED),
             popularPersonalities = configVoiceMode.getArray(
                 "personalities",
                 arrayOf<VoicePersonality>(),
@@ -130,10 +131,10 @@ class GrokConfigManager : AnalyticsSink {
             )?.mapNotNull { v ->
                 val vm = v as? Map<*, *> ?: return@mapNotNull null
                 // A voice is kept only when id, name, description and prompt are all present.
-                val id = vm["id"] as String?
-                val name = vm["name"] as String?
-                val description = vm["description"] as String?
-                val prompt = vm["prompt"] as String?
+                val id = vm["id"] as? String
+                val name = vm["name"] as? String
+                val description = vm["description"] as? String
+                val prompt = vm["prompt"] as? String
                 if (id != null && name != null && description != null && prompt != null) {
                     VoiceConfig(
                         id = id,

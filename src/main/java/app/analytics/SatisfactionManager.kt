@@ -6,13 +6,22 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManagerFactory
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import logging.AppLogger
 import review.AppReviewManager
+
+/**
+ * The score and seen flag both live in the store file named satisfaction_prefs. One store per
+ * process: a second DataStore on the same file throws.
+ */
+internal val Context.satisfactionStore: DataStore<Preferences> by preferencesDataStore(name = "satisfaction_prefs")
 
 class SatisfactionManager(
     val context: Context,
@@ -28,11 +37,13 @@ class SatisfactionManager(
     lateinit var reviewManager: AppReviewManager
 
     /**
-     * The score and seen flag both live in the store file named satisfaction_prefs.
+     * Play's review flow, asked for a ReviewInfo before the survey shows; the one it gave is kept
+     * for the positive button.
      */
-    val Context.satisfactionStore: DataStore<Preferences> by preferencesDataStore(name = "satisfaction_prefs")
+    var eligibility = SurveyEligibilityCheck(ReviewManagerFactory.create(context))
+    var reviewInfo: ReviewInfo? = null
     private val scoreKey = intPreferencesKey("satisfaction_score")
-    private val hasSeenKey = booleanPreferencesKey("has_seen_survey")
+    internal val hasSeenKey = booleanPreferencesKey("has_seen_survey")
 
     /**
      * The current activity must be a GrokActivity or the cast throws. The negative button only
@@ -49,6 +60,15 @@ class SatisfactionManager(
             )
             .setNegativeButton(context.getString(2131886331), DismissFeedbackListener(0))
             .show()
+    }
+
+    /**
+     * Adds an event's signal (+1 success, -2 retry, -3 error) to the stored score, then offers the
+     * survey if it is due.
+     */
+    suspend fun recordSignal(signal: Int) {
+        context.satisfactionStore.edit { it[scoreKey] = (it[scoreKey] ?: 0) + signal }
+        SurveyDisplayJob(this, eligibility).run()
     }
 
     /**

@@ -3,7 +3,6 @@ package app.analytics
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.withContext
 import logging.AppLogger
-import app.analytics.SurveyEligibilityCheck
 
 class SurveyDisplayJob(
     private val manager: SatisfactionManager,
@@ -14,7 +13,7 @@ class SurveyDisplayJob(
      * (default 12). A failed check logs and returns before anything is written.
      */
     suspend fun run() {
-        val requiredPoints = manager.grokConfig.configInt(ConfigKey.USER_SATISFACTION_POINTS_TO_SHOW_RATE, 12)
+        val requiredPoints = manager.grokConfig.configInt(EventData.USER_SATISFACTION_POINTS_TO_SHOW_RATE, 12)
         if (!gate.isEligible()) {
             AppLogger.info("UserSatisfaction: Display survey failed", null)
             return

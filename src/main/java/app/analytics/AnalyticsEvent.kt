@@ -1,0 +1,32 @@
+package app.analytics
+
+/** Events sent to Statsig and Mixpanel, under the names the dashboards know. */
+enum class AnalyticsEvent(val eventName: String) {
+    CHAT_COPY_PRESSED("chat_copy_pressed"),
+    CHAT_IMAGE_GENERATED("chat_image_generated"),
+    CHAT_MESSAGE_COMPLETE("chat_message_complete"),
+    CHAT_MESSAGE_EDITED("chat_message_edited"),
+    CHAT_MESSAGE_ERROR("chat_message_error"),
+    CHAT_MESSAGE_SENT("chat_message_sent"),
+    CHAT_NEGATIVE_FEEDBACK_ACTION("chat_negative_feedback_action"),
+    CHAT_NEGATIVE_FEEDBACK_PRESSED("chat_negative_feedback_pressed"),
+    CHAT_NEGATIVE_FEEDBACK_TELL_US_MORE("chat_negative_feedback_tell_us_more"),
+    CHAT_PHOTOS_OPENED("chat_photos_opened"),
+    CHAT_POSITIVE_FEEDBACK_PRESSED("chat_positive_feedback_pressed"),
+    CHAT_REGENERATE_FAILED_MESSAGE_PRESSED("chat_regenerate_failed_message_pressed"),
+    CHAT_REGENERATE_PRESSED("chat_regenerate_pressed"),
+    CHAT_SHARE_PRESSED("chat_share_pressed"),
+    FILE_UPLOAD_ERROR("file_upload_error"),
+    HOME_PROMPT_SUGGESTION_CLICKED("home_prompt_suggestion_clicked"),
+    UAMS("uams"),
+    VOICE_MODE_DISCONNECT("voice_mode_disconnect"),
+    VOICE_MODE_ERROR("voice_mode_error"),
+    VOICE_MODE_NOTIFICATION_TAP("voice_mode_notification_tap"),
+    VOICE_MODE_READY("voice_mode_ready"),
+    VOICE_MODE_RESPONSE_CREATED("voice_mode_response_created"),
+    VOICE_MODE_SPEECH_ENDED("voice_mode_speech_ended"),
+    VOICE_MODE_STARTED("voice_mode_started"),
+    VOICE_MODE_STARTED_WITH_AGENT_READY("voice_mode_started_with_agent_ready"),
+    VOICE_MODE_STARTED_WITH_TOKEN("voice_mode_started_with_token"),
+    VOICE_MODE_USER_SPOKEN("voice_mode_user_spoke"),
+}

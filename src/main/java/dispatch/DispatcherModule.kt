@@ -1,0 +1,10 @@
+package dispatch
+
+import dagger.internal.Provider
+import kotlinx.coroutines.Dispatchers
+
+// Smallest form (analytics issue): the start issue owns the DI modules.
+object DispatcherModule {
+    /** The main-thread dispatcher, where dialogs are shown. */
+    val dispatcherFactory: Provider<Any> = Provider { Dispatchers.Main }
+}
