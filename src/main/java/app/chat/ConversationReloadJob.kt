@@ -63,7 +63,7 @@ class ConversationReloadJob(
                 val lastPrompt = items.lastOrNull()?.prompt?.text.orEmpty()
                 stateFlow.value =
                     stateFlow.value.copy(
-                        items = items,
+                        messages = items,
                         conversationId = conversationId,
                         lastPrompt = lastPrompt,
                     )
@@ -98,16 +98,16 @@ class ConversationReloadJob(
                         }
                         val repository = controller.repository
                         val events = executeStreaming(
-                            repository.clientProvider.client(),
+                            repository.clientProvider.client,
                             repository.grokConfig,
                             repository.scope,
                             repository.tracer,
                             "reconnect_response",
                             ReconnectResponseRequest(inFlightMessageId),
                         ) { it.ReconnectResponse() }
-                        // Stream errors go to resolveQueryText instead of propagating out of
+                        // Stream errors become a failure event instead of propagating out of
                         // collect. This path never clears isReloading itself.
-                        val emitted = events.catch { controller.resolveQueryText(it) }
+                        val emitted = events.catch { controller.handleStreamEvent(ServiceFailure(it)) }
                         emitted.collect { controller.handleStreamEvent(it) }
                         // collect suspends until the stream completes, so the completion log below
                         // is skipped for a reconnect.
@@ -138,7 +138,7 @@ class ConversationReloadJob(
                     return
                 }
                 // Any other failure keeps the current items and emits ButtonConfig.
-                controller.events.emit(ButtonConfig)
+                controller.events.send(ButtonConfig)
                 AppLogger.error("Failed to reload conversation: ${result.error?.message}")
             }
         }

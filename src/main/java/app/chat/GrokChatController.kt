@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import lifecycle.Shutdownable
-import app.ui.util.ComposeUtils
+import logging.AppLogger as ComposeUtils
 import model.ConversationId
 import model.FileUri
 import model.ImageAttachment
@@ -38,6 +38,8 @@ import result.ServiceSuccess
 import result.ServiceUiResult
 import session.AttachmentSessionProvider
 import app.upload.FileUploadRepository
+import app.upload.InputAttachmentState
+import model.ContentUri
 import upload.UploadSettings
 import user.AnalyticsUserProvider
 import util.AttachmentMessageUtil
@@ -48,15 +50,15 @@ import util.ExceptionMessageUtil
  * and manages the UI state for the chat screen.
  */
 class GrokChatController(
-    private val repository: GrokConversationRepoImpl,
+    internal val repository: GrokConversationRepoImpl,
     private val fileCache: FileUploadRepository,
-    private val preferences: UploadSettings,
-    private val analytics: GrokAnalytics,
-    private val exceptionMessageUtil: Lazy<ExceptionMessageUtil>,
+    internal val preferences: UploadSettings,
+    internal val analytics: GrokAnalytics,
+    internal val exceptionMessageUtil: Lazy<ExceptionMessageUtil>,
     private val attachmentMessageUtil: Lazy<AttachmentMessageUtil>,
     private val modelProvider: AttachmentModelProvider,
-    private val sessionProvider: AttachmentSessionProvider,
-    private val settingsStore: AnalyticsSharedPreferences,
+    internal val sessionProvider: AttachmentSessionProvider,
+    internal val settingsStore: AnalyticsSharedPreferences,
     private val userProvider: AnalyticsUserProvider,
     coroutineContext: CoroutineContext
 ) : Shutdownable {
@@ -69,20 +71,20 @@ class GrokChatController(
     /**
      * shutdown() cancels this scope, which ends every job launched from it, including stream jobs.
      */
-    private val scope = CoroutineScope(coroutineContext)
-    private val state = MutableStateFlow(ChatState(messages = persistentListOf()))
+    internal val scope = CoroutineScope(coroutineContext)
+    internal val state = MutableStateFlow(ChatState(messages = persistentListOf()))
 
     /**
      * receiveAsFlow delivers each event to one collector only.
      */
-    private val events = Channel<Any>(Channel.BUFFERED)
+    internal val events = Channel<Any>(Channel.BUFFERED)
     val eventFlow = events.receiveAsFlow()
 
     /**
      * Defaults used until a response supplies a count or image dimensions.
      */
-    private var imageAttachmentCount = 1
-    private var imageAspectRatio = 4f / 3f
+    internal var imageAttachmentCount = 1
+    internal var imageAspectRatio = 4f / 3f
     private var images = mutableListOf<ImageItem>()
 
     val viewState: StateFlow<ChatState> = state.asStateFlow()
@@ -95,7 +97,7 @@ class GrokChatController(
         }
     }
 
-    private var responseSteps = ResponseSteps()
+    internal var responseSteps = ResponseSteps()
 
     /**
      * Handles one result of a conversation stream: successful chunks update the conversation and
@@ -203,7 +205,7 @@ class GrokChatController(
     }
 
     /** Resolve the query text: blank with attachments uses the default attachment text, otherwise unchanged. */
-    fun resolveQueryText(queryText: String, fileUris: Set<FileUri>): String =
+    fun resolveQueryText(queryText: String, fileUris: Set<*>): String =
         if (queryText.isBlank() && fileUris.isNotEmpty()) attachmentMessageUtil.get().defaultQuery.value
         else queryText
 
@@ -329,7 +331,7 @@ class GrokChatController(
                 val agentMessage = result.lastOrNull()?.agentMessage
                 if (agentMessage != null) {
                     result = transformMessages(result) { item ->
-                        item.copy(agentMessage = agentMessage.withModelResponse(modelResponse))
+                        item.copy(content = agentMessage.withModelResponse(modelResponse))
                     }
                 }
             }
@@ -371,9 +373,7 @@ class GrokChatController(
         }
         ComposeUtils.debug("Reload conversation: $conversationId", null)
         streamJob = scope.launch {
-            repository.loadConversation(conversationId).collect { result ->
-                handleStreamEvent(result)
-            }
+            ConversationReloadJob(this@GrokChatController, conversationId).run()
         }
     }
 
@@ -393,7 +393,7 @@ class GrokChatController(
         if (last != null) {
             // The kept last item loses its answer, status and metadata so the new stream fills it
             // again.
-            trimmed = (trimmed.dropLast(1) + last.copy(agentMessage = null, status = null, metadata = null))
+            trimmed = (trimmed.dropLast(1) + last.copy(content = null, status = null, metadata = null))
                 .toImmutableList()
         }
         state.update {
@@ -447,10 +447,8 @@ class GrokChatController(
         streamJob = scope.launch {
             // The locally built response is applied before the request streams. The repository
             // receives the raw query; the resolved text is only used for the local message.
-            handleResponse(userResponse)
-            repository.sendMessage(query, parentResponseId, fileUris).collect { result ->
-                handleStreamEvent(result)
-            }
+            val attachments = fileUris.map { InputAttachmentState(ContentUri(it.value), null, false, null) }.toSet()
+            SendMessageAction(this@GrokChatController, userResponse, attachments, query, parentResponseId)(this)
         }
     }
 
@@ -611,7 +609,7 @@ class GrokChatController(
                             val last = messages.lastOrNull()
                             if (last != null) {
                                 messages = (messages.dropLast(1) +
-                                    last.copy(userMessage = userMessage, status = null, metadata = null))
+                                    last.copy(message = userMessage, status = null, metadata = null))
                                     .toImmutableList()
                             }
                         } else {
@@ -680,10 +678,62 @@ class GrokChatController(
                 messages = current.messages.map {
                     // Every item with a matching id is updated.
                     if (it.id == item.id) {
-                        it.copy(userMessage = it.userMessage.copy(isFlagged = flag))
+                        it.copy(message = it.userMessage.copy(isFlagged = flag))
                     } else it
                 }.toImmutableList()
             )
         }
     }
+
+    // Other names the chat's actions use for members of this controller.
+    val errorsFlow get() = exceptionMessageUtil
+    val channelAction get() = events
+    val feedbackTracker get() = this
+    fun resendMessage(userMessage: UserMessage) = retryMessage(userMessage)
+    suspend fun handleResponse(result: ServiceUiResult<*>) = handleStreamEvent(result)
+    fun withErrorItem(items: ImmutableList<ChatItem>, updater: () -> (ChatItem) -> ChatItem) = transformMessages(items, updater())
+    fun createErrorItem(error: Throwable?, isRecoverable: Boolean, message: String) =
+        ThrowableErrorUpdater(this, error ?: IllegalStateException(message), false, message)
+
+    /** Shares the conversation up to the given response; the link arrives on [channelAction]. */
+    suspend fun shareConversation(imagePath: String, conversationItemId: String?) {
+        ShareConversationAction(this, state.value.conversationId ?: return, conversationItemId ?: return)()
+    }
+
+    // The transforms of the last chat item while a response streams in.
+    private fun ChatItem.withImages(images: List<ImageItem>, aspectRatio: Float, count: Int) = copy(
+        content = MessageContent(
+            text = "", kind = ContentKind.IMAGE_RESPONSE, imageAttachmentCount = count,
+            imageAspectRatio = aspectRatio, generatedImages = images.toList(),
+        )
+    )
+
+    private fun ChatItem.withImagePlaceholders(count: Int, aspectRatio: Float) = withImages(emptyList(), aspectRatio, count)
+
+    /** Every image of the answer is shown as moderated: complete, with nothing to load. */
+    private fun ChatItem.withModeratedImages(count: Int) =
+        withImages(List(count) { ImageItem(null, "", "", 0f, true, null) }, imageAspectRatio, count)
+
+    private fun ChatItem.withError(message: String, canRetry: Boolean, onRetry: () -> Unit) = copy(
+        error = ErrorItem(
+            title = message, message = message,
+            parentResponseId = state.value.conversationId ?: (content?.responseId ?: ""),
+            action = if (canRetry) ErrorAction.RETRY else null,
+        )
+    )
+
+    private fun ChatItem.withResponseStep(data: AddResponseResponse, agentMessage: MessageContent?, steps: ResponseSteps) =
+        ResponseIdUpdater(data, this@GrokChatController, agentMessage)(this)
+
+    private fun ChatItem.withUiLayout(data: AddResponseResponse, agentMessage: MessageContent?) =
+        ResponseUpdater(agentMessage, this@GrokChatController, data)(this)
+
+    private fun ChatItem.appendToken(token: String, messageId: String, isThinking: Boolean, steps: ResponseSteps) =
+        LastMessageUpdater(isThinking, this@GrokChatController, token, messageId)(this)
+
+    private fun ChatItem.withModelResponse(response: Response, steps: ResponseSteps) =
+        copy(content = (content ?: MessageContent()).withModelResponse(response, steps))
 }
+
+typealias ChatController = GrokChatController
+typealias ConversationCacheKey = model.ConversationSnapshot

@@ -12,4 +12,7 @@ class ResponseEmitter(private val response: AddResponseResponse) {
     suspend fun run(collector: FlowCollector<ServiceResult>) {
         collector.emit(ServiceSuccess(response))
     }
+
+    /** Stream results pass on unchanged. */
+    fun transform(result: ServiceResult): ServiceResult = result
 }

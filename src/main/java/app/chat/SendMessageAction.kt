@@ -12,6 +12,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
+import result.ServiceFailure
+import result.ServiceSuccess
 
 internal class SendMessageAction(
     private val viewModel: ChatController,
@@ -53,7 +55,7 @@ internal class SendMessageAction(
             }
             // Show the error, stop sending and clear the selected attachments
             viewModel.state.update {
-                it.copy(items = updatedItems, isSending = false, selectedAttachments = persistentSetOf())
+                it.copy(messages = updatedItems, isSending = false, selectedAttachments = persistentSetOf())
             }
             // Returns before any request is built, so a partial set of attachments is never sent.
             return
@@ -71,7 +73,7 @@ internal class SendMessageAction(
                 val isDeepSearch = state.value.isDeepSearch
                 // Drop the cached copy of the conversation before adding to it
                 repository.conversationCache.entries.remove(ConversationCacheKey(conversationId))
-                val client = repository.clientHolder.getClient()
+                val client = repository.clientProvider.client
                 val deepSearchPreset = if (isDeepSearch) "default" else ""
                 val selectedModel = repository.selectedModel()
                 val request = AddResponseRequest(
@@ -92,7 +94,7 @@ internal class SendMessageAction(
                     client,
                     repository.callTracker,
                     repository.environment,
-                    repository.featureGates,
+                    repository.scope,
                     "add_response",
                     request,
                 ) { it.AddResponse() }
@@ -104,7 +106,7 @@ internal class SendMessageAction(
                 val state = viewModel.state
                 val isReasoning = state.value.isReasoning
                 val isDeepSearch = state.value.isDeepSearch
-                val client = repository.clientHolder.getClient()
+                val client = repository.clientProvider.client
                 val deepSearchPreset = if (isDeepSearch) "default" else ""
                 val selectedModel = repository.selectedModel()
                 val request = CreateConversationAndRespondRequest(
@@ -121,7 +123,7 @@ internal class SendMessageAction(
                     client,
                     repository.callTracker,
                     repository.environment,
-                    repository.featureGates,
+                    repository.scope,
                     "create_conversation_and_respond",
                     request,
                 ) { it.CreateConversationAndRespond() }

@@ -1,5 +1,8 @@
 package app.chat
 
+import result.ServiceFailure
+import result.ServiceSuccess
+
 /**
  * Sends the built share link on success; a failure sends only ShareFailed and drops the error.
  */

@@ -3,7 +3,7 @@ package app.upload
 import grok_api.FileMetadata
 import media.ContentUri
 
-internal data class InputAttachmentState(
+data class InputAttachmentState(
     val localContentUri: ContentUri, 
     val fileMetadata: FileMetadata?, 
     val isUploading: Boolean, 

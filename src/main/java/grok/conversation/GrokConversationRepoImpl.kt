@@ -14,6 +14,8 @@ import app.util.FlowUtils
 import app.util.ResponseCache
 import grok_api.ShareConversationRequest
 import grok_api.ShareConversationResponse
+import result.ServiceUiResult
+import app.util.ConversationResponses
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -35,11 +37,21 @@ class GrokConversationRepoImpl(
         scope.launch(block = ConversationHistorySync(conversationHistoryRepository, this))
     }
 
+    // Other names the chat's actions use for members of this repository.
+    val clientHolder get() = clientProvider
+    val callTracker get() = tracer
+    val environment get() = grokConfig
+    val conversationCache get() = responseCache
+    fun selectedModel() = getModelName()
+
+    /** Nothing to prepare before the first request: history syncing starts on construction. */
+    suspend fun initialize() = Unit
+
     /**
      * Lists responses and maps them to chat items. A successful mapping also refreshes
      * responseCache.
      */
-    suspend fun fetchResponses(conversationId: String): Any {
+    suspend fun fetchResponses(conversationId: String): ServiceUiResult<ConversationResponses> {
         return FlowUtils.transformResult(
             ClientCalls.execute(
                 clientProvider.client,
@@ -63,7 +75,7 @@ class GrokConversationRepoImpl(
         return modelNameStr
     }
 
-    suspend fun shareConversation(conversationId: String, responseId: String): Any {
+    suspend fun shareConversation(conversationId: String, responseId: String): ServiceUiResult<ShareConversationResponse> {
         // A stored link skips the network call. New links are saved by the handler, so repeat
         // shares reuse the first link.
         val existingLink = shareLinkRepository.getShareLink(conversationId, responseId)

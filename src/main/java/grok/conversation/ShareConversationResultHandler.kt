@@ -7,16 +7,16 @@ class ShareConversationResultHandler(
     private val repository: GrokConversationRepoImpl,
     private val conversationId: String,
     private val responseId: String
-) {
+) : suspend (ShareConversationResponse) -> Unit {
 
     /**
      * Stores the returned share link id under this conversation and response, so later share
      * requests reuse it.
      */
-    suspend operator fun invoke(response: ShareConversationResponse) {
+    override suspend operator fun invoke(response: ShareConversationResponse) {
         val store = repository.shareLinkRepository
         val shareLinkId = response.share_link_id
-        val dataStore = with(store) { store.context.dataStore }
+        val dataStore = store.context.shareDataStore
         dataStore.edit(ShareLinkUpdate(store, conversationId, responseId, shareLinkId))
     }
 }

@@ -23,8 +23,8 @@ import grok_api.Response
 class ToChatItemsFunction(
     private val conversationId: String,
     private val repository: GrokConversationRepoImpl,
-) {
-    operator fun invoke(response: ListResponsesResponse): ConversationResponses {
+) : (ListResponsesResponse) -> ConversationResponses {
+    override operator fun invoke(response: ListResponsesResponse): ConversationResponses {
         val responseList = response.responses
         // Responses are split by whether they have a parent. A later response with the same id
         // replaces an earlier one.
@@ -102,8 +102,8 @@ class ToChatItemsFunction(
                 pendingHumanTurn = HumanTurn(
                     id = resp.response_id,
                     message = resp.message,
-                    parentId = resp.parent_response_id,
-                    images = attachmentList,
+                    parentResponseId = resp.parent_response_id,
+                    fileAttachments = attachmentList,
                 )
                 // Agent replies seen before the first human message are dropped here, because no
                 // turn was pending to take them.
@@ -142,8 +142,8 @@ class ToChatItemsFunction(
                                 url = "",
                                 caption = url,
                             ),
-                            generationPrompt = url,
-                            originalRequestId = "",
+                            imageId = url,
+                            url = "",
                             0f,
                             false,
                             null,
@@ -155,8 +155,8 @@ class ToChatItemsFunction(
                                 url = "https://assets.example/$url",
                                 caption = url,
                             ),
-                            generationPrompt = url,
-                            originalRequestId = "https://assets.example/$url",
+                            imageId = url,
+                            url = "https://assets.example/$url",
                             1f,
                             true,
                             null,
@@ -183,21 +183,21 @@ class ToChatItemsFunction(
                 val agentMessage = MessageContent(
                     id = msgId,
                     text = msgText,
-                    thoughts = thoughtPaths,
-                    thinkingStartTime = thinkingStartMoment,
+                    reasoningText = thoughtPaths,
+                    timestamp = thinkingStartMoment,
                     thinkingEndTime = thinkingEndMoment,
                     thinkingStarted = false,
-                    contentKind = contentKind,
+                    kind = contentKind,
                     webSearchResults = combinedWebSearch,
                     xposts = combinedXPosts,
                     imageUrls = imageUrls,
                     parentResponseId = parentIdValue,
-                    inflightResponseCount = numImages,
-                    generatedImageAspectRatio = aspectRatio,
+                    imageAttachmentCount = numImages,
+                    imageAspectRatio = aspectRatio,
                     generatedImages = generatedImages,
                     numImageGenerationsFromOriginalRequest = 0,
                     responseSteps = ResponseSteps.fromSteps(steps),
-                    unifiedThinking = unifiedThinking,
+                    unified = unifiedThinking,
                 )
                 agentContents.add(agentMessage)
             }

@@ -1,0 +1,7 @@
+package session
+
+/** The signed-in session as the chat sees it. */
+interface AttachmentSessionProvider {
+    fun currentTierCode(): String?
+    fun isCookiePresent(): Boolean
+}

@@ -1,0 +1,4 @@
+package user
+
+/** The user that analytics events are sent for. */
+interface AnalyticsUserProvider
