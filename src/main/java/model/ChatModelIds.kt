@@ -15,7 +15,8 @@ data class ImageAttachment(
 @JvmInline value class ContentUri(val uriString: String)
 @JvmInline value class ConversationId(val value: String)
 
-/** A conversation id used as a cache key and in logs. */
+/** A conversation named by its id: a screen argument, a cache key and a log name. */
+@kotlinx.serialization.Serializable
 data class ConversationSnapshot(val conversationId: String) {
     companion object {
         fun format(conversationId: String) = "Conversation($conversationId)"

@@ -1,3 +1,3 @@
 package app.conversation
 
-typealias ConversationSnapshot = app.util.ConversationSnapshot
+typealias ConversationSnapshot = model.ConversationSnapshot

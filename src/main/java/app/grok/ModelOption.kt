@@ -46,3 +46,8 @@ object ModelDefaults {
 class ModelOrderComparator : Comparator<ModelOption> {
     override fun compare(a: ModelOption, b: ModelOption): Int = a.isAvailable.compareTo(b.isAvailable)
 }
+
+/** The picker state under the names the conversation repository reads. */
+typealias ModelSelection = ModelPickerState
+val ModelPickerState.modelConfig: ModelOption get() = selectedModel
+val ModelOption.modelName: String? get() = normalModelIdentifier

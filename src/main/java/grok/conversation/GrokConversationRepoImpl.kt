@@ -7,6 +7,8 @@ import app.flow.collect.ClientProvider
 import app.grok.ModelDefaults
 import app.grok.ModelPickerViewModel
 import app.grok.ModelSelection
+import app.grok.modelConfig
+import app.grok.modelName
 import app.history.ConversationHistoryRepository
 import app.util.AppLogger
 import app.util.ClientCalls
