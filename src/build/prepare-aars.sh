@@ -3,6 +3,8 @@
 # collect their res/ dirs + packages, and run aapt once to get R.java files and target/resources.ap_.
 set -euo pipefail
 T=target; FR=/usr/share/android-framework-res/framework-res.apk
+# Nothing to do when the resources apk is newer than every input
+if [ -f $T/resources.ap_ ] && [ -z "$(find src/main/res src/main/AndroidManifest.xml $T/aars src/build/prepare-aars.sh -newer $T/resources.ap_ -print -quit)" ]; then exit 0; fi
 rm -rf $T/aar-x $T/generated-sources/r $T/aapt && mkdir -p $T/aar-x $T/classes $T/generated-sources/r $T/aapt
 RES_ARGS=(); PKGS=(); [ -d src/main/res ] && RES_ARGS+=(-S src/main/res)
 for aar in $T/aars/*.aar; do
