@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class FetchModelsTask(private val viewModel: ModelPickerViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         with(viewModel) {
-            // No team is known here, so the user's own list is asked for.
+            // Nothing here knows a team, so team_id is left empty.
             executeGrpcCall(
                 grokGrpcService.modelsClient,
                 authInitialisationUseCase,
