@@ -6,8 +6,9 @@ import app.data.ServiceSuccess
 import app.flow.collect.ClientProvider
 import app.grok.ModelDefaults
 import app.grok.ModelPickerViewModel
-import app.grok.ModelSelection
+import app.grok.ModelPickerState
 import app.history.ConversationHistoryRepository
+import app.state.Loaded
 import app.util.AppLogger
 import app.util.ClientCalls
 import app.util.FlowUtils
@@ -65,12 +66,11 @@ class GrokConversationRepoImpl(
     }
 
     fun getModelName(): String {
-        // A non-success state or null selection falls back to the default config. A config without
-        // a name falls back to "grok-3".
-        val success = settingsRepository.selectedModelState.value as? ServiceSuccess<*>
-        val modelConfig = (success?.value as ModelSelection?)?.modelConfig
+        // A selection not loaded yet falls back to the default model.
+        val success = settingsRepository.selectedModelState.value as? Loaded<ModelPickerState>
+        val modelConfig = success?.value?.selectedModel
             ?: ModelDefaults.default
-        val modelNameStr = modelConfig.modelName ?: "grok-3"
+        val modelNameStr = modelConfig.normalModelIdentifier
         AppLogger.log("GrokConversationRepoImpl.getModelName: $modelNameStr", null)
         return modelNameStr
     }

@@ -10,7 +10,7 @@ import app.analytics.AnalyticsSink
 import app.analytics.GrokAnalytics
 import app.auth.ClientOptions
 import app.flow.collect.ClientProvider
-import app.grok.ModelPickerViewModel
+import app.grok.modelPickerForTests
 import app.history.ConversationHistoryRepository
 import app.upload.FileUploadRepository
 import app.upload.InputAttachmentState
@@ -91,7 +91,7 @@ class ChatControllerTest {
     private val repository = GrokConversationRepoImpl(
         kotlinx.coroutines.CoroutineScope(Dispatchers.Default),
         object : ClientProvider { override val client = chat },
-        ModelPickerViewModel(), analytics, ShareLinkStore(context), object : ClientOptions {},
+        modelPickerForTests(), analytics, ShareLinkStore(context), object : ClientOptions {},
         object : ConversationHistoryRepository { override val changedConversations = emptyFlow<String>() },
     )
     private val controller = GrokChatController(

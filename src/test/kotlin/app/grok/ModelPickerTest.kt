@@ -22,16 +22,16 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-class ModelPickerTest {
-    /** A stand-in answering the calls this test expects by method name. */
-    private inline fun <reified T> fake(crossinline answer: (String) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> answer(m.name) } as T
+/** A stand-in answering the calls the model picker makes, by method name. */
+private inline fun <reified T> fake(crossinline answer: (String) -> Any?): T =
+    Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> answer(m.name) } as T
 
-    private val remoteConfigModels = MutableStateFlow(emptyList<GrokModel>())
-
-    // The fetch that construction starts waits on a dispatcher nobody runs; each test runs
-    // ModelsLoader itself with a fake models client.
-    private val viewModel = ModelPickerViewModel(
+/**
+ * A model picker whose own fetch (started at construction) waits on a dispatcher nobody runs;
+ * tests run ModelsLoader themselves with a fake models client.
+ */
+internal fun modelPickerForTests(remoteConfigModels: MutableStateFlow<List<GrokModel>> = MutableStateFlow(emptyList())) =
+    ModelPickerViewModel(
         fake<CredentialsRepository> { true },
         fake<GrokConfig> { remoteConfigModels },
         GrokGrpcService("test", CookieJar.NO_COOKIES),
@@ -39,6 +39,10 @@ class ModelPickerTest {
         fake<GrokAnalytics> { null },
         StandardTestDispatcher(),
     )
+
+class ModelPickerTest {
+    private val remoteConfigModels = MutableStateFlow(emptyList<GrokModel>())
+    private val viewModel = modelPickerForTests(remoteConfigModels)
 
     private fun model(id: String, vararg tags: String, badge: String = "") =
         ModelDescription(name = id.uppercase(), model_id = id, tags = tags.toList(), badge_text = badge)
