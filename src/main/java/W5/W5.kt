@@ -6,6 +6,11 @@ import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
 
 object k {
+    /** Decompose's materialPredictiveBackAnimatable(backEvent), with its default shape. */
+    @OptIn(com.arkivanov.decompose.ExperimentalDecomposeApi::class)
+    @JvmStatic fun Q(backEvent: com.arkivanov.essenty.backhandler.BackEvent) =
+        com.arkivanov.decompose.extensions.compose.stack.animation.predictiveback.materialPredictiveBackAnimatable(backEvent)
+
     /** MaterialTheme.typography */
     @JvmStatic fun E(composer: Composer): Typography = B0.runComposable(composer) { MaterialTheme.typography }
 }

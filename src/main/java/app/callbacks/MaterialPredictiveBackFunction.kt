@@ -9,7 +9,7 @@ class MaterialPredictiveBackFunction(
     name: String,
     signature: String,
     flags: Int,
-) : kotlin.jvm.internal.a_2(arity, owner, name, signature, flags), Function1<f6.d_2, Any?> {
+) : kotlin.jvm.internal.FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<f6.d_2, Any?> {
 
     override fun invoke(backEvent: f6.d_2): Any? {
         return W5.k.Q(backEvent)
