@@ -1,0 +1,23 @@
+package buttons
+
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+/**
+ * Text buttons, in the lowered form their restart lambdas (compose.wrappers.ComposableInvoker)
+ * call them: (changed, composer, modifier, onClick, text).
+ */
+object ButtonComponents {
+    /** A filled button labelled [text]. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun ActionButton(changed: Int, composer: Composer, modifier: Modifier, onClick: () -> Any?, text: String) =
+        B0.runComposable(composer) { Button(onClick = { onClick() }, modifier = modifier) { Text(text) } }
+
+    /** A borderless link-style button labelled [text]. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun ActionLink(changed: Int, composer: Composer, modifier: Modifier, onClick: () -> Any?, text: String) =
+        B0.runComposable(composer) { TextButton(onClick = { onClick() }, modifier = modifier) { Text(text) } }
+}
