@@ -2,11 +2,16 @@ package io.intercom.android.sdk.helpcenter.articles;
 
 import android.content.Context;
 
-import functions.Function1;
+import app.intercom.SdkLambdas;
+
+import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 
 public final class d_2 implements Function1 {
+    /** SDK classes (binary names) whose private lambda bodies the cases run. */
+    private static final String ON_CREATE_3 =
+            "io.intercom.android.sdk.helpcenter.articles.IntercomArticleActivity$onCreate$1$1$3";
     public final IntercomArticleActivity n;
     /**
      * Typed Object but only ever holds the Map given to the constructor; invoke casts it back.
@@ -20,10 +25,12 @@ public final class d_2 implements Function1 {
         this.o = map;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Object map = this.o;
         // The argument must be a Context, or the cast throws.
-        return IntercomArticleActivity$onCreate$1$1$3.g(this.m, this.n, (Map) map, (Context) obj);
+        return SdkLambdas.call(
+                ON_CREATE_3, "invoke$lambda$12$lambda$3$lambda$2",
+                this.m, this.n, (Map) map, (Context) obj);
     }
 }

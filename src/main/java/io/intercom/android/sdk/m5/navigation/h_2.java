@@ -1,32 +1,41 @@
 package io.intercom.android.sdk.m5.navigation;
 
-import runtime.TicketCallback;
+import androidx.compose.runtime.MutableState;
 
-import functions.Function0;
+import app.intercom.SdkLambdas;
 
-import coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Binds a scope and a callback; m of 0 selects the first target, and any other m the second.
  */
 public final class h_2 implements Function0 {
-    public final TicketCallback o;
+    /** SDK classes (binary names) whose private lambda bodies the cases run. */
+    private static final String CREATE_TICKET_SCREEN =
+            "io.intercom.android.sdk.m5.navigation.CreateTicketDestinationKt$createTicketDestination$4";
+    private static final String CREATE_TICKET_SHEET =
+            "io.intercom.android.sdk.m5.navigation.CreateTicketDestinationKt$createTicketDestination$4$2$2";
+    public final MutableState o;
     public final int m;
     public final CoroutineScope n;
 
-    public h_2(CoroutineScope coroutineScope, TicketCallback ticketCallback, int i) {
+    public h_2(CoroutineScope coroutineScope, MutableState ticketCallback, int i) {
         this.m = i;
         this.n = coroutineScope;
         this.o = ticketCallback;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.m) {
             case 0:
-                return CreateTicketDestinationKt$createTicketDestination$4.d(this.n, this.o);
+                return SdkLambdas.call(CREATE_TICKET_SCREEN, "invoke$lambda$4$lambda$3$lambda$2",
+                        this.n, this.o);
             default:
-                return CreateTicketDestinationKt$createTicketDestination$4$2$2.c(this.n, this.o);
+                return SdkLambdas.call(CREATE_TICKET_SHEET, "invoke$lambda$8$lambda$7$lambda$6",
+                        this.n, this.o);
         }
     }
 }

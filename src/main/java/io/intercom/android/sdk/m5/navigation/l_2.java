@@ -3,10 +3,11 @@ package io.intercom.android.sdk.m5.navigation;
 import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.Composer;
 
-import runtime.ComposerScope;
+import app.intercom.SdkLambdas;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class l_2 implements Function2 {
     public final ComponentActivity o;
@@ -25,20 +26,23 @@ public final class l_2 implements Function2 {
         this.p = i;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.m;
         int i2 = this.p;
         ComponentActivity componentActivity = this.o;
         Intent intent = this.n;
-        // The casts run before the switch, so a bad argument throws whichever target m picks.
-        ComposerScope composerScope = (ComposerScope) obj;
+        // The casts run before the switch, so a bad argument throws whichever target m picks. The
+        // SDK's two restart lambdas of IntercomRootNavHost are matched to the cases in its order.
+        Composer composerScope = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         switch (i) {
             case 0:
-                return IntercomRootNavHostKt.b(intent, componentActivity, i2, composerScope, intValue);
+                return SdkLambdas.call(IntercomRootNavHostKt.class, "IntercomRootNavHost$lambda$0",
+                        intent, componentActivity, i2, composerScope, intValue);
             default:
-                return IntercomRootNavHostKt.a(intent, componentActivity, i2, composerScope, intValue);
+                return SdkLambdas.call(IntercomRootNavHostKt.class, "IntercomRootNavHost$lambda$1",
+                        intent, componentActivity, i2, composerScope, intValue);
         }
     }
 }
