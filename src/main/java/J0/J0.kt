@@ -1,0 +1,18 @@
+// Compose runtime lambda names under their R8 package J0.
+package J0
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+
+typealias g_2 = ComposableLambda
+typealias m_2 = androidx.compose.material3.Typography
+
+object h_2 {
+    /** rememberComposableLambda(key, tracked = true, block) */
+    @JvmStatic fun e(key: Int, composer: Composer, block: Any): ComposableLambda =
+        B0.RuntimeInternals.rememberLambda(key, block, composer)
+}
+
+/** A composable lambda instance (ComposableLambdaImpl) made from a lowered block. */
+fun g_2(block: Any, tracked: Boolean, key: Int): ComposableLambda =
+    androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)
