@@ -1,19 +1,18 @@
 package flow;
 
-import app.ui.util.ComposeUtils;
+import androidx.datastore.preferences.core.MutablePreferences;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import preferences.PreferencesEditor;
-
 /**
  * Writes the captured int under store.intKey into the preferences editor it is invoked with.
  */
-public final class EmitIntContinuation extends SuspendLambda implements Function2 {
+public final class EmitIntContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object collector;
     public final Store store;
     public final int value;
@@ -26,7 +25,7 @@ public final class EmitIntContinuation extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object preferences, Object completion) {
-        EmitIntContinuation emitIntContinuation = (EmitIntContinuation) create((PreferencesEditor) preferences, (Continuation) completion);
+        EmitIntContinuation emitIntContinuation = (EmitIntContinuation) create((MutablePreferences) preferences, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         emitIntContinuation.invokeSuspend(unit);
         return unit;
@@ -43,8 +42,8 @@ public final class EmitIntContinuation extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ComposeUtils.throwIfFailure($result);
-        ((PreferencesEditor) this.collector).put(this.store.intKey, new Integer(this.value));
+        ResultKt.throwOnFailure($result);
+        ((MutablePreferences) this.collector).set(this.store.intKey, new Integer(this.value));
         return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,19 @@
 package flow;
 
-import app.ui.util.ComposeUtils;
+import androidx.datastore.preferences.core.MutablePreferences;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import preferences.PreferencesEditor;
-
 /**
  * Writes the captured string under STRING_SETTING_KEY into the preferences editor it is invoked
  * with.
  */
-public final class EmitStringSetting extends SuspendLambda implements Function2 {
+public final class EmitStringSetting extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object collector;
     public final String value;
 
@@ -25,7 +24,7 @@ public final class EmitStringSetting extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object preferences, Object completion) {
-        EmitStringSetting emitStringSetting = (EmitStringSetting) create((PreferencesEditor) preferences, (Continuation) completion);
+        EmitStringSetting emitStringSetting = (EmitStringSetting) create((MutablePreferences) preferences, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         emitStringSetting.invokeSuspend(unit);
         return unit;
@@ -42,10 +41,10 @@ public final class EmitStringSetting extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ComposeUtils.throwIfFailure($result);
-        PreferencesEditor preferences = (PreferencesEditor) this.collector;
+        ResultKt.throwOnFailure($result);
+        MutablePreferences preferences = (MutablePreferences) this.collector;
         SettingsRepository.Companion.getClass();
-        preferences.put(SettingsRepository.STRING_SETTING_KEY, this.value);
+        preferences.set(SettingsRepository.STRING_SETTING_KEY, this.value);
         return Unit.INSTANCE;
     }
 }

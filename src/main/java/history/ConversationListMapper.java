@@ -1,9 +1,5 @@
 package history;
 
-import app.ui.util.ComposeUtils;
-
-import collections.IterableUtils;
-
 import grok_api.Conversation;
 import grok_api.ListConversationsResponse;
 
@@ -11,7 +7,9 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -27,7 +25,7 @@ import time.TimeConverter;
  * Maps one ListConversationsResponse to a HistoryPage, with one item per conversation and no
  * filtering.
  */
-public final class ConversationListMapper extends SuspendLambda implements Function2 {
+public final class ConversationListMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object response;
 
     public ConversationListMapper(int arity, Continuation completion) {
@@ -50,12 +48,12 @@ public final class ConversationListMapper extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in on resume before the response is touched.
-        ComposeUtils.throwIfFailure($result);
+        ResultKt.throwOnFailure($result);
         ListConversationsResponse response = (ListConversationsResponse) this.response;
         LinkedHashMap loggers = AppLogger.loggers;
         AppLogger.log("ConversationGrpcGrokHistoryRepo: " + response.getConversations().size(), null);
         Iterable conversations = response.getConversations();
-        ArrayList items = new ArrayList<>(IterableUtils.collectionSizeOrDefault(conversations, 10));
+        ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(conversations, 10));
         for (Conversation conversation : (Iterable<Conversation>) conversations) {
             // A missing create time gives a null timestamp rather than an error.
             Instant createTime;

@@ -1,11 +1,5 @@
 package history;
 
-import androidx.fragment.app.E0_2;
-
-import app.ui.util.ComposeUtils;
-
-import collections.CollectionUtils;
-
 import grok_api.ImageGeneration;
 import grok_api.ListImageGenerationsResponse;
 
@@ -13,17 +7,18 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 import logging.AppLogger;
 
 import model.HistoryItemKey;
-
-import strings.StringChecks;
 
 import time.TimeConverter;
 
@@ -31,7 +26,7 @@ import time.TimeConverter;
  * Maps a ListImageGenerationsResponse to a single HistoryPage of image items; paging is not
  * supported.
  */
-public final class ImageGenerationListMapper extends SuspendLambda implements Function2 {
+public final class ImageGenerationListMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object response;
 
     public ImageGenerationListMapper(int arity, Continuation completion) {
@@ -53,26 +48,26 @@ public final class ImageGenerationListMapper extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ComposeUtils.throwIfFailure($result);
+        ResultKt.throwOnFailure($result);
         ListImageGenerationsResponse response = (ListImageGenerationsResponse) this.response;
         LinkedHashMap loggers = AppLogger.loggers;
         // Logs the count before the cap, so it can exceed the number of items returned.
         AppLogger.log("ConversationGrpcGrokHistoryRepo: " + response.getGenerations().size(), null);
         // Caps the list at the first 50 generations before filtering, so 50 entries with 5 blank
         // URLs yield 45 items.
-        Iterable generations = CollectionUtils.take(50, response.getGenerations());
+        Iterable generations = CollectionsKt.take(response.getGenerations(), 50);
         ArrayList items = new ArrayList<>();
         for (ImageGeneration generation : (Iterable<ImageGeneration>) generations) {
             HistoryItem item;
             // Generations without an image URL are skipped.
-            if (StringChecks.isBlank(generation.getImage_url())) {
+            if (StringsKt.isBlank(generation.getImage_url())) {
                 item = null;
             } else {
                 Instant createTime;
                 // The key is response id, conversation id and image URL; the title is the URL
                 // appended to a fixed base.
                 item = new HistoryItem(new HistoryItemKey(generation.getResponse_id(), generation.getConversation_id(),
-                        generation.getImage_url()), E0_2.k("https://assets.example/", generation.getImage_url()),
+                        generation.getImage_url()), "https://assets.example/" + generation.getImage_url(),
                         (createTime = generation.getCreate_time()) != null ? TimeConverter.fromInstant(createTime) : null);
             }
             if (item != null) {
