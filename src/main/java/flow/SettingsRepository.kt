@@ -14,23 +14,37 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import theme.ThemeMode
 
 /** The settings screen's stored settings (one DataStore file per process). */
 val Context.settingsDataStore: DataStore<Preferences> by preferencesDataStore(name = "settings")
 
-/** The stored theme choice (flow.Store). */
-val Context.themeDataStore: DataStore<Preferences> by preferencesDataStore(name = "theme")
-
-/** The values kept by [SettingsRepository]: the two switches of the settings screen and a text. */
-data class StoredSettings(val booleanFlag: Boolean, val booleanSetting: Boolean, val stringSetting: String?)
+/**
+ * The values kept by [SettingsRepository]: the theme choice (null follows the system), the two
+ * switches of the settings screen and a text.
+ */
+data class StoredSettings(
+    val theme: ThemeMode?,
+    val booleanFlag: Boolean,
+    val booleanSetting: Boolean,
+    val stringSetting: String?,
+)
 
 /**
  * The settings that the settings screen writes and reads back through DataStore. Each write is one
- * edit lambda (EmitBooleanFlag, EmitBooleanSetting, EmitStringSetting).
+ * edit lambda (EmitBooleanFlag, EmitBooleanSetting, EmitStringSetting; the theme through
+ * [themeStore], in the same file).
  */
 class SettingsRepository(private val dataStore: DataStore<Preferences>) {
+    val themeStore = Store(dataStore)
+
     val settings: Flow<StoredSettings> = dataStore.data.map {
-        StoredSettings(it[BOOLEAN_FLAG_KEY] ?: false, it[BOOLEAN_SETTING_KEY] ?: false, it[STRING_SETTING_KEY])
+        StoredSettings(
+            Store.modeOf(it[themeStore.intKey]),
+            it[BOOLEAN_FLAG_KEY] ?: false,
+            it[BOOLEAN_SETTING_KEY] ?: false,
+            it[STRING_SETTING_KEY],
+        )
     }
 
     private val loaded = MutableStateFlow<StoredSettings?>(null)
@@ -44,6 +58,11 @@ class SettingsRepository(private val dataStore: DataStore<Preferences>) {
     /** Reads the stored settings again into [state]. */
     suspend fun refresh() {
         loaded.value = load()
+    }
+
+    suspend fun setTheme(mode: ThemeMode?) {
+        themeStore.write(mode)
+        refresh()
     }
 
     suspend fun setBooleanFlag(value: Boolean) {

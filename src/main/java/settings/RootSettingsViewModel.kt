@@ -1,0 +1,68 @@
+package settings
+
+import flow.SettingsRepository
+import flow.StoredSettings
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import theme.ThemeMode
+
+/**
+ * The root settings screen's state (the lowered screen reads it as ua.m_2 a..j). The stored parts
+ * come from [SettingsRepository]; the account parts are set by the component from the credentials.
+ */
+data class RootSettingsState(
+    val themeMode: ThemeMode? = null,
+    val credential: Any? = null,
+    val upgradeVisible: Boolean = false,
+    val secondSwitch: Boolean = false,
+    val firstSwitch: Boolean = false,
+    val accountEnabled: Boolean = true,
+    val accountHidden: Boolean = false,
+    val supportEnabled: Boolean = false,
+    val signedOut: Boolean = true,
+)
+
+/** The stored-settings logic of the root settings screen: the theme picker and the two switches. */
+class RootSettingsViewModel(
+    private val settings: SettingsRepository,
+    private val scope: CoroutineScope,
+) {
+    private val mutableState = MutableStateFlow(RootSettingsState())
+    val state: StateFlow<RootSettingsState> = mutableState.asStateFlow()
+
+    init {
+        scope.launch { settings.settings.collect(::show) }
+    }
+
+    private fun show(stored: StoredSettings) {
+        mutableState.update {
+            it.copy(themeMode = stored.theme, firstSwitch = stored.booleanFlag, secondSwitch = stored.booleanSetting)
+        }
+    }
+
+    /** Sets what the screen shows of the account (signed in when [credential] is not null). */
+    fun showAccount(credential: Any?, upgradeVisible: Boolean, supportEnabled: Boolean) {
+        mutableState.update {
+            it.copy(
+                credential = credential,
+                signedOut = credential == null,
+                upgradeVisible = upgradeVisible,
+                supportEnabled = supportEnabled,
+            )
+        }
+    }
+
+    /** ua.p_2 kind 0: stores the theme; the root theme follows the store at once. */
+    fun onThemeSelected(mode: ThemeMode?): Job = scope.launch { settings.setTheme(mode) }
+
+    /** ua.p_2 kind 1. */
+    fun onFirstSwitchChanged(checked: Boolean): Job = scope.launch { settings.setBooleanFlag(checked) }
+
+    /** ua.p_2 kind 2. */
+    fun onSecondSwitchChanged(checked: Boolean): Job = scope.launch { settings.setBooleanSetting(checked) }
+}
