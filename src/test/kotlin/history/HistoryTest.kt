@@ -123,4 +123,11 @@ class HistoryTest {
         assertTrue(list.state.value.items.isEmpty())
         assertTrue(!list.state.value.isLoading)
     }
+
+    @Test fun entriesAreDatedRelativeToToday() {
+        val now = 1_700_000_000_000L
+        val dates = HistoryDateFormatter { now }
+        assertEquals("Yesterday", dates.format(kotlinx.datetime.Instant.fromEpochMilliseconds(now - 86_400_000L)))
+        assertEquals("", dates.format(null))
+    }
 }
