@@ -1,0 +1,98 @@
+package ai.x.grok
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onRoot
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.time.Duration
+
+/**
+ * The app's start, as Android runs it (README "Start"):
+ * `mvn -B -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false [-Ddeeplink=URI]`.
+ * Robolectric creates the application and the launcher activity through the manifest and its
+ * appComponentFactory, hands over the launch intent and keeps the activity resumed; the screen is
+ * saved as target/screen.png and its text printed.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class Start {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    @Test fun start() {
+        // Hook: the backend stand-in (stubs/) starts here, and the app's base URL setting points
+        // at its port.
+        val activity = launch(System.getProperty("deeplink")?.takeIf { it.isNotBlank() })
+        compose.waitForIdle()
+        println(screenText(activity).joinToString("\n", "--- screen ---\n", "\n--------------"))
+        saveScreen(activity, File("target/screen.png"))
+    }
+
+    companion object {
+        /** Starts the activity the manifest names for the intent, resumed, and lets it settle. */
+        fun launch(deepLink: String?): Activity {
+            val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+            val intent = if (deepLink != null) {
+                Intent(Intent.ACTION_VIEW, Uri.parse(deepLink))
+            } else {
+                Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            }.setPackage(context.packageName)
+            val name = context.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
+            @Suppress("UNCHECKED_CAST")
+            val activityClass = Class.forName(name) as Class<Activity>
+            val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            return activity
+        }
+
+        /** The decor view drawn into a bitmap (native graphics), saved as a PNG. */
+        fun saveScreen(activity: Activity, file: File) {
+            val view = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
+            file.parentFile?.mkdirs()
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("saved ${file.path} (${bitmap.width}x${bitmap.height})")
+        }
+
+        /** The text on screen: the Compose semantics tree, else the views' text. */
+        fun Start.screenText(activity: Activity): List<String> {
+            val lines = mutableListOf<String>()
+            val composed = runCatching { compose.onRoot(useUnmergedTree = true).fetchSemanticsNode() }.getOrNull()
+            if (composed != null) {
+                fun walk(node: SemanticsNode) {
+                    node.config.getOrNull(SemanticsProperties.Text)?.forEach { lines += it.text }
+                    node.config.getOrNull(SemanticsProperties.EditableText)?.let { lines += "[${it.text}]" }
+                    node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { lines += "($it)" }
+                    node.children.forEach(::walk)
+                }
+                walk(composed)
+            } else {
+                fun walk(view: View) {
+                    if (view is TextView && view.text.isNotEmpty()) lines += view.text.toString()
+                    if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
+                }
+                walk(activity.window.decorView)
+            }
+            return lines
+        }
+    }
+}
