@@ -1,0 +1,7 @@
+package app.deps
+
+/** The chat factory's bindings: (chat controller, analytics). */
+class ChatComponentDependencies(
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+)

@@ -1,0 +1,13 @@
+package app.params
+
+/** Eight bindings handed to a component factory, read back by position. */
+class ExtendedArguments(
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val third: Any?,
+    @JvmField val fourth: Any?,
+    @JvmField val fifth: Any?,
+    @JvmField val sixth: Any?,
+    @JvmField val seventh: Any?,
+    @JvmField val eighth: Any?,
+)

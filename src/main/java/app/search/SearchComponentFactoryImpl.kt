@@ -1,0 +1,4 @@
+package app.search
+
+/** A screen's component factory: the bindings its screen is built from. */
+class SearchComponentFactoryImpl(@JvmField val dependencies: app.args.TripleArguments)
