@@ -20,3 +20,13 @@ interface GrokComponent : Component {
 fun interface ChildFactory {
     fun create(componentContext: com.arkivanov.decompose.ComponentContext, config: Config): Component
 }
+
+/** Builds the root component for the link the app was opened with. */
+fun interface RootFactory {
+    fun create(componentContext: com.arkivanov.decompose.ComponentContext, deepLink: app.navigation.DeepLink?): Component
+}
+
+/** Builds the root component for its launch arguments. */
+fun interface RootComponentFactory {
+    fun create(componentContext: com.arkivanov.decompose.ComponentContext, args: app.navigation.GrokLandingArgs): Component
+}

@@ -10,6 +10,7 @@ import app.coroutines.CoroutineContextFactory
 import app.credentials.CredentialsRepository
 import app.di.SwitchingProvider
 import app.images.ImageLoaderService
+import app.inject.InstanceProvider
 import app.network.GrokGrpcService
 import app.profile.ProfileImageRepository
 import app.profile.ProfileRepository
@@ -122,7 +123,7 @@ class ProviderFactory : Factory<Any> {
         authInitialisationUseCase: SwitchingProvider<*>,
         grpcService: Provider<*>,
         grokAnalytics: SwitchingProvider<*>,
-        coroutineScope: InstanceFactory<*>,
+        coroutineScope: InstanceProvider,
     ) {
         kind = 4
         fourthDependency = appContext

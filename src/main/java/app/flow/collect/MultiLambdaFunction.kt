@@ -4,11 +4,11 @@ import account.UserId
 import ai.x.grok.main.GrokActivity
 import app.analytics.AnalyticsEvent
 import analytics.AnalyticsTracker
+import com.arkivanov.decompose.defaultComponentContext
 import android.net.Uri
 import android.os.Bundle
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.lifecycle.viewmodel.CreationExtras
 import animation.SecondaryStackAnimation
 import attachments.AttachmentActions
 import deeplink.ChatDeepLink
@@ -41,7 +41,7 @@ import root.RootComponent
 import root.RootGraph
 import root.UserScope
 import routing.RootRouter
-import state.StateKeeperLambdas
+import routing.router
 import timing.DebounceTimeout
 
 /**
@@ -260,60 +260,10 @@ class MultiLambdaFunction(val kind: Int, val captured: Any?) : (Any?) -> Any? {
                     }
                 }
                 val rootGraph = activity.activityGraph().rootGraphHolder.instance as RootGraph
-                val savingAllowed = StateKeeperLambdas(6)
-                val onBackPressedDispatcher = activity.onBackPressedDispatcher
-                val backDispatcher = f6.g_2()
-                onBackPressedDispatcher.addCallback(E.I_2(backDispatcher))
-                val savedStateRegistry = activity.savedStateRegistry
-                val bundle = savedStateRegistry.consumeRestoredStateForKey("STATE_KEEPER_STATE")
-                var savedState: i6.i? = null
-                if (bundle != null) {
-                    val serializer = i6.i.Companion.serializer()
-                    val classLoader = bundle.classLoader
-                    // The container class must be resolvable while unparcelling.
-                    val parcelable = try {
-                        bundle.classLoader = i6.l_2::class.java.classLoader
-                        bundle.getParcelable<i6.l_2>("STATE_KEEPER_STATE")
-                    } finally {
-                        bundle.classLoader = classLoader
-                    }
-                    var restored: Any?
-                    if (parcelable != null) {
-                        restored = parcelable.m
-                        if (restored == null) {
-                            val value = (parcelable.n as Lazy<*>).value as ByteArray?
-                            restored = if (value != null) be.h_2.o(value, serializer) else null
-                        }
-                    } else {
-                        restored = null
-                    }
-                    val restoredState = restored as i6.i?
-                    if (restoredState != null) {
-                        savedState = restoredState
-                    }
-                }
-                val stateKeeper = i6.f_2(savedState)
-                savedStateRegistry.registerSavedStateProvider("STATE_KEEPER_STATE", i6.a_2(savingAllowed, stateKeeper))
-                val stringSerializer = String.serializer()
-                val marker = stateKeeper.a("DefaultComponentContext_state_marker", stringSerializer) as String?
-                stateKeeper.b("DefaultComponentContext_state_marker", stringSerializer, StateKeeperLambdas(7))
-                val lifecycle = M4.c_2(activity.lifecycle)
-                // No restored marker means the retained instances must be recreated.
-                var isNewInstance = true
-                if (marker != null) {
-                    isNewInstance = false
-                }
-                val provider = M4.n_2(activity.viewModelStore, V2.c_2(2), CreationExtras.Empty)
-                val viewModelClass = g6.b_2::class
-                val qualifiedName = viewModelClass.qualifiedName
-                    ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-                val viewModel = provider.f(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName) as g6.b_2
-                if (isNewInstance) {
-                    viewModel.a.g()
-                    viewModel.a = K.L(5)
-                }
-                val instanceKeeper = viewModel.a
-                val componentContext = O5.g_2(lifecycle, stateKeeper, instanceKeeper, backDispatcher)
+                // Decompose's defaultComponentContext(): the activity's lifecycle, a state keeper
+                // saved under "STATE_KEEPER_STATE", an instance keeper retained in a ViewModel, and
+                // a back dispatcher fed by the activity's OnBackPressedDispatcher.
+                val componentContext = activity.defaultComponentContext()
                 val router = rootGraph.parent.navigation.router as RootRouter
                 return RootComponent(componentContext, deepLink, router)
             }

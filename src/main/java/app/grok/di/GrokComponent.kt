@@ -1,6 +1,7 @@
 package app.grok.di
 
 import app.analytics.GrokServiceFactory
+import app.analytics.VoiceRepositoryF
 import app.analytics.ProfileProvider
 import app.analytics.SatisfactionFactory
 import app.args.TripleArguments
@@ -14,6 +15,8 @@ import app.chat.ChatControllerFactory
 import app.components.ComponentArguments
 import app.components.RootSettingsComponentFactoryImpl
 import app.context.ContextFactory
+import app.flow.collect.MultiLambdaFunction
+import app.grok.Component
 import app.conversation.ChatConversationProvider
 import app.deps.ChatComponentDependencies
 import app.deps.ComponentDependencies
@@ -69,6 +72,11 @@ class GrokComponent(
     @JvmField val appComponent: AppComponent,
     scope: ComponentScope,
 ) {
+    /** The root component, built from the activity's launch intent (MultiLambdaFunction kind 27). */
+    val stateHolder: Component by lazy {
+        MultiLambdaFunction(27, scope.activity).invoke(scope.activity.intent?.data) as Component
+    }
+
     @JvmField val credentialsRepository: BindingProvider
     @JvmField val coroutineScope: InstanceProvider
     @JvmField val grpcChannel: BindingProvider
@@ -114,7 +122,7 @@ class GrokComponent(
     @JvmField val standbyComponentFactory: InstanceProvider
     @JvmField val superGrokComponentFactory: InstanceProvider
     @JvmField val errorBannerComponentFactory: InstanceProvider
-    @JvmField val rootComponentFactory: InstanceProvider
+    @JvmField val rootGraphHolder: InstanceProvider
 
     init {
         // Read once and passed to every provider that needs the main dispatcher, so all of them
@@ -252,7 +260,7 @@ class GrokComponent(
 
         // === Voice Chat components ===
         grokVoiceRepo = CachingProvider.of(
-            GrokServiceFactory(
+            VoiceRepositoryF(
                 appComponent.context,
                 grpcService,
                 authInitialisationUseCase,
@@ -475,6 +483,6 @@ class GrokComponent(
         val launchFactory = InstanceProvider.of(LaunchFactory(launchArguments))
         // Outermost layer of the chain above. This is the only root entry point exposed as a
         // field.
-        rootComponentFactory = InstanceProvider.of(EntryFactory(ComponentHolder(launchFactory)))
+        rootGraphHolder = InstanceProvider.of(EntryFactory(ComponentHolder(launchFactory)))
     }
 }

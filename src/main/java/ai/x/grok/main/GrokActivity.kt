@@ -4,6 +4,7 @@ import logging.AppLogger
 import base.BaseActivity
 import bridge.ComponentBridge
 import app.grok.di.GrokComponent
+import app.analytics.GrokAnalyticsImpl
 import app.input.InputHandler
 import theme.ThemeMode
 import backpressed.BackPressedDriver
@@ -38,13 +39,14 @@ class GrokActivity(private val userComponentProvider: UserComponentProvider) : B
         }
             ?: return
         BackPressedDriver.install(this)
-        getComponent().grokAnalytics.get()
+        (activityGraph().grokAnalytics.get() as GrokAnalyticsImpl)
             .sessionInfo = InputHandler(this)
 
         setContent {
             // remember keeps the same holder across recompositions of this content.
             val stateHolder = remember { this@GrokActivity.stateHolder }
-            val themeMode = resolveTheme(
+            val themeMode = initialThemeMode(
+                activity = this@GrokActivity,
                 themeMode = userComponent.themeManager.mode,
                 isDarkMode = isSystemInDarkTheme(),
             )
@@ -61,19 +63,24 @@ class GrokActivity(private val userComponentProvider: UserComponentProvider) : B
 
     /**
      * Built on first use and then reused for this activity instance; onResume and onPause reach it
-     * through getComponent().
+     * through activityGraph().
      */
     private val component: Lazy<GrokComponent> = lazy { userComponentProvider.createActivityComponent(this) }
-    private val stateHolder by lazy { getComponent().stateHolder }
-    fun getComponent(): GrokComponent =
+    private val stateHolder by lazy { activityGraph().stateHolder }
+    fun activityGraph(): GrokComponent =
         component.value
+
+    fun appComponent() = activityGraph().appComponent
+
+    /** The analytics the deep-link handling reports to. */
+    val analyticsTracker: Lazy<Any> = lazy { activityGraph().grokAnalytics.get() }
 
     override fun onResume() {
         super.onResume()
 
         // Analytics failures are logged so they cannot break the lifecycle callback.
         try {
-            getComponent().grokAnalytics.get().activeStartMs = System.currentTimeMillis()
+            (activityGraph().grokAnalytics.get() as GrokAnalyticsImpl).activeStartMs = System.currentTimeMillis()
         } catch (e: Exception) {
             AppLogger.w("Failed to start active ms tracking", e)
         }
@@ -83,19 +90,24 @@ class GrokActivity(private val userComponentProvider: UserComponentProvider) : B
         super.onPause()
 
         try {
-            getComponent().grokAnalytics.get().stopActiveMsTracking(false)
+            (activityGraph().grokAnalytics.get() as GrokAnalyticsImpl).stopActiveMsTracking(false)
         } catch (e: Exception) {
             AppLogger.w("Failed to stop active ms tracking", e)
         }
     }
 
-    private fun resolveTheme(
-        themeMode: ThemeMode?,
-        isDarkMode: Boolean,
-    ): ThemeMode = when (themeMode) {
-        null -> if (isDarkMode) ThemeMode.LIGHTS_OUT else ThemeMode.STANDARD
-        ThemeMode.STANDARD -> ThemeMode.STANDARD
-        ThemeMode.DIM -> ThemeMode.DIM
-        ThemeMode.LIGHTS_OUT -> ThemeMode.LIGHTS_OUT
+    companion object {
+        /** The theme to show first: the user's choice, else dark or light as the system is. */
+        @JvmStatic
+        fun initialThemeMode(
+            activity: GrokActivity,
+            themeMode: ThemeMode?,
+            isDarkMode: Boolean,
+        ): ThemeMode = when (themeMode) {
+            null -> if (isDarkMode) ThemeMode.LIGHTS_OUT else ThemeMode.STANDARD
+            ThemeMode.STANDARD -> ThemeMode.STANDARD
+            ThemeMode.DIM -> ThemeMode.DIM
+            ThemeMode.LIGHTS_OUT -> ThemeMode.LIGHTS_OUT
+        }
     }
 }

@@ -1,0 +1,30 @@
+package app.grok
+
+import app.analytics.AnalyticsSink
+import app.chat.GrokChatController
+import app.credentials.CredentialsProvider
+import app.navigation.GrokLandingArgs
+import app.root.RootDependencies
+import com.arkivanov.decompose.ComponentContext
+import kotlin.coroutines.CoroutineContext
+
+/** Builds the root component from its bindings. */
+class RootComponentFactoryImpl(@JvmField val dependencies: RootDependencies) : RootComponentFactory {
+    override fun create(componentContext: ComponentContext, args: GrokLandingArgs): DefaultGrokComponent =
+        with(dependencies) {
+            DefaultGrokComponent(
+                componentContext,
+                args,
+                conversationAndHistoryComponentFactory.instance as ChildFactory,
+                mediaComponentFactory.instance as ChildFactory,
+                loginComponentFactory.instance as ChildFactory,
+                standbyComponentFactory.instance as ChildFactory,
+                superGrokComponentFactory.instance as ChildFactory,
+                errorBannerComponentFactory.instance as app.host.HostFactory,
+                credentialsRepository.get() as CredentialsProvider,
+                config.get() as AnalyticsSink,
+                chatController.get() as GrokChatController,
+                mainContext.get() as CoroutineContext,
+            )
+        }
+}

@@ -1,0 +1,7 @@
+package app.grok.di
+
+import app.grok.ComponentHolder
+import app.grok.RootFactory
+
+/** The root factory chain's entry: the activity builds its root component through it. */
+class EntryFactory(@JvmField val parent: ComponentHolder) : RootFactory by parent

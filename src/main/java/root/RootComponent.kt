@@ -1,0 +1,3 @@
+package root
+
+typealias RootComponent = app.grok.DefaultGrokComponent
