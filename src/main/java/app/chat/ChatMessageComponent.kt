@@ -36,14 +36,14 @@ class ChatMessageComponent(
     override fun openMessage(item: ChatItem) {
         // Clears the flag before the host handles the click, so the message is unflagged by the
         // time the host sees it.
-        viewModel.setMessageFlag(item, flagged = false)
+        viewModel.setMessageFlag(item, flag = false)
         callbacks.onMessageClick(item)
     }
 
     override fun copyMessage(messageItem: MessageContent) {
         analytics.trackEvent(
             event = AnalyticsEvent.CHAT_COPY_PRESSED,
-            params = messageItem.toMap()
+            properties = messageItem.toMap()
         )
     }
 
@@ -52,7 +52,7 @@ class ChatMessageComponent(
         // the safe call keeps it null.
         viewModel.state.update { state ->
             state.copy(
-                items = state.items.map { existing ->
+                messages = state.items.map { existing ->
                     if (existing.id == item.id) {
                         existing.copy(
                             content = existing.content?.copy(
@@ -86,7 +86,6 @@ class ChatMessageComponent(
                 viewModel.scope.launch {
                     viewModel.resendMessage(lastMessage)
                 }
-                viewModel.resendMessage(lastMessage)
             }
 
             else -> viewModel.resendMessage(lastMessage)
@@ -94,14 +93,14 @@ class ChatMessageComponent(
     }
 
     override fun search(query: String) {
-        viewModel.sendMessage(query, null, emptyList())
+        viewModel.sendMessage(query, null, emptySet())
     }
 
     override fun toggleThinking(item: ChatItem) {
         // Only the expanded state flips; items with no content or no thinking section keep null.
         viewModel.state.update { state ->
             state.copy(
-                items = state.items.map { existingItem ->
+                messages = state.items.map { existingItem ->
                     if (existingItem.id == item.id) {
                         existingItem.copy(
                             content = existingItem.content?.copy(
@@ -125,7 +124,7 @@ class ChatMessageComponent(
         // place of its previous action.
         viewModel.state.update { state ->
             state.copy(
-                items = state.items.map { existingItem ->
+                messages = state.items.map { existingItem ->
                     if (existingItem.id == item.id &&
                         existingItem.error is ErrorItem
                     ) {
@@ -146,7 +145,7 @@ class ChatMessageComponent(
     override fun regenerateMessage(messageItem: MessageContent) {
         analytics.trackEvent(
             event = AnalyticsEvent.CHAT_REGENERATE_PRESSED,
-            params = messageItem.toMap()
+            properties = messageItem.toMap()
         )
         viewModel.regenerateResponse(messageItem.responseId)
     }
@@ -157,7 +156,7 @@ class ChatMessageComponent(
 
         analytics.trackEvent(
             event = AnalyticsEvent.CHAT_SHARE_PRESSED,
-            params = messageItem.toMap()
+            properties = messageItem.toMap()
         )
 
         viewModel.scope.launch {
@@ -170,7 +169,7 @@ class ChatMessageComponent(
 
     override fun toggleFlagged(item: ChatItem) {
         // Inverts the flag the item carries at call time.
-        viewModel.setMessageFlag(item, flagged = !item.message.isFlagged)
+        viewModel.setMessageFlag(item, flag = !item.message.isFlagged)
     }
 
     override fun showRateLimit(item: ChatItem) {
@@ -201,7 +200,7 @@ class ChatMessageComponent(
                     is FeedbackOption.Negative.TellUsMore -> {
                         viewModel.feedbackTracker.analytics.trackEvent(
                             event = AnalyticsEvent.CHAT_NEGATIVE_FEEDBACK_TELL_US_MORE,
-                            params = paramsWithCategory +
+                            properties = paramsWithCategory +
                                     ("negative_feedback_message" to feedback.message)
                         )
                     }
@@ -209,7 +208,7 @@ class ChatMessageComponent(
                     else -> {
                         viewModel.feedbackTracker.analytics.trackEvent(
                             event = AnalyticsEvent.CHAT_NEGATIVE_FEEDBACK_ACTION,
-                            params = paramsWithCategory
+                            properties = paramsWithCategory
                         )
                     }
                 }
@@ -218,7 +217,7 @@ class ChatMessageComponent(
 
         viewModel.state.update { state ->
             state.copy(
-                items = state.items.map { existing ->
+                messages = state.items.map { existing ->
                     if (existing.content?.id == item.id) {
                         existing.copy(
                             content = existing.content.copy(feedback = feedback)
@@ -236,7 +235,7 @@ class ChatMessageComponent(
         // and a later resume does not reset it.
         componentContext.lifecycle.doOnResume(isOneTime = true) { onResume() }
 
-        componentContext.lifecycle.doOnDestroy(isOneTime = true) { onDestroy() }
+        componentContext.lifecycle.doOnDestroy { onDestroy() }
     }
 
     private fun onResume() {

@@ -69,7 +69,7 @@ typealias ChatMessage = UserMessage
 
 /** The agent's part of a turn. */
 data class MessageContent(
-    val id: String? = null,
+    val id: String = "",
     val text: String = "",
     val reasoningText: String? = null,
     val timestamp: Instant? = null,
@@ -94,7 +94,7 @@ data class MessageContent(
     val isCollapsed: Boolean = false,
     val feedback: FeedbackOption? = null,
 ) {
-    val responseId get() = id ?: ""
+    val responseId get() = id
     val type get() = kind
 
     /** The final answer of the model: its response id, parent and text replace the streamed ones. */

@@ -6,7 +6,11 @@ import com.statsig.androidsdk.Statsig
 import com.statsig.androidsdk.StatsigOptions
 import com.statsig.androidsdk.StatsigUser
 import androidx.test.core.app.ApplicationProvider
+import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsSink
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import grok.conversation.ConversationActions
 import app.analytics.GrokAnalytics
 import app.auth.ClientOptions
 import app.flow.collect.ClientProvider
@@ -87,7 +91,12 @@ class FakeChatClient : ChatClient {
 class ChatControllerTest {
     private val chat = FakeChatClient()
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val analytics = object : GrokAnalytics {}
+    private val tracked = mutableListOf<Pair<AnalyticsEvent, Map<String, Any>?>>()
+    private val analytics = object : GrokAnalytics {
+        override fun trackEvent(event: AnalyticsEvent, properties: Map<String, Any>?, value: Double?) {
+            tracked += event to properties
+        }
+    }
     private val repository = GrokConversationRepoImpl(
         kotlinx.coroutines.CoroutineScope(Dispatchers.Default),
         object : ClientProvider { override val client = chat },
@@ -183,5 +192,29 @@ class ChatControllerTest {
         val again = repository.shareConversation("c1", "a1")
         assertEquals("link-c1", (again as ServiceSuccess).value.share_link_id)
         assertEquals(1, chat.shareCalls)
+    }
+
+    @Test
+    fun negativeFeedbackIsTrackedWithItsMessageAndKeptOnTheAnswerAndFlaggingToggles() {
+        val answer = MessageContent(id = "a1", text = "A1")
+        val item = ChatItem("u1_a1", UserMessage("u1", null, "Q1"), answer)
+        controller.state.value = ChatState(messages = kotlinx.collections.immutable.persistentListOf(item))
+        val component = ChatMessageComponent(DefaultComponentContext(LifecycleRegistry()), object : ConversationActions {
+            override fun onMediaClick(media: app.media.MediaItem) {}
+            override fun onMessageClick(item: ChatItem) {}
+            override fun grokVoice(source: String) {}
+            override fun onShowRateLimit(reason: app.upgrade.UpgradeReason) {}
+        }, controller, analytics)
+
+        val feedback = FeedbackOption.Negative.TellUsMore("other", "Too long")
+        component.submitFeedback(answer, feedback)
+        component.toggleFlagged(item)
+
+        assertEquals(listOf(AnalyticsEvent.CHAT_NEGATIVE_FEEDBACK_PRESSED, AnalyticsEvent.CHAT_NEGATIVE_FEEDBACK_TELL_US_MORE),
+            tracked.map { it.first })
+        assertEquals("Too long", tracked[1].second?.get("negative_feedback_message"))
+        val shown = controller.viewState.value.messages.single()
+        assertEquals(feedback, shown.content?.feedback)
+        assertEquals(true, shown.message.isFlagged)
     }
 }
