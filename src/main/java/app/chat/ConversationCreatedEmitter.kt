@@ -11,7 +11,7 @@ class ConversationCreatedEmitter(private val response: AddResponseResponse) {
      * Always emits a success, with the response wrapped as a
      * CreateConversationAndRespondResponseChunk.
      */
-    suspend fun run(collector: FlowCollector<ServiceResult>) {
+    suspend fun run(collector: FlowCollector<ServiceResult<Any?>>) {
         collector.emit(
             ServiceSuccess(
                 CreateConversationAndRespondResponseChunk(response),
