@@ -25,5 +25,3 @@ class AuthSession(
 
     fun accountId(): String? = xAccountId
 }
-
-interface AuthInitialisationUseCase

@@ -22,3 +22,6 @@ object AppLogger {
 
 /** The same logger under its other name. */
 typealias AppLog = AppLogger
+
+/** The same logger under the name messaging/ uses. */
+typealias Logger = AppLogger

@@ -2,6 +2,7 @@ package app.network
 
 import authapi.AuthClient
 import authapi.GrpcAuthClient
+import app.flow.collect.ClientProvider
 import com.squareup.wire.GrpcClient
 import grok_api.ChatClient
 import grok_api.GrpcChatClient
@@ -20,7 +21,7 @@ import okhttp3.Protocol
  * sends [userAgent] and the session cookies of [credentials], to the base URL of the setting
  * [BASE_URL_PROPERTY]. A cleartext (http) base URL is spoken to in HTTP/2 with prior knowledge.
  */
-class GrokGrpcService(val userAgent: String, val credentials: CookieJar) {
+class GrokGrpcService(val userAgent: String, val credentials: CookieJar) : ClientProvider {
     val grpcClient: GrpcClient by lazy {
         val baseUrl = System.getProperty(BASE_URL_PROPERTY) ?: DEFAULT_BASE_URL
         val protocols =
@@ -43,11 +44,8 @@ class GrokGrpcService(val userAgent: String, val credentials: CookieJar) {
     val settingsClient: SettingsClient by lazy { GrpcSettingsClient(grpcClient) }
     val modelsClient: ModelsClient by lazy { GrpcModelsClient(grpcClient) }
 
-    // The chat client under each name its callers use.
-    @get:JvmName("chatClientValue")
-    val client: ChatClient get() = chat
-    fun client(): ChatClient = chat
-    fun getClient(): ChatClient = chat
+    // The chat client under both names its callers use.
+    override val client: ChatClient get() = chat
     fun chatClient(): ChatClient = chat
 
     fun authClient(): AuthClient = auth

@@ -85,6 +85,11 @@ class FakeChatClient : ChatClient {
     }
     override fun UploadFile() = GrpcCall<UploadFileRequest, FileMetadata> { FileMetadata("f1") }
     override fun GetFileMetadata() = GrpcCall<FileMetadataRequest, GetFileMetadataResponse> { GetFileMetadataResponse() }
+    override fun GetConversation() = GrpcCall<GetConversationRequest, Conversation> { Conversation(it.conversation_id) }
+    override fun ListConversations() = GrpcCall<ListConversationsRequest, ListConversationsResponse> { ListConversationsResponse() }
+    override fun SearchConversations() = GrpcCall<SearchConversationsRequest, ListConversationsResponse> { ListConversationsResponse() }
+    override fun RenameConversation() = GrpcCall<RenameConversationRequest, Conversation> { Conversation(it.conversation_id, it.title) }
+    override fun ListImageGenerations() = GrpcCall<ListImageGenerationsRequest, ListImageGenerationsResponse> { ListImageGenerationsResponse() }
 }
 
 @RunWith(RobolectricTestRunner::class)

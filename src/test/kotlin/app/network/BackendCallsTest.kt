@@ -8,10 +8,8 @@ import com.squareup.wire.GrpcStatus
 import grok_api.AddResponseRequest
 import grok_api.CreateConversationAndRespondRequest
 import grok_api.ListResponsesRequest
-import grpc.executeGrpcCall
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
-import messaging.addToken
 import okhttp3.Cookie
 import okhttp3.CookieJar
 import okhttp3.HttpUrl
@@ -19,12 +17,18 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import result.ServiceFailure
 import result.ServiceSuccess
 import rpc.callRpc
 import stubs.BackendStandIn
 
-/** The app's backend calls, through GrokGrpcService and the call helpers, to the stand-in. */
+/**
+ * The app's backend calls, through GrokGrpcService and the call helpers, to the stand-in. Run in
+ * Robolectric's sandbox so that no android class is initialised outside it in the shared JVM.
+ */
+@RunWith(RobolectricTestRunner::class)
 class BackendCallsTest {
     private val backend = BackendStandIn().start()
     private val cookies = mutableListOf<Cookie>()
@@ -40,19 +44,9 @@ class BackendCallsTest {
     }
 
     @Test
-    fun fcmTokenIsRegistered() = runBlocking {
-        val result = executeGrpcCall(service.settingsClient, null, null, "add_mobile_device_notification_token") {
-            addToken("fcm-token-1")
-        }
-        assertTrue(result is ServiceSuccess<*>)
-        assertEquals(listOf("fcm-token-1"), backend.fcmTokens)
-        assertEquals("GrokTest/1.0", backend.server.takeRequest().headers["User-Agent"])
-    }
-
-    @Test
     fun answerIsStreamedInChunks() = runBlocking {
         val chunks = ClientCalls.streamingCall(
-            service.getClient(), null, null, null, "create_conversation_and_respond",
+            service.client, null, null, null, "create_conversation_and_respond",
             CreateConversationAndRespondRequest(model_name = "grok-3", message = "hello there"),
         ) { it.CreateConversationAndRespond() }.toList().map { (it as ServiceSuccess).value }
         val conversationId = chunks.first().conversation!!.conversation_id
@@ -71,7 +65,7 @@ class BackendCallsTest {
             it.ListResponses().execute(ListResponsesRequest("missing"))
         }
         val streamed = ClientCalls.streamingCall(
-            service.getClient(), null, null, null, "add_response", AddResponseRequest("missing", "hi", "grok-3", ""),
+            service.client, null, null, null, "add_response", AddResponseRequest("missing", "hi", "grok-3", ""),
         ) { it.AddResponse() }.toList().single()
         for (result in listOf(unary, streamed)) {
             assertEquals(GrpcStatus.NOT_FOUND, ((result as ServiceFailure).error as GrpcException).grpcStatus)

@@ -1,5 +1,11 @@
 package app.flow.collect
 
-// The backend channel and call helper under this package's names.
-typealias ClientProvider = app.network.GrokGrpcService
+import grok_api.ChatClient
+
+/** What the chat repository needs of the backend channel; app.network.GrokGrpcService is it. */
+interface ClientProvider {
+    val client: ChatClient
+}
+
+/** The call helper under this package's name (one object: app.grpc.ClientCalls). */
 typealias ClientCalls = app.grpc.ClientCalls
