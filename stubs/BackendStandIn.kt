@@ -82,6 +82,8 @@ class BackendStandIn : Dispatcher() {
                 }
                 "grok_api.Chat/ListResponses" -> reply(ListResponsesResponse.ADAPTER,
                     ListResponsesResponse(responses[known(ListResponsesRequest.ADAPTER.req().conversation_id)].orEmpty()))
+                "grok_api.Chat/GetConversation" -> reply(Conversation.ADAPTER,
+                    conversations.getValue(known(GetConversationRequest.ADAPTER.req().conversation_id)))
                 "grok_api.Chat/ShareConversation" -> ShareConversationRequest.ADAPTER.req().let {
                     val link = shareLinks.getOrPut(known(it.conversation_id) to it.response_id) { nextId("share") }
                     reply(ShareConversationResponse.ADAPTER, ShareConversationResponse(link))

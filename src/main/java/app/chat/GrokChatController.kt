@@ -574,10 +574,10 @@ class GrokChatController(
                         var url = attachment
                         // Uploaded files are shown by their cached uri, else by their asset url
                         if (!attachment.startsWith("content://")) {
-                            if (fileCache.localUris[attachment] != null) {
-                                url = fileCache.localUris[attachment]!!
-                            } else if (fileCache.uploadedFiles[attachment] != null) {
-                                url = "https://assets.app.example/" + fileCache.uploadedFiles[attachment]!!.file_uri
+                            if (fileCache.uriByFileId[attachment] != null) {
+                                url = fileCache.uriByFileId[attachment]!!
+                            } else if (fileCache.metadataCache[attachment] != null) {
+                                url = "https://assets.app.example/" + fileCache.metadataCache[attachment]!!.file_uri
                             }
                         }
                         url

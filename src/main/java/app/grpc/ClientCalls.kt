@@ -10,7 +10,8 @@ import result.ServiceResult
 /**
  * Runs backend calls and turns their outcome into a [ServiceResult]. The session (cookies,
  * user agent) is on the client's channel; the options and tracker the callers pass along are
- * not needed by the call itself. A failure's message starts with the call's [tag].
+ * not needed by the call itself, nor is the [tag] that names it. A failure keeps the exception's
+ * message.
  */
 object ClientCalls {
     suspend fun <C, R> execute(
@@ -25,7 +26,7 @@ object ClientCalls {
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            ServiceResult.Failure("$tag: ${e.message}", e)
+            ServiceResult.Failure(e.message, e)
         }
 
     /**
@@ -52,7 +53,7 @@ object ClientCalls {
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            ServiceResult.Failure("$tag: ${e.message}", e)
+            ServiceResult.Failure(e.message, e)
         }
         if (failure != null) emit(failure)
     }

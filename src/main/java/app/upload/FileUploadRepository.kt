@@ -1,5 +1,6 @@
 package app.upload
 
+import M2.c
 import M2.g_2
 import android.content.Context
 import android.graphics.Bitmap
@@ -37,8 +38,8 @@ class FileUploadRepository(
      * Each upload is stored under both its source URI and its file metadata ID. Nothing here
      * removes entries.
      */
-    private val metadataCache = mutableMapOf<String, FileMetadata>()
-    private val uriByFileId = mutableMapOf<String, String>()
+    val metadataCache = mutableMapOf<String, FileMetadata>()
+    val uriByFileId = mutableMapOf<String, String>()
 
     @Suppress("LongMethod")
     suspend fun uploadFile(uri: String): ServiceResult<FileMetadata> {

@@ -16,7 +16,9 @@ import app.auth.ClientOptions
 import app.flow.collect.ClientProvider
 import app.grok.modelPickerForTests
 import app.history.ConversationHistoryRepository
+import app.network.GrokGrpcService
 import app.upload.FileUploadRepository
+import okhttp3.CookieJar
 import app.upload.InputAttachmentState
 import com.squareup.wire.GrpcCall
 import com.squareup.wire.GrpcException
@@ -108,8 +110,9 @@ class ChatControllerTest {
         modelPickerForTests(), analytics, ShareLinkStore(context), object : ClientOptions {},
         object : ConversationHistoryRepository { override val changedConversations = emptyFlow<String>() },
     )
+    private val gates = object : AnalyticsSink { override fun isEnabled(kind: app.analytics.CredentialKind) = false }
     private val controller = GrokChatController(
-        repository, FileUploadRepository(),
+        repository, FileUploadRepository(context, GrokGrpcService("test", CookieJar.NO_COOKIES), object : ClientOptions {}, gates, analytics),
         object : UploadSettings {
             override suspend fun uploadAttachments(attachments: Set<InputAttachmentState>) = attachments.toList()
             override suspend fun upload(uris: Set<ContentUri>) = emptyList<InputAttachmentState>()
@@ -120,7 +123,7 @@ class ChatControllerTest {
             override fun currentTierCode() = "free"
             override fun isCookiePresent() = true
         },
-        object : AnalyticsSink { override fun isEnabled(kind: app.analytics.CredentialKind) = false },
+        gates,
         object : user.AnalyticsUserProvider {}, Dispatchers.Default,
     )
 
