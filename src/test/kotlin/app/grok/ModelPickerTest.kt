@@ -13,7 +13,12 @@ import grok_api.GetModelsResponse
 import grok_api.ModelDescription
 import grok_api.ModelsClient
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.test.StandardTestDispatcher
 import kotlinx.coroutines.test.runTest
 import okhttp3.CookieJar
@@ -21,23 +26,27 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import stubs.BackendStandIn
 
 /** A stand-in answering the calls the model picker makes, by method name. */
 private inline fun <reified T> fake(crossinline answer: (String) -> Any?): T =
     Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> answer(m.name) } as T
 
 /**
- * A model picker whose own fetch (started at construction) waits on a dispatcher nobody runs;
- * tests run ModelsLoader themselves with a fake models client.
+ * A model picker on the backend at the base URL setting. By default its own fetch (started at
+ * construction) waits on a dispatcher nobody runs, and tests run ModelsLoader themselves.
  */
-internal fun modelPickerForTests(remoteConfigModels: MutableStateFlow<List<GrokModel>> = MutableStateFlow(emptyList())) =
+internal fun modelPickerForTests(
+    remoteConfigModels: MutableStateFlow<List<GrokModel>> = MutableStateFlow(emptyList()),
+    dispatcher: CoroutineDispatcher = StandardTestDispatcher(),
+) =
     ModelPickerViewModel(
         fake<CredentialsRepository> { true },
         fake<GrokConfig> { remoteConfigModels },
         GrokGrpcService("test", CookieJar.NO_COOKIES),
         fake<AuthInitialisationUseCase> { null },
         fake<GrokAnalytics> { null },
-        StandardTestDispatcher(),
+        dispatcher,
     )
 
 class ModelPickerTest {
@@ -56,6 +65,21 @@ class ModelPickerTest {
     }
 
     private val ModelPickerState.ids get() = models.map { it.openRouterId.value }
+
+    @Test fun theModelsComeFromTheBackend() = runBlocking {
+        val backend = BackendStandIn().start()
+        try {
+            val picker = modelPickerForTests(dispatcher = Dispatchers.IO)
+            val state = withTimeout(10_000) {
+                picker.selectedModelState.first { (it as Loaded).value.models.isNotEmpty() } as Loaded
+            }.value
+            assertEquals(listOf("grok-4", "grok-3", "grok-3-think", "grok-3-deepsearch"), state.ids)
+            assertEquals(ModelId("grok-3"), state.selectedModelId)
+        } finally {
+            backend.close()
+            System.clearProperty(GrokGrpcService.BASE_URL_PROPERTY)
+        }
+    }
 
     @Test fun unavailableModelsComeFirstAndTheFreeDefaultIsSelected() = runTest {
         val state = load(
