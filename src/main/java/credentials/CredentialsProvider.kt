@@ -6,6 +6,9 @@ import auth.Credential
 
 interface CredentialsProvider {
     suspend fun fetchCredential(): Credential?
+
+    /** Whether a signed-in (or anonymous) credential is stored. */
+    fun hasCredentials(): Boolean
 }
 
 interface CredentialsRepository : CredentialsProvider
