@@ -1,4 +1,7 @@
 package app.core
 
-/** The same use case under the package its model-picker callers import. */
-typealias AuthInitialisationUseCase = auth.AuthInitialisationUseCase
+/**
+ * The auth start-up that the sign-in side implements (CompositeFactory builds it). The backend
+ * call helpers take it as their options argument; no caller reads a member of it.
+ */
+interface AuthInitialisationUseCase
