@@ -13,6 +13,9 @@ import app.credentials.CredentialsProvider
 import app.chat.GrokChatController
 import app.home.HomeNavigator
 import app.host.HostFactory
+import app.host.analyticsSinkProvider
+import app.host.contextProvider
+import app.host.credentialsSupplier
 import app.navigation.Conversation
 import app.navigation.GrokLandingArgs
 import app.navigation.Login as LoginDeepLink

@@ -1,0 +1,3 @@
+package app.conversation
+
+typealias MediaItem = app.media.MediaItem

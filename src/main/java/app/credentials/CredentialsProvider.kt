@@ -1,0 +1,4 @@
+package app.credentials
+
+/** The credential store under the name the root reads it by. */
+typealias CredentialsProvider = CredentialsRepository
