@@ -1,0 +1,40 @@
+// Moves to src/test/kotlin/ai/x/grok/ once GrokActivity is in the build (start issue 4).
+package ai.x.grok
+
+import ai.x.grok.main.GrokActivity
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import app.grok.Config
+import app.grok.DefaultGrokComponent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    @Test fun launcherOpensTheRootPastLandingAndBackFinishes() {
+        val activity = Start.launch(null) as GrokActivity
+        compose.waitForIdle()
+        val root = activity.activityGraph().stateHolder as DefaultGrokComponent
+        // Without credentials the root starts on Landing; the login gate is off (no remote
+        // config here), so it moves on to the conversation home.
+        assertEquals(Config.ConversationAndHistory(null), root.childStack.value.active.configuration)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test fun loginLinkOpensLoginWithItsParameters() {
+        val activity = Start.launch("xai-grok://login?code=c1&state=s1") as GrokActivity
+        compose.waitForIdle()
+        val root = activity.activityGraph().stateHolder as DefaultGrokComponent
+        val login = root.childStack.value.active.configuration as Config.ButtonConfig
+        assertEquals("c1", login.loginArgs.code)
+        assertEquals("s1", login.loginArgs.state)
+    }
+}
