@@ -1,4 +1,4 @@
 package api
 
-// Smallest form (analytics issue): the backend issue owns it.
-interface GrokService
+/** The backend channel under this package's name (one class: app.network.GrokGrpcService). */
+typealias GrokService = app.network.GrokGrpcService
