@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import stubs.BackendStandIn
 import java.io.File
 import java.time.Duration
 
@@ -38,12 +39,13 @@ class Start {
     @get:Rule val compose = createEmptyComposeRule()
 
     @Test fun start() {
-        // Hook: the backend stand-in (stubs/) starts here, and the app's base URL setting points
-        // at its port.
-        val activity = launch(System.getProperty("deeplink")?.takeIf { it.isNotBlank() })
-        compose.waitForIdle()
-        println(screenText(activity).joinToString("\n", "--- screen ---\n", "\n--------------"))
-        saveScreen(activity, File("target/screen.png"))
+        // The backend stand-in (stubs/); start() points the app's base URL setting at its port.
+        BackendStandIn().start().use {
+            val activity = launch(System.getProperty("deeplink")?.takeIf { it.isNotBlank() })
+            compose.waitForIdle()
+            println(screenText(activity).joinToString("\n", "--- screen ---\n", "\n--------------"))
+            saveScreen(activity, File("target/screen.png"))
+        }
     }
 
     companion object {
