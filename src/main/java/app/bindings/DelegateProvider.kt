@@ -6,7 +6,7 @@ import javax.inject.Provider
 
 /**
  * Without arguments: a placeholder bound later through [delegate] (a cycle breaker, as Dagger's
- * DelegateFactory). With (source, kind): kind 2 builds the gRPC clients from the channel in source.
+ * DelegateFactory). With (source, kind): kind 2 gives the gRPC clients of the channel in source.
  */
 class DelegateProvider() : SwitchingProvider<Any> {
     private val factory = DelegateFactory<Any>()
@@ -24,7 +24,6 @@ class DelegateProvider() : SwitchingProvider<Any> {
             factory.setDelegatedProvider(value!!)
         }
 
-    // Kind 2 hands on the channel's clients; hook: becomes GrokGrpcService(channel) once the
-    // backend plumbing (app.network) is in the build.
+    // Kind 2 hands on the channel itself: GrokGrpcService is both the channel and its clients.
     override fun get(): Any = source?.get() ?: factory.get()
 }
