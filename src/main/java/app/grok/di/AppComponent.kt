@@ -2,7 +2,10 @@ package app.grok.di
 
 import ai.x.grok.main.GrokActivity
 import android.content.Context
+import app.auth.ServiceFactory
+import app.core.ImageLoaderProvider
 import app.coroutines.CoroutineContextFactory
+import app.inject.CachingProvider
 import app.dispatch.DispatcherProvider
 import dagger.internal.DoubleCheck
 import dagger.internal.InstanceFactory
@@ -28,5 +31,8 @@ class AppComponent(application: android.app.Application) {
     ) as InstanceFactory<CoroutineScope>
     @JvmField val userComponentProvider: Provider<UserComponentProvider> =
         DoubleCheck.provider(Provider { UserComponentProvider(this) })
+    /** The User-Agent the backend calls send. */
+    @JvmField val userAgent: Provider<String> = Provider { "Grok/1.0 (Android ${android.os.Build.VERSION.RELEASE})" }
+    @JvmField val imageLoader: ImageLoaderProvider = CachingProvider.of(ServiceFactory(context, userComponentProvider))
     @JvmField val grokActivityProvider: ActivityProvider = Provider { GrokActivity(userComponentProvider.get()) }
 }
