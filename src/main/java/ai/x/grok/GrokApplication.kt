@@ -9,10 +9,4 @@ class GrokApplication : Application() {
      * onCreate.
      */
     val appComponent: AppComponent = AppComponent(this)
-
-    override fun onCreate() {
-        super.onCreate()
-        // Hook: analytics start here (AnalyticsInitJob, SatisfactionRefreshJob) once app/analytics
-        // is in the build.
-    }
 }

@@ -41,6 +41,8 @@ class GrokActivity(private val userComponentProvider: UserComponentProvider) : B
         BackPressedDriver.install(this)
         (activityGraph().grokAnalytics.get() as GrokAnalyticsImpl)
             .sessionInfo = InputHandler(this)
+        // Analytics live in the activity graph, so they start here: SDK setup, then the queued events.
+        (activityGraph().grokAnalytics.get() as GrokAnalyticsImpl).setupInternal()
 
         setContent {
             // remember keeps the same holder across recompositions of this content.
