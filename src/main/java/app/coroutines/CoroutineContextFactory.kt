@@ -16,3 +16,6 @@ open class CoroutineContextFactory(private val context: () -> CoroutineContext) 
 
 /** The main (immediate) dispatcher binding of the app graph. */
 typealias MainContextProvider = CoroutineContextFactory
+
+/** The main context binding as the chat screen takes it. */
+typealias MainContext = CoroutineContextFactory
