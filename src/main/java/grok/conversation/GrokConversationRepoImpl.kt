@@ -6,14 +6,17 @@ import app.data.ServiceSuccess
 import app.flow.collect.ClientProvider
 import app.grok.ModelDefaults
 import app.grok.ModelPickerViewModel
-import app.grok.ModelSelection
+import app.grok.ModelPickerState
 import app.history.ConversationHistoryRepository
+import app.state.Loaded
 import app.util.AppLogger
 import app.util.ClientCalls
 import app.util.FlowUtils
 import app.util.ResponseCache
 import grok_api.ShareConversationRequest
 import grok_api.ShareConversationResponse
+import result.ServiceUiResult
+import app.util.ConversationResponses
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -35,11 +38,21 @@ class GrokConversationRepoImpl(
         scope.launch(block = ConversationHistorySync(conversationHistoryRepository, this))
     }
 
+    // Other names the chat's actions use for members of this repository.
+    val clientHolder get() = clientProvider
+    val callTracker get() = tracer
+    val environment get() = grokConfig
+    val conversationCache get() = responseCache
+    fun selectedModel() = getModelName()
+
+    /** Nothing to prepare before the first request: history syncing starts on construction. */
+    suspend fun initialize() = Unit
+
     /**
      * Lists responses and maps them to chat items. A successful mapping also refreshes
      * responseCache.
      */
-    suspend fun fetchResponses(conversationId: String): Any {
+    suspend fun fetchResponses(conversationId: String): ServiceUiResult<ConversationResponses> {
         return FlowUtils.transformResult(
             ClientCalls.execute(
                 clientProvider.client,
@@ -53,17 +66,16 @@ class GrokConversationRepoImpl(
     }
 
     fun getModelName(): String {
-        // A non-success state or null selection falls back to the default config. A config without
-        // a name falls back to "grok-3".
-        val success = settingsRepository.selectedModelState.value as? ServiceSuccess<*>
-        val modelConfig = (success?.value as ModelSelection?)?.modelConfig
+        // A selection not loaded yet falls back to the default model.
+        val success = settingsRepository.selectedModelState.value as? Loaded<ModelPickerState>
+        val modelConfig = success?.value?.selectedModel
             ?: ModelDefaults.default
-        val modelNameStr = modelConfig.modelName ?: "grok-3"
+        val modelNameStr = modelConfig.normalModelIdentifier
         AppLogger.log("GrokConversationRepoImpl.getModelName: $modelNameStr", null)
         return modelNameStr
     }
 
-    suspend fun shareConversation(conversationId: String, responseId: String): Any {
+    suspend fun shareConversation(conversationId: String, responseId: String): ServiceUiResult<ShareConversationResponse> {
         // A stored link skips the network call. New links are saved by the handler, so repeat
         // shares reuse the first link.
         val existingLink = shareLinkRepository.getShareLink(conversationId, responseId)
