@@ -10,3 +10,11 @@ import androidx.compose.runtime.Composer
 @Suppress("UNCHECKED_CAST")
 fun <R> runComposable(composer: Composer, content: @Composable () -> R): R =
     (content as (Composer, Int) -> R)(composer, 0)
+
+/**
+ * Casts a lowered composable lambda to a composable function type. A plain `as` checks the
+ * function arity through kotlin's TypeIntrinsics, which takes the first FunctionN a ComposableLambda
+ * implements (Function2), so it is cast here through an erased type parameter instead.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> composableAs(lambda: Any): T = lambda as T

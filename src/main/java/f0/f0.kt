@@ -11,4 +11,4 @@ typealias h_2 = LazyListScope
 /** items(count, key, contentType, itemContent); itemContent is a lowered (scope, index, composer, changed) lambda. */
 @Suppress("UNCHECKED_CAST")
 fun LazyListScope.s(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: Any) =
-    items(count, key, contentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)
+    items(count, key, contentType, B0.composableAs<@Composable LazyItemScope.(Int) -> Unit>(itemContent))
