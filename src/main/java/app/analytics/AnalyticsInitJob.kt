@@ -25,10 +25,12 @@ class AnalyticsInitJob(
         analytics.resolveUserAndModels()
     }
 
+    // Placeholders in the shape the SDKs check before starting: Intercom's "android_sdk-" prefix
+    // and 52 characters, Statsig's "client-" prefix.
     companion object {
-        private const val INTERCOM_ANDROID_API_KEY = "INTERCOM_ANDROID_API_KEY_PLACEHOLDER"
+        private const val INTERCOM_ANDROID_API_KEY = "android_sdk-INTERCOM_ANDROID_API_KEY_PLACEHOLDER_00000"
         private const val INTERCOM_APP_ID = "INTERCOM_APP_ID_PLACEHOLDER"
         private const val MIXPANEL_TOKEN = "MIXPANEL_TOKEN_PLACEHOLDER"
-        private const val STATSIG_CLIENT_KEY = "STATSIG_CLIENT_KEY_PLACEHOLDER"
+        private const val STATSIG_CLIENT_KEY = "client-STATSIG_CLIENT_KEY_PLACEHOLDER"
     }
 }
