@@ -15,9 +15,4 @@ data class ImageAttachment(
 @JvmInline value class ContentUri(val uriString: String)
 @JvmInline value class ConversationId(val value: String)
 
-/** A conversation id used as a cache key and in logs. */
-data class ConversationSnapshot(val conversationId: String) {
-    companion object {
-        fun format(conversationId: String) = "Conversation($conversationId)"
-    }
-}
+typealias ConversationSnapshot = app.util.ConversationSnapshot

@@ -3,6 +3,9 @@ package grok.conversation
 import app.analytics.GrokAnalytics
 import app.auth.ClientOptions
 import app.data.ServiceSuccess
+import app.grok.modelConfig
+import app.grok.modelName
+import app.state.Loaded
 import app.flow.collect.ClientProvider
 import app.grok.ModelDefaults
 import app.grok.ModelPickerViewModel
@@ -65,9 +68,9 @@ class GrokConversationRepoImpl(
     }
 
     fun getModelName(): String {
-        // A non-success state or null selection falls back to the default config. A config without
+        // A state not yet loaded or null selection falls back to the default config. A config without
         // a name falls back to "grok-3".
-        val success = settingsRepository.selectedModelState.value as? ServiceSuccess<*>
+        val success = settingsRepository.selectedModelState.value as? Loaded<*>
         val modelConfig = (success?.value as ModelSelection?)?.modelConfig
             ?: ModelDefaults.default
         val modelNameStr = modelConfig.modelName ?: "grok-3"

@@ -8,6 +8,14 @@ import com.statsig.androidsdk.StatsigUser
 import androidx.test.core.app.ApplicationProvider
 import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsSink
+import app.analytics.GrokConfig
+import app.core.AuthInitialisationUseCase
+import app.credentials.CredentialsRepository
+import app.network.GrokGrpcService
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.test.StandardTestDispatcher
+import okhttp3.CookieJar
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import grok.conversation.ConversationActions
@@ -37,6 +45,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import result.ServiceSuccess
 import session.AttachmentSessionProvider
 import upload.UploadSettings
@@ -88,9 +97,14 @@ class FakeChatClient : ChatClient {
 }
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class ChatControllerTest {
     private val chat = FakeChatClient()
     private val context = ApplicationProvider.getApplicationContext<Context>()
+    /** A stand-in answering every call with the same value. */
+    private inline fun <reified T> fake(crossinline answer: () -> Any?): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> answer() } as T
+
     private val tracked = mutableListOf<Pair<AnalyticsEvent, Map<String, Any>?>>()
     private val analytics = object : GrokAnalytics {
         override fun trackEvent(event: AnalyticsEvent, properties: Map<String, Any>?, value: Double?) {
@@ -100,7 +114,11 @@ class ChatControllerTest {
     private val repository = GrokConversationRepoImpl(
         kotlinx.coroutines.CoroutineScope(Dispatchers.Default),
         object : ClientProvider { override val client = chat },
-        ModelPickerViewModel(), analytics, ShareLinkStore(context), object : ClientOptions {},
+        ModelPickerViewModel(
+            fake<CredentialsRepository> { true }, fake<GrokConfig> { MutableStateFlow(emptyList<Any>()) },
+            GrokGrpcService("test", CookieJar.NO_COOKIES), fake<AuthInitialisationUseCase> { null }, analytics,
+            StandardTestDispatcher(),
+        ), analytics, ShareLinkStore(context), object : ClientOptions {},
         object : ConversationHistoryRepository { override val changedConversations = emptyFlow<String>() },
     )
     private val controller = GrokChatController(
@@ -115,7 +133,7 @@ class ChatControllerTest {
             override fun currentTierCode() = "free"
             override fun isCookiePresent() = true
         },
-        object : AnalyticsSink { override fun isEnabled(kind: app.analytics.CredentialKind) = false },
+        fake<AnalyticsSink> { false },
         object : user.AnalyticsUserProvider {}, Dispatchers.Default,
     )
 
