@@ -235,4 +235,21 @@ class ChatControllerTest {
         assertEquals(feedback, shown.content?.feedback)
         assertEquals(true, shown.message.isFlagged)
     }
+
+    @Test
+    fun regenerateSendsAnEmptyQueryUnderTheSameMessageAndStopEndsTheRunningAnswer() {
+        controller.state.value = ChatState(conversationId = "c1", responseId = "a1", messages = kotlinx.collections.immutable.persistentListOf(
+            ChatItem("u1_a1", UserMessage("u1", null, "Q1"), MessageContent(id = "a1", text = "Old"))))
+        val never = CompletableDeferred<Unit>()
+        chat.addAnswer = { it.send(AddResponseResponse(token = "New")); never.await() }
+        controller.regenerateResponse("u1")
+        await { it.messages.single().content?.text == "New" }
+        controller.stop()
+
+        val stopped = controller.viewState.value
+        assertEquals(listOf(false, false), listOf(stopped.isStreaming, stopped.isLoading))
+        assertEquals("New", stopped.messages.single().content?.text)
+        val request = chat.addRequests.single()
+        assertEquals(listOf("", "u1"), listOf(request.message, request.parent_response_id))
+    }
 }
