@@ -642,7 +642,8 @@ class GrokChatController(
                     }
                 } else if (data.model_response != null) {
                     val modelResponse = data.model_response!!
-                    state.update { it.copy(isLoading = false) }
+                    // The final answer ends the stream.
+                    state.update { it.copy(isLoading = false, isStreaming = false) }
                     analytics.trackEvent(
                         AnalyticsEvent.CHAT_MESSAGE_COMPLETE,
                         mapOf(

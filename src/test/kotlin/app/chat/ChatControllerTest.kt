@@ -164,6 +164,7 @@ class ChatControllerTest {
         assertEquals("Hello", answered.messages[0].content?.text)
         assertEquals("u1", answered.messages[0].message.id)
         assertEquals("c1", answered.conversationId)
+        assertEquals(false, answered.isStreaming)
         assertEquals(listOf("Tell me more"), answered.suggestions.map { it.label })
         assertEquals(true, chat.createRequests.single().is_reasoning)
 
