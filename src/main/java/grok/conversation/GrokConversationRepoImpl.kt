@@ -9,8 +9,9 @@ import app.state.Loaded
 import app.flow.collect.ClientProvider
 import app.grok.ModelDefaults
 import app.grok.ModelPickerViewModel
-import app.grok.ModelSelection
+import app.grok.ModelPickerState
 import app.history.ConversationHistoryRepository
+import app.state.Loaded
 import app.util.AppLogger
 import app.util.ClientCalls
 import app.util.FlowUtils
@@ -68,12 +69,18 @@ class GrokConversationRepoImpl(
     }
 
     fun getModelName(): String {
+<<<<<<< HEAD
         // A state not yet loaded or null selection falls back to the default config. A config without
         // a name falls back to "grok-3".
         val success = settingsRepository.selectedModelState.value as? Loaded<*>
         val modelConfig = (success?.value as ModelSelection?)?.modelConfig
+=======
+        // A selection not loaded yet falls back to the default model.
+        val success = settingsRepository.selectedModelState.value as? Loaded<ModelPickerState>
+        val modelConfig = success?.value?.selectedModel
+>>>>>>> main
             ?: ModelDefaults.default
-        val modelNameStr = modelConfig.modelName ?: "grok-3"
+        val modelNameStr = modelConfig.normalModelIdentifier
         AppLogger.log("GrokConversationRepoImpl.getModelName: $modelNameStr", null)
         return modelNameStr
     }

@@ -8,21 +8,15 @@ import com.statsig.androidsdk.StatsigUser
 import androidx.test.core.app.ApplicationProvider
 import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsSink
-import app.analytics.GrokConfig
-import app.core.AuthInitialisationUseCase
-import app.credentials.CredentialsRepository
-import app.network.GrokGrpcService
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.test.StandardTestDispatcher
-import okhttp3.CookieJar
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import grok.conversation.ConversationActions
 import app.analytics.GrokAnalytics
 import app.auth.ClientOptions
 import app.flow.collect.ClientProvider
-import app.grok.ModelPickerViewModel
+import app.grok.modelPickerForTests
 import app.history.ConversationHistoryRepository
 import app.upload.FileUploadRepository
 import app.upload.InputAttachmentState
@@ -114,11 +108,7 @@ class ChatControllerTest {
     private val repository = GrokConversationRepoImpl(
         kotlinx.coroutines.CoroutineScope(Dispatchers.Default),
         object : ClientProvider { override val client = chat },
-        ModelPickerViewModel(
-            fake<CredentialsRepository> { true }, fake<GrokConfig> { MutableStateFlow(emptyList<Any>()) },
-            GrokGrpcService("test", CookieJar.NO_COOKIES), fake<AuthInitialisationUseCase> { null }, analytics,
-            StandardTestDispatcher(),
-        ), analytics, ShareLinkStore(context), object : ClientOptions {},
+        modelPickerForTests(), analytics, ShareLinkStore(context), object : ClientOptions {},
         object : ConversationHistoryRepository { override val changedConversations = emptyFlow<String>() },
     )
     private val controller = GrokChatController(
