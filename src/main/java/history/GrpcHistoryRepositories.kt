@@ -11,26 +11,28 @@ import grok_api.RenameConversationRequest
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import model.HistoryItemKey
-import result.ServiceResult
+import result.ServiceFailure
+import result.ServiceSuccess
+import result.ServiceUiResult
 
 /** Conversations asked for per page. */
 const val HISTORY_PAGE_SIZE = 50
 
 /** Maps a success through one of the suspend mappers (ConversationListMapper...). */
 @Suppress("UNCHECKED_CAST")
-internal suspend fun <T> ServiceResult<T>.mapPage(mapper: Any): ServiceResult<HistoryPage> =
+internal suspend fun <T> ServiceUiResult<T>.mapPage(mapper: Any): ServiceUiResult<HistoryPage> =
     when (this) {
-        is ServiceResult.Success -> ServiceResult.Success((mapper as suspend (T) -> HistoryPage)(value))
-        is ServiceResult.Failure -> this
+        is ServiceSuccess -> ServiceSuccess((mapper as suspend (T) -> HistoryPage)(value))
+        is ServiceFailure -> this
     }
 
 /** The one item of a page, or a failure naming the key that was not found. */
-private fun ServiceResult<HistoryPage>.single(key: HistoryItemKey): ServiceResult<HistoryItem> =
+private fun ServiceUiResult<HistoryPage>.single(key: HistoryItemKey): ServiceUiResult<HistoryItem> =
     when (this) {
-        is ServiceResult.Success ->
-            value.items.firstOrNull { it.key == key }?.let { ServiceResult.Success(it) }
-                ?: ServiceResult.Failure("No history item ${key.id}", null)
-        is ServiceResult.Failure -> this
+        is ServiceSuccess ->
+            value.items.firstOrNull { it.key == key }?.let { ServiceSuccess(it) }
+                ?: ServiceFailure(NoSuchElementException("No history item ${key.id}"))
+        is ServiceFailure -> this
     }
 
 /** The conversation list of the side panel (HistoryProvider kind 0). */
@@ -42,27 +44,27 @@ class ConversationGrpcGrokHistoryRepo(
     private val changes = MutableSharedFlow<String>(extraBufferCapacity = 16)
     override val changedConversations: Flow<String> = changes
 
-    override suspend fun loadFirstPage(): ServiceResult<HistoryPage> = list("")
+    override suspend fun loadFirstPage(): ServiceUiResult<HistoryPage> = list("")
 
-    override suspend fun loadNextPage(cursor: String): ServiceResult<HistoryPage> = list(cursor)
+    override suspend fun loadNextPage(cursor: String): ServiceUiResult<HistoryPage> = list(cursor)
 
-    private suspend fun list(token: String): ServiceResult<HistoryPage> =
+    private suspend fun list(token: String): ServiceUiResult<HistoryPage> =
         ClientCalls.execute(client(), clientOptions, analytics, "list_conversations") {
             it.ListConversations().execute(ListConversationsRequest(HISTORY_PAGE_SIZE, token))
         }.mapPage(ConversationListMapper(2, null))
 
-    override suspend fun loadItem(key: HistoryItemKey): ServiceResult<HistoryItem> =
+    override suspend fun loadItem(key: HistoryItemKey): ServiceUiResult<HistoryItem> =
         ClientCalls.execute(client(), clientOptions, analytics, "get_conversation") {
             ListConversationsResponse(listOf(it.GetConversation().execute(GetConversationRequest(key.conversationId))))
         }.mapPage(ConversationListMapper(2, null)).single(key)
 
-    override suspend fun renameItem(key: HistoryItemKey, title: String): ServiceResult<HistoryItem> {
+    override suspend fun renameItem(key: HistoryItemKey, title: String): ServiceUiResult<HistoryItem> {
         val result = ClientCalls.execute(client(), clientOptions, analytics, "rename_conversation") {
             ListConversationsResponse(
                 listOf(it.RenameConversation().execute(RenameConversationRequest(key.conversationId, title))),
             )
         }.mapPage(ConversationListMapper(2, null)).single(key)
-        if (result is ServiceResult.Success) changes.emit(key.conversationId)
+        if (result is ServiceSuccess) changes.emit(key.conversationId)
         return result
     }
 }
@@ -76,24 +78,24 @@ class ImageGenerationGrpcGrokHistoryRepo(
     private val clientOptions: Any?,
     private val analytics: Any?,
 ) : HistoryRepository {
-    override suspend fun loadFirstPage(): ServiceResult<HistoryPage> =
+    override suspend fun loadFirstPage(): ServiceUiResult<HistoryPage> =
         ClientCalls.execute(client(), clientOptions, analytics, "list_image_generations") {
             it.ListImageGenerations().execute(ListImageGenerationsRequest())
         }.mapPage(ImageGenerationListMapper(2, null))
 
-    override suspend fun loadNextPage(cursor: String): ServiceResult<HistoryPage> =
-        ServiceResult.Success(HistoryPage(emptyList(), HistoryPage.NO_CURSOR))
+    override suspend fun loadNextPage(cursor: String): ServiceUiResult<HistoryPage> =
+        ServiceSuccess(HistoryPage(emptyList(), HistoryPage.NO_CURSOR))
 
-    override suspend fun loadItem(key: HistoryItemKey): ServiceResult<HistoryItem> = loadFirstPage().single(key)
+    override suspend fun loadItem(key: HistoryItemKey): ServiceUiResult<HistoryItem> = loadFirstPage().single(key)
 
     /** Renames the conversation the image belongs to; the image item itself keeps its title. */
-    override suspend fun renameItem(key: HistoryItemKey, title: String): ServiceResult<HistoryItem> =
+    override suspend fun renameItem(key: HistoryItemKey, title: String): ServiceUiResult<HistoryItem> =
         when (
             val renamed = ClientCalls.execute(client(), clientOptions, analytics, "rename_conversation") {
                 it.RenameConversation().execute(RenameConversationRequest(key.conversationId, title))
             }
         ) {
-            is ServiceResult.Success -> loadItem(key)
-            is ServiceResult.Failure -> renamed
+            is ServiceSuccess -> loadItem(key)
+            is ServiceFailure -> renamed
         }
 }

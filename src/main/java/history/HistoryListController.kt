@@ -8,7 +8,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import model.HistoryItemKey
-import result.ServiceResult
+import result.ServiceFailure
+import result.ServiceSuccess
 
 /**
  * What a history list shows: the entries loaded so far, whether a page is loading, the last
@@ -52,13 +53,13 @@ class HistoryListController(
             val result = if (token == null) repository.loadFirstPage() else repository.loadNextPage(token)
             mutableState.update { state ->
                 when (result) {
-                    is ServiceResult.Success -> state.copy(
+                    is ServiceSuccess -> state.copy(
                         items = if (token == null) result.value.items else state.items + result.value.items,
                         isLoading = false,
                         nextPageToken = result.value.nextPageToken.takeUnless { result.value.isLastPage },
                         isLoaded = true,
                     )
-                    is ServiceResult.Failure -> state.copy(isLoading = false, error = result.message ?: "")
+                    is ServiceFailure -> state.copy(isLoading = false, error = result.message ?: "")
                 }
             }
         }
@@ -67,10 +68,10 @@ class HistoryListController(
     /** Renames an entry; on success the entry is replaced in place. */
     fun rename(key: HistoryItemKey, title: String): Job = scope.launch {
         when (val result = repository.renameItem(key, title)) {
-            is ServiceResult.Success -> mutableState.update { state ->
+            is ServiceSuccess -> mutableState.update { state ->
                 state.copy(items = state.items.map { if (it.key == key) result.value else it })
             }
-            is ServiceResult.Failure -> mutableState.update { it.copy(error = result.message ?: "") }
+            is ServiceFailure -> mutableState.update { it.copy(error = result.message ?: "") }
         }
     }
 }

@@ -2,7 +2,7 @@ package history
 
 import kotlinx.datetime.Instant
 import model.HistoryItemKey
-import result.ServiceResult
+import result.ServiceUiResult
 
 /**
  * One source of the side panel's history: the conversations (HistoryProvider kind 0) or the
@@ -10,15 +10,15 @@ import result.ServiceResult
  * the next one.
  */
 interface HistoryRepository {
-    suspend fun loadFirstPage(): ServiceResult<HistoryPage>
+    suspend fun loadFirstPage(): ServiceUiResult<HistoryPage>
 
-    suspend fun loadNextPage(cursor: String): ServiceResult<HistoryPage>
+    suspend fun loadNextPage(cursor: String): ServiceUiResult<HistoryPage>
 
     /** The item as the backend has it now. */
-    suspend fun loadItem(key: HistoryItemKey): ServiceResult<HistoryItem>
+    suspend fun loadItem(key: HistoryItemKey): ServiceUiResult<HistoryItem>
 
     /** Renames the conversation of [key]; the result is the renamed item. */
-    suspend fun renameItem(key: HistoryItemKey, title: String): ServiceResult<HistoryItem>
+    suspend fun renameItem(key: HistoryItemKey, title: String): ServiceUiResult<HistoryItem>
 }
 
 /** One history entry; [time] is the creation time, null when the backend sent none. */

@@ -8,6 +8,9 @@ import android.util.Log
 object AppLogger {
     private const val TAG = "Grok"
 
+    /** The installed loggers by name (read, never used, by the history list mappers). */
+    @JvmField val loggers: LinkedHashMap<String, Any> = LinkedHashMap()
+
     @JvmStatic @JvmOverloads fun d(message: String, throwable: Throwable? = null) { Log.d(TAG, message, throwable) }
     @JvmStatic @JvmOverloads fun debug(message: String, throwable: Throwable? = null) { Log.d(TAG, message, throwable) }
     @JvmStatic @JvmOverloads fun info(message: String, throwable: Throwable? = null) { Log.i(TAG, message, throwable) }

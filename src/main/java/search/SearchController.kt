@@ -7,7 +7,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import result.ServiceResult
+import result.ServiceFailure
+import result.ServiceSuccess
 
 /** What the search results show. */
 sealed interface SearchState {
@@ -42,9 +43,9 @@ class SearchController(
         mutableState.value = SearchState.Searching
         return scope.launch {
             mutableState.value = when (val result = repository.search(query.trim())) {
-                is ServiceResult.Success ->
+                is ServiceSuccess ->
                     if (result.value.items.isEmpty()) SearchState.NoResults else SearchState.Results(result.value.items)
-                is ServiceResult.Failure -> SearchState.Failed(result.message ?: "")
+                is ServiceFailure -> SearchState.Failed(result.message ?: "")
             }
         }.also { running = it }
     }

@@ -6,7 +6,7 @@ import grok_api.SearchConversationsRequest
 import history.ConversationListMapper
 import history.HistoryPage
 import history.mapPage
-import result.ServiceResult
+import result.ServiceUiResult
 
 /** Searches the conversation history (UtilFactory's search repository). */
 class SearchRepository(
@@ -15,7 +15,7 @@ class SearchRepository(
     private val analytics: Any?,
 ) {
     /** The conversations matching [query]; [cursor] is the token of the page before, or "". */
-    suspend fun search(query: String, cursor: String = ""): ServiceResult<HistoryPage> =
+    suspend fun search(query: String, cursor: String = ""): ServiceUiResult<HistoryPage> =
         ClientCalls.execute(client(), clientOptions, analytics, "search_conversations") {
             it.SearchConversations().execute(SearchConversationsRequest(query, cursor))
         }.mapPage(ConversationListMapper(2, null))

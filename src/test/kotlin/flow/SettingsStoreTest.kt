@@ -1,5 +1,6 @@
 package flow
 
+import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import android.content.Context
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
@@ -14,11 +15,13 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import settings.RootSettingsViewModel
 import theme.ThemeManager
 import theme.ThemeMode
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class SettingsStoreTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
 

@@ -1,5 +1,6 @@
 package history
 
+import android.app.Application
 import com.squareup.wire.GrpcCall
 import grok_api.ChatClient
 import grok_api.Conversation
@@ -23,11 +24,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import search.SearchController
 import search.SearchRepository
 import search.SearchState
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class HistoryTest {
     /** A chat client whose unary calls answer from [handlers], by rpc name. */
     private fun client(vararg handlers: Pair<String, (Any) -> Any>): ChatClient {

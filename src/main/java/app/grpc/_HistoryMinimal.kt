@@ -1,8 +1,10 @@
-// Smallest form for the history issue; the backend issue owns the call helper.
+// Smallest form for the history issue; the backend issue owns the call helper (app/grpc/ClientCalls.kt).
 package app.grpc
 
 import kotlinx.coroutines.CancellationException
-import result.ServiceResult
+import result.ServiceFailure
+import result.ServiceSuccess
+import result.ServiceUiResult
 
 object ClientCalls {
     suspend fun <C, R> execute(
@@ -11,12 +13,12 @@ object ClientCalls {
         tracker: Any?,
         tag: String,
         block: suspend (C) -> R,
-    ): ServiceResult<R> =
+    ): ServiceUiResult<R> =
         try {
-            ServiceResult.Success(block(client))
+            ServiceSuccess(block(client))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            ServiceResult.Failure(e.message, e)
+            ServiceFailure(e)
         }
 }
