@@ -8,7 +8,7 @@ import android.util.Log
 object AppLogger {
     private const val TAG = "Grok"
 
-    /** The installed loggers by name (read, never used, by the history list mappers). */
+    /** The installed loggers, by name (read, never used, by the history list mappers). */
     @JvmField val loggers: LinkedHashMap<String, Any> = LinkedHashMap()
 
     @JvmStatic @JvmOverloads fun d(message: String, throwable: Throwable? = null) { Log.d(TAG, message, throwable) }
