@@ -112,6 +112,9 @@ class BackendStandIn : Dispatcher() {
                     conversations[it.conversation_id] = renamed
                     reply(Conversation.ADAPTER, renamed)
                 }
+                "grok_api.Chat/GetConversation" -> GetConversationRequest.ADAPTER.req().let {
+                    reply(Conversation.ADAPTER, conversations.getValue(known(it.conversation_id)))
+                }
                 "grok_api.Chat/ListImageGenerations" -> reply(ListImageGenerationsResponse.ADAPTER, ListImageGenerationsResponse(
                     responses.flatMap { (id, list) -> list.flatMap { r -> r.generated_image_urls.map { ImageGeneration(id, it, null, r.response_id) } } }))
                 "grok_api.Models/GetModels" -> reply(GetModelsResponse.ADAPTER, models())

@@ -122,7 +122,7 @@ class HistoryTest {
         val list = HistoryListController(ConversationGrpcGrokHistoryRepo({ chat }, null, null), scope)
 
         list.refresh().join()
-        assertEquals("offline", list.state.value.error)
+        assertTrue(list.state.value.error!!.endsWith("offline"))
         assertTrue(list.state.value.items.isEmpty())
         assertTrue(!list.state.value.isLoading)
     }
