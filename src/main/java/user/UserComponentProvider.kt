@@ -5,17 +5,14 @@ import app.grok.di.AppComponent
 import app.grok.di.GrokComponent
 import app.scope.ComponentScope
 import okhttp3.OkHttpClient
-import theme.ThemeMode
-
-/** The user's theme choice; a null mode follows the system. */
-class ThemeManager(@JvmField var mode: ThemeMode? = null)
+import theme.ThemeManager
 
 /** What the app keeps for the current user. */
 class UserComponent(@JvmField val themeManager: ThemeManager)
 
 /** Hands out the user's component and builds the graph of each activity. */
 class UserComponentProvider(private val appComponent: AppComponent) {
-    val component: UserComponent = UserComponent(ThemeManager())
+    val component: UserComponent = UserComponent(ThemeManager(appComponent.themeStoreProvider.get()))
 
     private val imageClient by lazy { OkHttpClient() }
 

@@ -5,6 +5,8 @@ import android.content.Context
 import app.coroutines.CoroutineContextFactory
 import app.dispatch.DispatcherProvider
 import dagger.internal.DoubleCheck
+import flow.Store
+import flow.settingsDataStore
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
@@ -26,6 +28,9 @@ class AppComponent(application: android.app.Application) {
     @JvmField val scope: InstanceFactory<CoroutineScope> = InstanceFactory.create(
         CoroutineScope(SupervisorJob() + Dispatchers.Default),
     ) as InstanceFactory<CoroutineScope>
+    /** The theme store (the chosen theme, in the settings DataStore); the root theme follows it. */
+    @JvmField val themeStoreProvider: Provider<Store> =
+        DoubleCheck.provider(Provider { Store(context.get().settingsDataStore) })
     @JvmField val userComponentProvider: Provider<UserComponentProvider> =
         DoubleCheck.provider(Provider { UserComponentProvider(this) })
     @JvmField val grokActivityProvider: ActivityProvider = Provider { GrokActivity(userComponentProvider.get()) }
