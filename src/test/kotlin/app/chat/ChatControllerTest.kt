@@ -8,6 +8,8 @@ import com.statsig.androidsdk.StatsigUser
 import androidx.test.core.app.ApplicationProvider
 import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsSink
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import grok.conversation.ConversationActions
@@ -39,6 +41,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import result.ServiceSuccess
 import session.AttachmentSessionProvider
 import upload.UploadSettings
@@ -95,9 +98,14 @@ class FakeChatClient : ChatClient {
 }
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class ChatControllerTest {
     private val chat = FakeChatClient()
     private val context = ApplicationProvider.getApplicationContext<Context>()
+    /** A stand-in answering every call with the same value. */
+    private inline fun <reified T> fake(crossinline answer: () -> Any?): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> answer() } as T
+
     private val tracked = mutableListOf<Pair<AnalyticsEvent, Map<String, Any>?>>()
     private val analytics = object : GrokAnalytics {
         override fun trackEvent(event: AnalyticsEvent, properties: Map<String, Any>?, value: Double?) {
@@ -110,7 +118,7 @@ class ChatControllerTest {
         modelPickerForTests(), analytics, ShareLinkStore(context), object : ClientOptions {},
         object : ConversationHistoryRepository { override val changedConversations = emptyFlow<String>() },
     )
-    private val gates = object : AnalyticsSink { override fun isEnabled(kind: app.analytics.CredentialKind) = false }
+    private val gates = fake<AnalyticsSink> { false }
     private val controller = GrokChatController(
         repository, FileUploadRepository(context, GrokGrpcService("test", CookieJar.NO_COOKIES), object : ClientOptions {}, gates, analytics),
         object : UploadSettings {
@@ -154,6 +162,7 @@ class ChatControllerTest {
         assertEquals("Hello", answered.messages[0].content?.text)
         assertEquals("u1", answered.messages[0].message.id)
         assertEquals("c1", answered.conversationId)
+        assertEquals(false, answered.isStreaming)
         assertEquals(listOf("Tell me more"), answered.suggestions.map { it.label })
         assertEquals(true, chat.createRequests.single().is_reasoning)
 
@@ -224,5 +233,22 @@ class ChatControllerTest {
         val shown = controller.viewState.value.messages.single()
         assertEquals(feedback, shown.content?.feedback)
         assertEquals(true, shown.message.isFlagged)
+    }
+
+    @Test
+    fun regenerateSendsAnEmptyQueryUnderTheSameMessageAndStopEndsTheRunningAnswer() {
+        controller.state.value = ChatState(conversationId = "c1", responseId = "a1", messages = kotlinx.collections.immutable.persistentListOf(
+            ChatItem("u1_a1", UserMessage("u1", null, "Q1"), MessageContent(id = "a1", text = "Old"))))
+        val never = CompletableDeferred<Unit>()
+        chat.addAnswer = { it.send(AddResponseResponse(token = "New")); never.await() }
+        controller.regenerateResponse("u1")
+        await { it.messages.single().content?.text == "New" }
+        controller.stop()
+
+        val stopped = controller.viewState.value
+        assertEquals(listOf(false, false), listOf(stopped.isStreaming, stopped.isLoading))
+        assertEquals("New", stopped.messages.single().content?.text)
+        val request = chat.addRequests.single()
+        assertEquals(listOf("", "u1"), listOf(request.message, request.parent_response_id))
     }
 }
