@@ -2,9 +2,12 @@ package app.analytics
 
 import ai.x.grok.main.GrokActivity
 import android.app.Application
+import android.content.DialogInterface
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.input.InputHandler
 import auth.StableIdCredential
+import com.google.android.play.core.common.PlayCoreDialogWrapperActivity
 import com.google.android.play.core.review.testing.FakeReviewManager
 import com.google.firebase.FirebaseApp
 import com.statsig.androidsdk.Statsig
@@ -21,6 +24,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -80,5 +85,11 @@ class GrokAnalyticsTest {
         repeat(2) { analytics.trackEvent(AnalyticsEvent.CHAT_IMAGE_GENERATED); settle() }
         assertEquals(1, ShadowDialog.getShownDialogs().size)
         assertTrue(SatisfactionManager.hasSeenSurvey(satisfaction))
+
+        // The positive button opens Play's review card over the activity.
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = shadowOf(analytics.sessionInfo!!.currentActivity).nextStartedActivity
+        assertEquals(PlayCoreDialogWrapperActivity::class.java.name, started.component?.className)
     }
 }
