@@ -99,7 +99,7 @@ class GrokConfigManager : AnalyticsSink {
                 isEnabled(gate = CredentialKind.ANDROID_VOICE_CONNECTION_SOUND_ENABLED),
             androidGrokVoiceHighlightEnabled =
                 isEnabled(gate = CredentialKind.ANDROID_GROK_VOICE_HIGHLIGHT_ENABLED),
-            popularPersonalities = configVoiceMode.getArray(
+            personalities = configVoiceMode.getArray(
                 "personalities",
                 arrayOf<VoicePersonality>(),
             )?.mapNotNull { pp ->

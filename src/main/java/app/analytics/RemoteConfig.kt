@@ -22,7 +22,8 @@ data class VoicePersonality(
 
 /**
  * The voice mode settings from Statsig (GrokConfigManager.fetchRemoteConfig). Defaults let a
- * stored copy decode with fields missing.
+ * stored copy decode with fields missing; instructions keeps its default, as nothing reads it from
+ * Statsig.
  */
 @Serializable
 @SerialName("ai.x.grok.analytics.GrokVoiceConfig")
@@ -35,6 +36,7 @@ data class RemoteConfig(
     val livekitServerUrl: String = "wss://livekit.voice.example",
     val androidVoiceConnectionSoundEnabled: Boolean = false,
     val androidGrokVoiceHighlightEnabled: Boolean = false,
-    val popularPersonalities: List<VoicePersonality> = emptyList(),
+    val personalities: List<VoicePersonality> = emptyList(),
     val voices: List<VoiceConfig> = emptyList(),
+    val instructions: String = "",
 )
