@@ -42,7 +42,10 @@ class GrokAnalyticsTest {
         val satisfaction = SatisfactionManager(app, this, coroutineContext[CoroutineDispatcher]!!)
         satisfaction.eligibility = SurveyEligibilityCheck(FakeReviewManager(app))
         val chat = object : ActiveConversationObserver { override fun activeConversationId() = "c1" }
-        val credentials = object : CredentialsProvider { override suspend fun fetchCredential() = StableIdCredential("s1") }
+        val credentials = object : CredentialsProvider {
+            override suspend fun fetchCredential() = StableIdCredential("s1")
+            override fun hasCredentials() = true
+        }
         val analytics = GrokAnalyticsImpl(this, app, Lazy { chat }, credentials, satisfaction, GrokConfigManager())
         analytics.sessionInfo = InputHandler(Robolectric.buildActivity(GrokActivity::class.java).setup().get())
         return analytics to satisfaction
