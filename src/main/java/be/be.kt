@@ -1,0 +1,10 @@
+// Compose resource helpers under their R8 holder be.h_2.
+package be
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
+
+object h_2 {
+    /** stringResource(id) */
+    @JvmStatic fun C(composer: Composer, id: Int): String = B0.runComposable(composer) { stringResource(id) }
+}
