@@ -6,6 +6,12 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 
 object r_2 {
+    /** Ends a transform: canvas.restore(), then the saved size back on the draw context. */
+    @JvmStatic fun p(drawContext: androidx.compose.ui.graphics.drawscope.DrawContext, size: Long) {
+        drawContext.canvas.restore()
+        drawContext.size = androidx.compose.ui.geometry.Size(size)
+    }
+
     /** Stores a node's compound key hash and sets it on the node (ComposeUiNode.SetCompositeKeyHash). */
     @JvmStatic fun o(hash: Int, composer: Composer, value: Int, setter: Function2<Any?, Any?, Unit>) {
         composer.updateRememberedValue(hash)

@@ -2,6 +2,15 @@ package app.agent.ui
 
 import androidx.compose.runtime.MutableState
 import W.e_2
+import W.d
+import android.javax.sip.j
+import m1.b
+import m1.e
+import m1.j
+import m1.m
+import m1.n
+import m1.o
+import m1.x
 
 class ClipProgressDrawer(
     private val progress: e_2<Float, *>,
