@@ -43,6 +43,9 @@ class BackendStandIn : Dispatcher() {
     private val sessions = mutableMapOf<String, String>()
     private var counter = 0
 
+    /** The data controls of the history settings. */
+    var userSettings = UserSettings(personalize_with_x = true, improve_model = true, save_history = true)
+
     /** Starts the server and points the app's base URL setting at it. */
     fun start(): BackendStandIn = apply {
         server.start()
@@ -118,6 +121,11 @@ class BackendStandIn : Dispatcher() {
                 "grok_api.Chat/ListImageGenerations" -> reply(ListImageGenerationsResponse.ADAPTER, ListImageGenerationsResponse(
                     responses.flatMap { (id, list) -> list.flatMap { r -> r.generated_image_urls.map { ImageGeneration(id, it, null, r.response_id) } } }))
                 "grok_api.Models/GetModels" -> reply(GetModelsResponse.ADAPTER, models())
+                "grok_api.Settings/GetUserSettings" -> reply(UserSettings.ADAPTER, userSettings)
+                "grok_api.Settings/UpdateUserSettings" -> {
+                    userSettings = UserSettings.ADAPTER.req()
+                    reply(UserSettings.ADAPTER, userSettings)
+                }
                 "grok_api.Settings/AddMobileDeviceNotificationToken" -> {
                     val token = AddMobileDeviceNotificationTokenRequest.ADAPTER.req().token
                     if (token.isBlank()) throw RpcError(GrpcStatus.INVALID_ARGUMENT, "blank token")
