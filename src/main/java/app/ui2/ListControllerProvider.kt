@@ -1,25 +1,25 @@
 package app.ui2
 
+import app.dispatch.DispatcherProvider
+import app.provider.ValueSource
 import history.HistoryDateFormatter
 import history.HistoryListController
 import history.HistoryRepository
-import javax.inject.Provider
-import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.plus
 
 /**
- * Makes the list controller of one history list (conversations or media) for the screen that
- * shows it, with the date formatter its entries are dated by.
+ * What a history list is built from: its repository, the date formatter and the main context. It
+ * makes the list's paging controller for the screen that shows it.
  */
 class ListControllerProvider(
-    private val repository: Provider<*>,
-    private val dateFormatter: Provider<*>,
-    private val mainContext: Provider<*>,
+    @JvmField val repository: ValueSource,
+    @JvmField val dateFormatter: ValueSource,
+    @JvmField val mainContext: DispatcherProvider,
 ) {
     val formatter: HistoryDateFormatter get() = dateFormatter.get() as HistoryDateFormatter
 
     /** A controller whose loads run in [scope], on the main context. */
     fun create(scope: CoroutineScope): HistoryListController =
-        HistoryListController(repository.get() as HistoryRepository, scope + mainContext.get() as CoroutineContext)
+        HistoryListController(repository.get() as HistoryRepository, scope + mainContext.get())
 }
