@@ -15,9 +15,6 @@ data class ImageAttachment(
 @JvmInline value class ContentUri(val uriString: String)
 @JvmInline value class ConversationId(val value: String)
 
-<<<<<<< HEAD
-typealias ConversationSnapshot = app.util.ConversationSnapshot
-=======
 /** A conversation named by its id: a screen argument, a cache key and a log name. */
 @kotlinx.serialization.Serializable
 data class ConversationSnapshot(val conversationId: String) {
@@ -25,4 +22,3 @@ data class ConversationSnapshot(val conversationId: String) {
         fun format(conversationId: String) = "Conversation($conversationId)"
     }
 }
->>>>>>> main

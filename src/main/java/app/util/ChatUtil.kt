@@ -3,6 +3,7 @@ package app.util
 import java.util.concurrent.ConcurrentHashMap
 
 typealias Attachment = model.ImageAttachment
+typealias ConversationSnapshot = model.ConversationSnapshot
 typealias ResponseSteps = app.chat.ResponseSteps
 
 /** Identifies an uploaded file within a conversation. */

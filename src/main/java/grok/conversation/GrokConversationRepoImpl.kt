@@ -3,9 +3,6 @@ package grok.conversation
 import app.analytics.GrokAnalytics
 import app.auth.ClientOptions
 import app.data.ServiceSuccess
-import app.grok.modelConfig
-import app.grok.modelName
-import app.state.Loaded
 import app.flow.collect.ClientProvider
 import app.grok.ModelDefaults
 import app.grok.ModelPickerViewModel
@@ -69,16 +66,9 @@ class GrokConversationRepoImpl(
     }
 
     fun getModelName(): String {
-<<<<<<< HEAD
-        // A state not yet loaded or null selection falls back to the default config. A config without
-        // a name falls back to "grok-3".
-        val success = settingsRepository.selectedModelState.value as? Loaded<*>
-        val modelConfig = (success?.value as ModelSelection?)?.modelConfig
-=======
         // A selection not loaded yet falls back to the default model.
         val success = settingsRepository.selectedModelState.value as? Loaded<ModelPickerState>
         val modelConfig = success?.value?.selectedModel
->>>>>>> main
             ?: ModelDefaults.default
         val modelNameStr = modelConfig.normalModelIdentifier
         AppLogger.log("GrokConversationRepoImpl.getModelName: $modelNameStr", null)
