@@ -41,7 +41,7 @@ class ConversationReloadJob(
 
         when (val result = controller.repository.fetchResponses(conversationId)) {
             is ServiceSuccess -> {
-                val snapshot = ConversationSnapshot.format(conversationId)
+                val snapshot = ConversationSnapshot(conversationId)
                 AppLogger.info(
                     "Reloaded conversation $snapshot Success: ${result.value.responses.size} messages",
                     null,
@@ -120,7 +120,7 @@ class ConversationReloadJob(
                 }
                 stateFlow.value = stateFlow.value.copy(isReloading = false)
                 AppLogger.debug(
-                    "ReLoaded conversation ${ConversationSnapshot.format(conversationId)}: ${items.size} messages completed",
+                    "ReLoaded conversation ${ConversationSnapshot(conversationId)}: ${items.size} messages completed",
                     null,
                 )
             }

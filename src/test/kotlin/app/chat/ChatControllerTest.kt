@@ -14,7 +14,7 @@ import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import grok.conversation.ConversationActions
 import app.analytics.GrokAnalytics
-import app.auth.ClientOptions
+import app.core.AuthInitialisationUseCase
 import app.flow.collect.ClientProvider
 import app.grok.modelPickerForTests
 import app.history.ConversationHistoryRepository
@@ -113,8 +113,8 @@ class ChatControllerTest {
     private val repository = GrokConversationRepoImpl(
         kotlinx.coroutines.CoroutineScope(Dispatchers.Default),
         object : ClientProvider { override val client = chat },
-        modelPickerForTests(), analytics, ShareLinkStore(context), object : ClientOptions {},
-        object : ConversationHistoryRepository { override val changedConversations = emptyFlow<String>() },
+        modelPickerForTests(), analytics, ShareLinkStore(context), fake<AuthInitialisationUseCase> { null },
+        fake<ConversationHistoryRepository> { emptyFlow<String>() },
     )
     private val controller = GrokChatController(
         repository, FileUploadRepository(),
@@ -204,7 +204,7 @@ class ChatControllerTest {
         controller.shareConversation("image.png", "a1")
         assertEquals(LinkShared("https://share-host.example/share/link-c1"), controller.events.receive())
         val again = repository.shareConversation("c1", "a1")
-        assertEquals("link-c1", (again as ServiceSuccess).value.share_link_id)
+        assertEquals("link-c1", (again as ServiceSuccess<ShareConversationResponse>).value.share_link_id)
         assertEquals(1, chat.shareCalls)
     }
 
