@@ -2,9 +2,12 @@ package app.analytics
 
 import ai.x.grok.main.GrokActivity
 import android.app.Application
+import android.content.DialogInterface
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.input.InputHandler
 import auth.StableIdCredential
+import com.google.android.play.core.common.PlayCoreDialogWrapperActivity
 import com.google.android.play.core.review.testing.FakeReviewManager
 import com.google.firebase.FirebaseApp
 import com.statsig.androidsdk.Statsig
@@ -21,6 +24,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -37,7 +42,10 @@ class GrokAnalyticsTest {
         val satisfaction = SatisfactionManager(app, this, coroutineContext[CoroutineDispatcher]!!)
         satisfaction.eligibility = SurveyEligibilityCheck(FakeReviewManager(app))
         val chat = object : ActiveConversationObserver { override fun activeConversationId() = "c1" }
-        val credentials = object : CredentialsProvider { override suspend fun fetchCredential() = StableIdCredential("s1") }
+        val credentials = object : CredentialsProvider {
+            override suspend fun fetchCredential() = StableIdCredential("s1")
+            override fun hasCredentials() = true
+        }
         val analytics = GrokAnalyticsImpl(this, app, Lazy { chat }, credentials, satisfaction, GrokConfigManager())
         analytics.sessionInfo = InputHandler(Robolectric.buildActivity(GrokActivity::class.java).setup().get())
         return analytics to satisfaction
@@ -80,5 +88,11 @@ class GrokAnalyticsTest {
         repeat(2) { analytics.trackEvent(AnalyticsEvent.CHAT_IMAGE_GENERATED); settle() }
         assertEquals(1, ShadowDialog.getShownDialogs().size)
         assertTrue(SatisfactionManager.hasSeenSurvey(satisfaction))
+
+        // The positive button opens Play's review card over the activity.
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = shadowOf(analytics.sessionInfo!!.currentActivity).nextStartedActivity
+        assertEquals(PlayCoreDialogWrapperActivity::class.java.name, started.component?.className)
     }
 }

@@ -18,7 +18,9 @@ import app.core.AuthInitialisationUseCase
 import app.flow.collect.ClientProvider
 import app.grok.modelPickerForTests
 import app.history.ConversationHistoryRepository
+import app.network.GrokGrpcService
 import app.upload.FileUploadRepository
+import okhttp3.CookieJar
 import app.upload.InputAttachmentState
 import com.squareup.wire.GrpcCall
 import com.squareup.wire.GrpcException
@@ -116,8 +118,9 @@ class ChatControllerTest {
         modelPickerForTests(), analytics, ShareLinkStore(context), fake<AuthInitialisationUseCase> { null },
         fake<ConversationHistoryRepository> { emptyFlow<String>() },
     )
+    private val gates = fake<AnalyticsSink> { false }
     private val controller = GrokChatController(
-        repository, FileUploadRepository(),
+        repository, FileUploadRepository(context, GrokGrpcService("test", CookieJar.NO_COOKIES), object : ClientOptions {}, gates, analytics),
         object : UploadSettings {
             override suspend fun uploadAttachments(attachments: Set<InputAttachmentState>) = attachments.toList()
             override suspend fun upload(uris: Set<ContentUri>) = emptyList<InputAttachmentState>()
@@ -128,7 +131,7 @@ class ChatControllerTest {
             override fun currentTierCode() = "free"
             override fun isCookiePresent() = true
         },
-        fake<AnalyticsSink> { false },
+        gates,
         object : user.AnalyticsUserProvider {}, Dispatchers.Default,
     )
 
