@@ -32,7 +32,9 @@ PY
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then RES_ARGS+=(-S "$d/res"); PKGS+=("$pkg"); fi
 done
 EXTRA=$(IFS=:; echo "${PKGS[*]}")
-cp src/main/AndroidManifest.xml $T/aapt/AndroidManifest.xml
+# The manifest Robolectric reads is the app's, merged as a test build would merge it: with
+# androidx.compose.ui:ui-test-manifest's host activity for Compose tests.
+sed 's#</application>#  <activity android:name="androidx.activity.ComponentActivity" android:exported="true"/>\n  </application>#' src/main/AndroidManifest.xml > $T/aapt/AndroidManifest.xml
 # Debian's framework-res.apk is API 29: strip android:* attrs it lacks (e.g. android:lStar, API 31) from AAR res and retry
 for try in $(seq 1 30); do
   if aapt package -f -m --auto-add-overlay --no-version-vectors \

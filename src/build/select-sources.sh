@@ -2,6 +2,10 @@
 # Mirrors src/main/java into target/app-src as symlinks, leaving out every file named in
 # src/build/left-out.txt (first-commit files not yet in the build; see README).
 set -euo pipefail
+# The AARs' classes are unpacked into target/classes with their archives' (old) times: every class
+# newer than the resources apk is the app's own, from an earlier build; drop them so that no class
+# of a deleted source stays on the class path.
+[ -f target/resources.ap_ ] && [ -d target/classes ] && find target/classes -name '*.class' -newer target/resources.ap_ -delete
 out=target/app-src
 rm -rf "$out" && mkdir -p "$out"
 declare -A skip=()
