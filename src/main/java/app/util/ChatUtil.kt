@@ -3,7 +3,6 @@ package app.util
 import java.util.concurrent.ConcurrentHashMap
 
 typealias Attachment = model.ImageAttachment
-typealias ConversationSnapshot = model.ConversationSnapshot
 typealias ResponseSteps = app.chat.ResponseSteps
 typealias ConversationSnapshot = model.ConversationSnapshot
 

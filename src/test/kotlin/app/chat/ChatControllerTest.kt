@@ -120,7 +120,7 @@ class ChatControllerTest {
     )
     private val gates = fake<AnalyticsSink> { false }
     private val controller = GrokChatController(
-        repository, FileUploadRepository(context, GrokGrpcService("test", CookieJar.NO_COOKIES), object : ClientOptions {}, gates, analytics),
+        repository, FileUploadRepository(context, GrokGrpcService("test", CookieJar.NO_COOKIES), fake<AuthInitialisationUseCase> { null }, gates, analytics),
         object : UploadSettings {
             override suspend fun uploadAttachments(attachments: Set<InputAttachmentState>) = attachments.toList()
             override suspend fun upload(uris: Set<ContentUri>) = emptyList<InputAttachmentState>()
