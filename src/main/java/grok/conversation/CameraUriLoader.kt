@@ -3,6 +3,7 @@ package grok.conversation
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
+import F.a
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
