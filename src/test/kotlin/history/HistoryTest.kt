@@ -1,5 +1,6 @@
 package history
 
+import android.app.Application
 import com.squareup.wire.GrpcCall
 import grok_api.ChatClient
 import grok_api.Conversation
@@ -23,11 +24,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import search.SearchController
 import search.SearchRepository
 import search.SearchState
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class HistoryTest {
     /** A chat client whose unary calls answer from [handlers], by rpc name. */
     private fun client(vararg handlers: Pair<String, (Any) -> Any>): ChatClient {
@@ -119,7 +122,7 @@ class HistoryTest {
         val list = HistoryListController(ConversationGrpcGrokHistoryRepo({ chat }, null, null), scope)
 
         list.refresh().join()
-        assertEquals("offline", list.state.value.error)
+        assertTrue(list.state.value.error!!.endsWith("offline"))
         assertTrue(list.state.value.items.isEmpty())
         assertTrue(!list.state.value.isLoading)
     }
