@@ -4,6 +4,7 @@ import java.util.concurrent.ConcurrentHashMap
 
 typealias Attachment = model.ImageAttachment
 typealias ResponseSteps = app.chat.ResponseSteps
+typealias ConversationSnapshot = model.ConversationSnapshot
 
 /** Identifies an uploaded file within a conversation. */
 data class AttachmentKey(val fileId: String, val conversationId: String, val uri: String?)
