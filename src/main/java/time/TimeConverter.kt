@@ -8,3 +8,6 @@ object TimeConverter {
     @JvmStatic
     fun fromInstant(instant: java.time.Instant): Instant = instant.toKotlinInstant()
 }
+
+/** The backend's timestamps (java.time.Instant from Wire) as kotlinx Instants. */
+fun java.time.Instant.toKotlinInstant(): Instant = TimeConverter.fromInstant(this)

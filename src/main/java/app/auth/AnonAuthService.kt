@@ -152,7 +152,7 @@ class AnonAuthService(private val clientHolder: ClientProvider, private val sess
                 response.user?.mfaDevices?.map {
                     MfaDevice(
                         type = when(it.type) {
-                            MfaDeviceType.WEBAUTHN -> MfaType.WEBAUTHN
+                            MfaDeviceType.WEB_AUTHN -> MfaType.WEBAUTHN
                             MfaDeviceType.TOTP -> MfaType.TOTP
                             else -> MfaType.UNKNOWN
                         },
