@@ -1,0 +1,16 @@
+// Compose geometry names under the renamed package geometry: PackedOffset = Offset, PackedSize = Size.
+package geometry
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+
+typealias PackedOffset = Offset
+typealias PackedSize = Size
+
+fun Offset.Companion.x(packed: Long): Float = Offset(packed).x
+fun Offset.Companion.y(packed: Long): Float = Offset(packed).y
+fun Offset.Companion.minus(a: Long, b: Long): Long = (Offset(a) - Offset(b)).packedValue
+fun Offset.Companion.plus(a: Long, b: Long): Long = (Offset(a) + Offset(b)).packedValue
+fun Size.Companion.width(packed: Long): Float = Size(packed).width
+fun Size.Companion.height(packed: Long): Float = Size(packed).height
+fun Size.Companion.isEmpty(packed: Long): Boolean = Size(packed).isEmpty()

@@ -1,0 +1,4 @@
+// kotlinx.coroutines android HandlerDispatcher under the renamed package handlers.
+package handlers
+
+typealias HandlerDispatcher = kotlinx.coroutines.android.HandlerDispatcher
