@@ -33,7 +33,7 @@ inline fun Composer.changedBoolean(value: Boolean): Boolean = changed(value)
 /** end(false) closes a replace group, end(true) a node. */
 inline fun Composer.end(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
 inline fun Composer.isSkipping(): Boolean = skipping
-inline val Composer.currentLocals: CompositionLocalMap get() = currentCompositionLocalMap
+inline fun Composer.currentLocals(): CompositionLocalMap = currentCompositionLocalMap
 
 /** ScopeUpdateScope.updateScope as a settable block. */
 var ScopeUpdateScope.block: ((Composer, Int) -> Unit)?

@@ -1,6 +1,8 @@
 // Compose foundation ScrollState under the renamed package scroll.
 package scroll
 
+import androidx.compose.foundation.ScrollState
+
 
 typealias ScrollState = androidx.compose.foundation.ScrollState
 

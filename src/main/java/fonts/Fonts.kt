@@ -1,0 +1,17 @@
+// Compose names under the renamed package fonts: the compound-key-hash setter and FontFamily.
+package fonts
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.font.FontFamily
+
+object ComposeHelpers {
+    /** The body of Updater.set for the key hash: remember it and apply it to the node. */
+    @JvmStatic fun setCompositeKeyHash(hash: Int, composer: Composer, value: Int, block: (Any?, Any?) -> Unit) {
+        composer.updateRememberedValue(hash)
+        composer.apply(value, block as Any?.(Int) -> Unit)
+    }
+}
+
+object FontFamilies {
+    @JvmField val monospace: FontFamily = FontFamily.Monospace
+}
