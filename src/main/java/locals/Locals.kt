@@ -1,0 +1,10 @@
+// Compose UI composition locals under the renamed package locals.
+package locals
+
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+
+object Locals {
+    @JvmField val density = LocalDensity
+    @JvmField val layoutDirection = LocalLayoutDirection
+}
