@@ -9,12 +9,13 @@ typealias AndroidImage = androidx.compose.ui.graphics.ImageBitmap
 val AndroidImage.bitmap: android.graphics.Bitmap get() = asAndroidBitmap()
 typealias SolidBrush = androidx.compose.ui.graphics.SolidColor
 
+// Lowered code holds a Color as its packed Long value.
 object Colors {
-    /** Color(argb) */
-    @JvmStatic fun color(argb: Long): Color = Color(argb)
+    /** Color(argb), packed */
+    @JvmStatic fun color(argb: Long): Long = Color(argb).value.toLong()
 }
 
 object ColorValues {
-    /** color.copy(alpha) */
-    @JvmStatic fun withAlpha(alpha: Float, color: Color): Color = color.copy(alpha = alpha)
+    /** color.copy(alpha), packed */
+    @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = x1.color(color).copy(alpha = alpha).value.toLong()
 }

@@ -1,0 +1,30 @@
+// Compose TextStyle under the renamed package textstyle.
+@file:Suppress("UNUSED_PARAMETER")
+
+package textstyle
+
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+
+typealias TextStyle = androidx.compose.ui.text.TextStyle
+
+/**
+ * TextStyle.copy$default as these lowered callers pass it: (style, color, fontSize, fontWeight,
+ * fontFamily, letterSpacing, -, -, lineHeight, -, -, -, mask). A set mask bit keeps the style's own
+ * value (bit 0 color, 1 fontSize, 2 fontWeight, 5 fontFamily, 7 letterSpacing, 17 lineHeight).
+ */
+fun TextStyle.Companion.copy(
+    style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
+    a6: Any?, a7: Int, lineHeight: Long, a9: Any?, a10: Any?, a11: Int, mask: Int,
+): TextStyle {
+    fun given(bit: Int) = mask and (1 shl bit) == 0
+    return style.copy(
+        color = if (given(0)) x1.color(color) else style.color,
+        fontSize = if (given(1)) x1.textUnit(fontSize) else style.fontSize,
+        fontWeight = if (given(2)) fontWeight else style.fontWeight,
+        fontFamily = if (given(5)) fontFamily else style.fontFamily,
+        letterSpacing = if (given(7)) x1.textUnit(letterSpacing) else style.letterSpacing,
+        lineHeight = if (given(17)) x1.textUnit(lineHeight) else style.lineHeight,
+    )
+}
