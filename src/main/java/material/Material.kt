@@ -8,3 +8,17 @@ typealias SchemeColors = androidx.compose.material3.ColorScheme
 object MinimumSize {
     @JvmField val local = LocalMinimumInteractiveComponentSize
 }
+
+object Texts {
+    /** material3 Text with its lowered arguments (see y0.G4_2.b). */
+    @JvmStatic fun text(
+        text: String, modifier: androidx.compose.ui.Modifier?, color: Long, fontSize: Long,
+        fontStyle: androidx.compose.ui.text.font.FontStyle?, fontWeight: androidx.compose.ui.text.font.FontWeight?,
+        fontFamily: androidx.compose.ui.text.font.FontFamily?, letterSpacing: Long,
+        textDecoration: androidx.compose.ui.text.style.TextDecoration?, textAlign: androidx.compose.ui.text.style.TextAlign?,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        onTextLayout: ((androidx.compose.ui.text.TextLayoutResult) -> Unit)?, style: androidx.compose.ui.text.TextStyle?,
+        composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, default: Int,
+    ) = y0.G4_2.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+        lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, default)
+}
