@@ -1,3 +1,5 @@
+@file:JvmName("ComposeUtils")
+
 package app.ui.util
 
 import android.app.ActivityManager

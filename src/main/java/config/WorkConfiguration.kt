@@ -1,0 +1,4 @@
+package config
+
+/** WorkManager's Configuration under the renamed package config. */
+typealias WorkConfiguration = androidx.work.Configuration
