@@ -1,4 +1,5 @@
 @file:JvmName("ComposeUtils")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_FUNCTION_RETURN_TYPE", "OPT_IN_USAGE_ERROR")
 
 package app.ui.util
 
@@ -55,14 +56,10 @@ import dockerui.DockerContent
 import fonts.ComposeHelpers
 import fonts.FontFamilies
 import gaps.Gaps
-import geometry.PackedOffset
-import geometry.PackedSize
+import geometry.*
 import gestures.Fling
 import gestures.Orientation
-import graphics.AndroidImage
-import graphics.ColorValues
-import graphics.Colors
-import graphics.SolidBrush
+import graphics.*
 import handlers.HandlerDispatcher
 import helpers.UiHelpers
 import icons.AppIcon
@@ -91,11 +88,7 @@ import room.AutoClosingHelper
 import room.CopyOpenHelper
 import room.DatabaseBuilder
 import room.DatabaseConfig
-import runtime.Composer
-import runtime.ComposerDefaults
-import runtime.ComposerImpl
-import runtime.ComposeRuntime
-import runtime.MutableState
+import runtime.*
 import saveable.Saveables
 import scaling.Scale
 import schema.Migration
@@ -103,8 +96,7 @@ import screens.ClickAction
 import screens.ScreenModel
 import screens.TileSlot
 import screens.ToggleContent
-import scroll.InitialScroll
-import scroll.ScrollState
+import scroll.*
 import sequences.BuilderIterator
 import sequences.FilteredSequence
 import sequences.GeneratedSequence
@@ -120,7 +112,7 @@ import taskexec.TaskExecutor
 import tasks.CompletionSource
 import textinput.KeyboardConfig
 import textinput.TextFields
-import textstyle.TextStyle
+import textstyle.*
 import textvalue.FieldValue
 import theme.AppColors
 import theme.DockerRestart
