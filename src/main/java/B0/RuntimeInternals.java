@@ -39,4 +39,14 @@ public final class RuntimeInternals {
     public static androidx.compose.ui.layout.MeasurePolicy boxPolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
         return androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    /** foundation scrollingContainer (internal to Kotlin callers). */
+    public static androidx.compose.ui.Modifier scrollingContainer(androidx.compose.ui.Modifier modifier,
+            androidx.compose.foundation.gestures.ScrollableState state, androidx.compose.foundation.gestures.Orientation orientation,
+            boolean enabled, boolean reverseScrolling, androidx.compose.foundation.gestures.FlingBehavior flingBehavior,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, boolean useLocalOverscrollFactory,
+            androidx.compose.foundation.OverscrollEffect overscrollEffect, androidx.compose.foundation.gestures.BringIntoViewSpec bringIntoViewSpec) {
+        return androidx.compose.foundation.ScrollingContainerKt.scrollingContainer(modifier, state, orientation, enabled,
+                reverseScrolling, flingBehavior, interactionSource, useLocalOverscrollFactory, overscrollEffect, bringIntoViewSpec);
+    }
 }
