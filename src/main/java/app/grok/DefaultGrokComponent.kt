@@ -20,7 +20,7 @@ import app.navigation.Conversation
 import app.navigation.GrokLandingArgs
 import app.navigation.Login as LoginDeepLink
 import app.navigation.Voice
-import app.util.ConversationSnapshot
+import app.conversation.ConversationSnapshot
 import rootui.RootContent
 import app.message.FullMessageNavigator
 import app.selection.ModelSelector
