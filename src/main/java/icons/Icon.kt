@@ -9,3 +9,9 @@ import model.IconModel
 @Composable
 fun Icon(icon: IconModel, contentDescription: String?, modifier: Modifier = Modifier) =
     androidx.compose.material3.Icon(painterResource(icon.resId), contentDescription, modifier)
+
+/** Draws [icon], tinted with the content colour when it asks for it. */
+@Composable
+fun AppIcon(icon: iconsource.IconResource, contentDescription: String?, modifier: Modifier = Modifier) =
+    if (icon.tinted) Icon(IconModel(icon.resId), contentDescription, modifier)
+    else androidx.compose.foundation.Image(painterResource(icon.resId), contentDescription, modifier)

@@ -1,5 +1,6 @@
 package app.subscription
 
+import ai.x.grok.R
 import android.app.Activity
 import android.graphics.Typeface
 import android.widget.Toast

@@ -1,5 +1,6 @@
 package app.subscription
 
+import ai.x.grok.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
