@@ -10,6 +10,8 @@ interface GrokAnalytics {
         (this as GrokAnalyticsImpl).trackNamedEvent(event, null, true)
     }
 
+    fun logEvent(event: AnalyticsEvent, properties: Map<String, Any>? = null) = trackEvent(event, properties)
+
     fun trackEvent(event: AnalyticsEvent, properties: Map<String, Any>? = null, value: Double? = null) {
         val implementation = this as GrokAnalyticsImpl
         val name = event.eventName

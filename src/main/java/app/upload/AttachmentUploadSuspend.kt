@@ -1,6 +1,7 @@
 package app.upload
 
 import app.analytics.AnalyticsEvent
+import app.input.InputController as GrokVoiceController
 import coil.request.ImageRequest
 import coil.size.Size
 import java.net.URLDecoder

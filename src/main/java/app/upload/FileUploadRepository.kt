@@ -41,6 +41,8 @@ class FileUploadRepository(
     val metadataCache = mutableMapOf<String, FileMetadata>()
     val uriByFileId = mutableMapOf<String, String>()
 
+    suspend fun uploadFile(uri: media.ContentUri) = uploadFile(uri.uriString)
+
     @Suppress("LongMethod")
     suspend fun uploadFile(uri: String): ServiceResult<FileMetadata> {
         // This throws ClassCastException unless clientProvider is a ClientHolder.
