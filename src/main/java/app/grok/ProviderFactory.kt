@@ -3,21 +3,21 @@ package app.grok
 import android.content.Context
 import app.analytics.GrokAnalytics
 import app.analytics.GrokConfig
-import app.chat.ChatViewModel
 import app.core.AuthInitialisationUseCase
 import app.core.ImageLoaderProvider
 import app.coroutines.CoroutineContextFactory
 import app.credentials.CredentialsRepository
 import app.di.SwitchingProvider
-import app.images.ImageLoaderService
 import app.inject.InstanceProvider
 import app.network.GrokGrpcService
-import app.profile.ProfileImageRepository
-import app.profile.ProfileRepository
-import app.sync.SyncService
+import app.input.InputController
+import app.modelselector.ModelSelectorController
+import app.upload.FileUploadRepository
+import coil.ImageLoader
 import dagger.internal.Factory
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
+import messaging.FcmTokenRepository
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -26,7 +26,8 @@ import kotlinx.coroutines.CoroutineScope
 class ProviderFactory : Factory<Any> {
     /**
      * Fixed by the constructor. It picks the branch in get(): 0 ModelPickerViewModel, 1
-     * ProfileRepository, 2 ProfileImageRepository, 3 ChatViewModel, any other value SyncService.
+     * FileUploadRepository, 2 InputController, 3 ModelSelectorController, any other value
+     * FcmTokenRepository.
      */
     val kind: Int
     /**
@@ -78,8 +79,8 @@ class ProviderFactory : Factory<Any> {
     }
 
     /**
-     * kind 2. The imageLoader slot must yield an ImageLoaderService, and profileRepository must
-     * yield a ProfileRepository.
+     * kind 2. The imageLoader slot must yield the Coil ImageLoader, and profileRepository must
+     * yield a FileUploadRepository.
      */
     constructor(
         context: InstanceFactory<*>,
@@ -161,18 +162,15 @@ class ProviderFactory : Factory<Any> {
                 val authInitialisationUseCase = secondDependency.get() as AuthInitialisationUseCase
                 val grokConfig = thirdDependency.get() as GrokConfig
                 val grokAnalytics = fourthDependency.get() as GrokAnalytics
-                ProfileRepository(context, grokGrpcService, authInitialisationUseCase, grokConfig, grokAnalytics)
+                FileUploadRepository(context, grokGrpcService, authInitialisationUseCase, grokConfig, grokAnalytics)
             }
             2 -> {
                 val context = firstDependency.get() as Context
-                val imageLoader = thirdDependency.get() as ImageLoaderService
-                val profileRepository = fifthDependency.get() as ProfileRepository
+                val imageLoader = thirdDependency.get() as ImageLoader
+                val profileRepository = fifthDependency.get() as FileUploadRepository
                 val grokAnalytics = secondDependency.get() as GrokAnalytics
-                val mainContext = fourthDependency.get() as CoroutineContext
-                // Kinds 0, 2 and 4 all take the same background dispatcher rather than a
-                // constructor argument.
-                val dispatcher = CoroutineContextFactory.background.get() as CoroutineDispatcher
-                ProfileImageRepository(context, imageLoader, profileRepository, grokAnalytics, mainContext, dispatcher)
+                // The main context in fourthDependency is not read: InputController takes none.
+                InputController(context, profileRepository, imageLoader, grokAnalytics)
             }
             3 -> {
                 val repo = firstDependency.get() as ModelPickerViewModel
@@ -180,7 +178,7 @@ class ProviderFactory : Factory<Any> {
                 val grokConfig = secondDependency.get() as GrokConfig
                 val credentialsRepository = fourthDependency.get() as CredentialsRepository
                 val mainImmediateContext = fifthDependency.get() as CoroutineContext
-                ChatViewModel(repo, grokFeatures, grokConfig, credentialsRepository, mainImmediateContext)
+                ModelSelectorController(repo, grokFeatures, grokConfig, credentialsRepository, mainImmediateContext)
             }
             else -> {
                 val context = fourthDependency.get() as Context
@@ -189,7 +187,7 @@ class ProviderFactory : Factory<Any> {
                 val grokAnalytics = thirdDependency.get() as GrokAnalytics
                 val coroutineScope = fifthDependency.get() as CoroutineScope
                 val dispatcher = CoroutineContextFactory.background.get() as CoroutineDispatcher
-                SyncService(context, authInitialisationUseCase, grokGrpcService, grokAnalytics, coroutineScope, dispatcher)
+                FcmTokenRepository(context, authInitialisationUseCase, grokGrpcService, grokAnalytics, coroutineScope, dispatcher)
             }
         }
 }
