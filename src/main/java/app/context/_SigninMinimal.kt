@@ -1,0 +1,13 @@
+package app.context
+
+import android.content.Context
+import auth.Credential
+import credentials.CredentialsRepository
+
+// Smallest form for the sign-in issue, which writes the real credentials store: until then no
+// credential is stored, so the app starts signed out.
+class CredentialsStore(val context: Context) : CredentialsRepository {
+    override suspend fun fetchCredential(): Credential? = null
+
+    override fun hasCredentials(): Boolean = false
+}
