@@ -120,9 +120,7 @@ import theme.LocalTheme
 import toggle.ToggleRestart
 import transitions.SharedSlot
 import tree.Node
-import units.Density
-import units.DpValue
-import units.LayoutDirection
+import units.*
 import views.HolderContainer
 import widgets.Widgets
 
