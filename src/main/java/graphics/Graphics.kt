@@ -1,0 +1,21 @@
+// Compose graphics names under the renamed package graphics.
+package graphics
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asAndroidBitmap
+
+/** AndroidImageBitmap is internal: its public face ImageBitmap, with the wrapped bitmap. */
+typealias AndroidImage = androidx.compose.ui.graphics.ImageBitmap
+val AndroidImage.bitmap: android.graphics.Bitmap get() = asAndroidBitmap()
+typealias SolidBrush = androidx.compose.ui.graphics.SolidColor
+
+// Lowered code holds a Color as its packed Long value.
+object Colors {
+    /** Color(argb), packed */
+    @JvmStatic fun color(argb: Long): Long = Color(argb).value.toLong()
+}
+
+object ColorValues {
+    /** color.copy(alpha), packed */
+    @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = x1.color(color).copy(alpha = alpha).value.toLong()
+}
