@@ -6,7 +6,7 @@ import coil.request.ImageRequest
 import coil.size.Size
 import java.net.URLDecoder
 import logging.AppLogger
-import media.ContentUri
+import model.ContentUri
 import result.ServiceResult as Outcome
 
 internal suspend fun AttachmentUploadSuspend(

@@ -41,7 +41,7 @@ class FileUploadRepository(
     val metadataCache = mutableMapOf<String, FileMetadata>()
     val uriByFileId = mutableMapOf<String, String>()
 
-    suspend fun uploadFile(uri: media.ContentUri) = uploadFile(uri.uriString)
+    suspend fun uploadFile(uri: model.ContentUri) = uploadFile(uri.uriString)
 
     @Suppress("LongMethod")
     suspend fun uploadFile(uri: String): ServiceResult<FileMetadata> {

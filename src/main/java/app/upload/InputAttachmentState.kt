@@ -1,7 +1,7 @@
 package app.upload
 
 import grok_api.FileMetadata
-import media.ContentUri
+import model.ContentUri
 
 data class InputAttachmentState(
     val localContentUri: ContentUri, 

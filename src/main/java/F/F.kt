@@ -1,4 +1,4 @@
-// Smallest form for the chat issue; the compose issue owns the renamed-name joins of package F.
+// Joins of the R8-renamed names of package F to the real library.
 package F
 
 import androidx.activity.result.ActivityResultLauncher

@@ -1,4 +1,0 @@
-// Smallest form for the chat issue: the content uri type under this package's name.
-package media
-
-typealias ContentUri = model.ContentUri
