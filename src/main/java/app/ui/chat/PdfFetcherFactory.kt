@@ -1,5 +1,11 @@
 package app.ui.chat
 
+import F5.a
+import u5.C
+import u5.a
+import u5.b
+import u5.f
+
 class PdfFetcherFactory : s5.i {
     override fun a(
         result: u5.h_2,
