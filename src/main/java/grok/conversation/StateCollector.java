@@ -10,10 +10,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Maps each VoiceModeBusyReceived variant onto three Compose states. Nothing here suspends, so
+ * Maps each effect (UserProfile) variant onto three Compose states. Nothing here suspends, so
  * invoke runs it to completion.
  */
-public final class StateCollector extends SuspendLambda implements Function2 {
+public final class StateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $sourceEvent;
     public final MutableState $showAgeGatingSheet;
     public final MutableState $voiceModeCancelled;
@@ -36,7 +36,7 @@ public final class StateCollector extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        StateCollector stateCollector = (StateCollector) create((VoiceModeBusyReceived) obj, (Continuation) obj2);
+        StateCollector stateCollector = (StateCollector) create((UserProfile) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         stateCollector.invokeSuspend(unit);
         return unit;
@@ -46,11 +46,11 @@ public final class StateCollector extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        VoiceModeBusyReceived voiceModeBusyReceived = (VoiceModeBusyReceived) this.L$0;
+        UserProfile voiceModeBusyReceived = (UserProfile) this.L$0;
         // The source is stored before the sheet flag flips, so anything reacting to the flag sees
         // the new source.
         if (voiceModeBusyReceived instanceof OpenAgeGatingBottomSheet) {
-            this.$sourceEvent.setValue(((OpenAgeGatingBottomSheet) voiceModeBusyReceived).sourceEvent);
+            this.$sourceEvent.setValue(((OpenAgeGatingBottomSheet) voiceModeBusyReceived).getSourceEvent());
             this.$showAgeGatingSheet.setValue(Boolean.TRUE);
         } else if (voiceModeBusyReceived instanceof VoiceModeCancelled) {
             // Cancelling leaves the age-gating flag as it was.
