@@ -40,6 +40,11 @@ public final class RuntimeInternals {
         return androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
+    /** foundation-layout RowScopeInstance. */
+    public static androidx.compose.foundation.layout.RowScope rowScope() {
+        return androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
+    }
+
     /** foundation scrollingContainer (internal to Kotlin callers). */
     public static androidx.compose.ui.Modifier scrollingContainer(androidx.compose.ui.Modifier modifier,
             androidx.compose.foundation.gestures.ScrollableState state, androidx.compose.foundation.gestures.Orientation orientation,

@@ -21,3 +21,6 @@ object r_2 {
 
 /** FontWeight constants. */
 typealias A_2 = FontWeight
+
+/** FontWeight.Medium under its renamed companion field. */
+val FontWeight.Companion.w: FontWeight get() = FontWeight.Medium

@@ -29,7 +29,16 @@ object v_2 {
         B0.RuntimeInternals.boxPolicy(alignment, propagateMinConstraints)
 }
 
+typealias F0_2 = MeasurePolicy
+
+/** RowScopeInstance (internal to Kotlin callers). */
+object H0_2 {
+    @JvmField val a: androidx.compose.foundation.layout.RowScope = B0.RuntimeInternals.rowScope()
+}
+
 object p_2 {
+    /** Arrangement.spacedBy(space) */
+    @JvmStatic fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
     /** Arrangement.Start */
     @JvmField val a: Arrangement.Horizontal = Arrangement.Start
     /** Arrangement.Top */

@@ -19,6 +19,10 @@ import x1.textUnit
 
 typealias w3 = Shapes
 
+// Shapes' sizes under their renamed fields.
+val Shapes.b: androidx.compose.ui.graphics.Shape get() = small
+val Shapes.d: androidx.compose.ui.graphics.Shape get() = large
+
 object x3 {
     /** LocalShapes */
     @JvmField val a: ProvidableCompositionLocal<Shapes> = B0.RuntimeInternals.localShapes()

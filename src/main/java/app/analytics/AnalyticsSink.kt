@@ -24,6 +24,10 @@ interface AnalyticsSink {
 typealias GrokConfig = AnalyticsSink
 typealias FeatureFlags = AnalyticsSink
 typealias CredentialKind = FeatureFlag
+typealias b_2 = FeatureFlag
+
+/** isEnabled under its renamed name. */
+suspend fun AnalyticsSink.h(gate: FeatureFlag): Boolean = isEnabled(gate)
 
 /** Statsig feature gates. */
 enum class FeatureFlag(val key: String) {
@@ -34,6 +38,7 @@ enum class FeatureFlag(val key: String) {
     ANDROID_SCROLL_TO_BOTTOM_BY_DEFAULT("android_scroll_to_bottom_by_default"),
     ANON_ATTACHMENT_MENU_ENABLED("anon_attachment_menu_enabled"),
     ANDROID_HOME_PROMPT_SUGGESTIONS_ENABLED("android_home_prompt_suggestions_enabled"),
+    ANDROID_SUPERGROK_MODELSELECTOR_ENABLED("android_supergrok_modelselector_enabled"),
 }
 
 /** Statsig parameter stores. */

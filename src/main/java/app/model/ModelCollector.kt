@@ -2,6 +2,7 @@ package app.model
 
 import Ac.y0_2
 import Ea.ServiceResult
+import app.grok.g
 
 class ModelCollector(
   private val component: ModelComponent

@@ -5,7 +5,9 @@ import Ac.F_2
 import Ac.L0_2
 import Ac.s0
 import Ac.y0_2
-import K.L
+import Ac.c
+import O5.getLifecycle
+import h6.v
 import app.analytics.AnalyticsSink
 import app.grok.ModelPickerViewModel
 import f.f_2
@@ -17,7 +19,7 @@ class ModelComponent(
   val dataStore: AnalyticsSink,
   val modelSelection: f_2,
   context: Tb.h_2
-) : g6.a_2, O5.d_2 {
+) : g6.a_2, O5.d_2 by componentContext {
   var autoOpen: Boolean = false
 
   /**
@@ -89,13 +91,4 @@ class ModelComponent(
     B_2.j(scope, null)
   }
 
-  override fun c(): L = componentContext.c()
-
-  override fun getLifecycle(): h6.d_2 = componentContext.getLifecycle()
-
-  override fun m(): i6.f_2 = componentContext.m()
-
-  override fun q(): f6.e_2 = componentContext.q()
-
-  override fun v(): O5.f_2 = componentContext.v()
 }

@@ -1,6 +1,11 @@
 package app.model
 
-import B0.E0_2
+import B0.*
+import J0.f
+import S9.h
+import x1.b
+import y0.b
+import B1.w
 import B0.s_2
 import B0.x0_2
 import B1.A_2

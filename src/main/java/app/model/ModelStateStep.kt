@@ -1,6 +1,7 @@
 package app.model
 
 import app.analytics.b_2
+import app.analytics.h
 
 class ModelStateStep(
     private val component: ModelComponent

@@ -3,6 +3,9 @@ package app.model
 import app.grok.ModelInfo
 import Ea.ServiceResult
 import Ea.ServiceSuccess
+import Ea.a
+import app.grok.b
+import app.grok.d
 
 class ModelStateUpdater(
     private val component: ModelComponent
@@ -26,7 +29,7 @@ class ModelStateUpdater(
                     // set.
                     val promptEnabled = !selection.c() && component.autoOpen
                     val selectionActive = selection.c()
-                    ModelSelectorState(name ?: "Grok", null, selectionD, modelData.b, selectionActive, promptEnabled)
+                    ModelSelectorState(name ?: "Grok", false, selectionD, modelData.b, selectionActive, promptEnabled)
                 }
             }
             stateRef.value = newState

@@ -1,6 +1,11 @@
 package app.model
 
+import B0.k
 import B0.l1_2
+import S9.g
+import S9.h
+import S9.i
+import y0.d
 import B0.s_2
 import N0.o_2
 import Pb.E_2
