@@ -14,3 +14,18 @@ object d_2 {
 fun AppColors.g(): Long = content.value.toLong()
 fun AppColors.h(): Long = textSecondary.value.toLong()
 fun AppColors.i(): Long = accent.value.toLong()
+
+/** The app colours the button styles read (theme.AppColors), packed. */
+interface GrokColors {
+    fun primary(): Long
+    fun secondary(): Long
+    fun subtle(): Long
+    fun selected(): Long
+    fun onSelected(): Long
+    fun disabled(): Long
+}
+
+/** The app colours' local under the name the button styles use. */
+object GrokLocals {
+    @JvmField val LocalGrokColors = d_2.a
+}

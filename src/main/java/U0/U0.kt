@@ -22,6 +22,7 @@ object O_2 {
 
     /** Color(argb) */
     @JvmStatic fun c(argb: Int): Long = Color(argb).value.toLong()
+    @JvmStatic fun d(argb: Long): Long = Color(argb).value.toLong()
 
     /** color.toArgb() */
     @JvmStatic fun J(color: Long): Int = Color(color.toULong()).toArgb()

@@ -21,3 +21,11 @@ object ButtonComponents {
     @JvmStatic fun ActionLink(changed: Int, composer: Composer, modifier: Modifier, onClick: () -> Any?, text: String) =
         B0.runComposable(composer) { TextButton(onClick = { onClick() }, modifier = modifier) { Text(text) } }
 }
+
+/** An input-bar mode toggle (Think, DeepSearch): [icon] and [label] in [style]'s colours. */
+@androidx.compose.runtime.Composable
+fun ModeToggleButton(modifier: Modifier, label: String, style: N5.ButtonColors, icon: iconsource.IconResource, onClick: () -> Unit) =
+    Button(onClick, modifier, colors = androidx.compose.material3.ButtonDefaults.buttonColors(style.containerColor(), style.contentColor())) {
+        androidx.compose.material3.Icon(androidx.compose.ui.res.painterResource(icon.resId), null)
+        Text(label)
+    }

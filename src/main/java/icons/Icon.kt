@@ -15,3 +15,12 @@ fun Icon(icon: IconModel, contentDescription: String?, modifier: Modifier = Modi
 fun AppIcon(icon: iconsource.IconResource, contentDescription: String?, modifier: Modifier = Modifier) =
     if (icon.tinted) Icon(IconModel(icon.resId), contentDescription, modifier)
     else androidx.compose.foundation.Image(painterResource(icon.resId), contentDescription, modifier)
+
+/** An icon given by its drawable resource, under the names the input bar uses. */
+typealias IconSource = iconsource.IconResource
+
+/** The app's stock icons. */
+object AppIcons {
+    @JvmField val dismiss = IconSource(ai.x.grok.R.drawable.ic_close, true)
+    @JvmField val deepSearch = IconSource(ai.x.grok.R.drawable.ic_deepsearch, true)
+}

@@ -8,3 +8,13 @@ object d_2 {
     /** isSystemInDarkTheme() */
     @JvmStatic fun M(composer: Composer): Boolean = B0.runComposable(composer) { isSystemInDarkTheme() }
 }
+
+object FlowUtils {
+    /**
+     * The colour for the current look: [light] on a light system theme, [lightsOut] on a dark one.
+     * [dim] is the DIM mode's colour, which the provided app colours do not select.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun pickColor(light: Long, dim: Long, lightsOut: Long, composer: Composer): Long =
+        if (d_2.M(composer)) lightsOut else light
+}

@@ -24,12 +24,25 @@ class AppColors(
     val icon: Color,
     val indicator: Color,
     val outline: Color,
-) {
+) : S9.GrokColors {
     fun accent(): Color = accent
     fun foreground(): Color = content
     fun content(): Color = content
     fun highlight(): Color = highlight
     fun outline(): Color = outline
+
+    // The same colours under the names the input bar reads.
+    val foreground: Color get() = content
+    val foregroundVariant: Color get() = textSecondary
+    val backgroundVariant: Color get() = surface
+
+    // Packed colours under the names the button styles read.
+    override fun primary(): Long = content.value.toLong()
+    override fun secondary(): Long = textSecondary.value.toLong()
+    override fun subtle(): Long = highlight.value.toLong()
+    override fun selected(): Long = onAccent.value.toLong()
+    override fun onSelected(): Long = background.value.toLong()
+    override fun disabled(): Long = border.value.toLong()
 
     companion object {
         @JvmField val LocalAppColors = theme.LocalAppColors

@@ -1,7 +1,6 @@
 package app.size;
 
-import B0.Composer;
-import B0.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import N5.ButtonColors;
 
@@ -16,20 +15,20 @@ public final class DestructiveTextStyle extends ButtonColors {
 
     @Override // N5.ButtonColors
     public long containerColor(Composer $composer) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
-        $composer2.U(-1277898600);
+        Composer $composer2 = $composer;
+        $composer2.startReplaceGroup(-1277898600);
         // The container is the fixed U0.s_2.j value, the same one the other text styles use.
         long jUnspecified = U0.s_2.j;
-        $composer2.p(false);
+        $composer2.endReplaceGroup();
         return jUnspecified;
     }
 
     @Override // N5.ButtonColors
     public long contentColor(Composer $composer) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
-        $composer2.U(-1804612002);
+        Composer $composer2 = $composer;
+        $composer2.startReplaceGroup(-1804612002);
         long destructiveContent = IntercomColors.destructiveContent;
-        $composer2.p(false);
+        $composer2.endReplaceGroup();
         return destructiveContent;
     }
 

@@ -1,7 +1,6 @@
 package app.size;
 
-import B0.Composer;
-import B0.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import N5.ButtonColors;
 
@@ -18,25 +17,25 @@ public final class GrokFilledSelectedStyle extends ButtonColors {
 
     @Override // N5.ButtonColors
     public long containerColor(Composer $composer) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
-        $composer2.U(1312117539);
+        Composer $composer2 = $composer;
+        $composer2.startReplaceGroup(1312117539);
         // The first and third candidates are both the theme primary and the middle one is subtle.
         // Every read looks up LocalGrokColors again.
-        long color = FlowUtils.pickColor(((GrokColors) $composer2.k(GrokLocals.LocalGrokColors)).primary(), ((GrokColors) $composer2.k(GrokLocals.LocalGrokColors)).subtle(), ((GrokColors) $composer2.k(GrokLocals.LocalGrokColors)).primary(), $composer2);
-        $composer2.p(false);
+        long color = FlowUtils.pickColor(((GrokColors) $composer2.consume(GrokLocals.LocalGrokColors)).primary(), ((GrokColors) $composer2.consume(GrokLocals.LocalGrokColors)).subtle(), ((GrokColors) $composer2.consume(GrokLocals.LocalGrokColors)).primary(), $composer2);
+        $composer2.endReplaceGroup();
         return color;
     }
 
     @Override // N5.ButtonColors
     public long contentColor(Composer $composer) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
-        $composer2.U(-491309155);
-        long jSelected = ((GrokColors) $composer2.k(GrokLocals.LocalGrokColors)).selected();
-        long jOnSelected = ((GrokColors) $composer2.k(GrokLocals.LocalGrokColors)).onSelected();
+        Composer $composer2 = $composer;
+        $composer2.startReplaceGroup(-491309155);
+        long jSelected = ((GrokColors) $composer2.consume(GrokLocals.LocalGrokColors)).selected();
+        long jOnSelected = ((GrokColors) $composer2.consume(GrokLocals.LocalGrokColors)).onSelected();
         // The first candidate reads selected again instead of reusing jSelected. Both come from
         // the same local, so they hold the same value.
-        long color = FlowUtils.pickColor(((GrokColors) $composer2.k(GrokLocals.LocalGrokColors)).selected(), jOnSelected, jSelected, $composer2);
-        $composer2.p(false);
+        long color = FlowUtils.pickColor(((GrokColors) $composer2.consume(GrokLocals.LocalGrokColors)).selected(), jOnSelected, jSelected, $composer2);
+        $composer2.endReplaceGroup();
         return color;
     }
 

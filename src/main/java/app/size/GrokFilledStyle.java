@@ -2,8 +2,7 @@ package app.size;
 
 import U0.O_2;
 
-import B0.Composer;
-import B0.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import N5.ButtonColors;
 
@@ -22,24 +21,24 @@ public final class GrokFilledStyle extends ButtonColors {
 
     @Override // N5.ButtonColors
     public long containerColor(Composer $composer) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
-        $composer2.U(2055521832);
+        Composer $composer2 = $composer;
+        $composer2.startReplaceGroup(2055521832);
         // The first and third candidates share one base color, passed through U0.s_2.b with 0.05
         // and 0.3. The middle candidate is the theme's disabled color with 0.8.
-        long color = FlowUtils.pickColor(U0.s_2.b(0.05f, O_2.d(4282140243L)), U0.s_2.b(0.8f, ((GrokColors) $composer2.k(GrokLocals.LocalGrokColors)).disabled()), U0.s_2.b(0.3f, O_2.d(4282140243L)), $composer2);
-        $composer2.p(false);
+        long color = FlowUtils.pickColor(U0.s_2.b(0.05f, O_2.d(4282140243L)), U0.s_2.b(0.8f, ((GrokColors) $composer2.consume(GrokLocals.LocalGrokColors)).disabled()), U0.s_2.b(0.3f, O_2.d(4282140243L)), $composer2);
+        $composer2.endReplaceGroup();
         return color;
     }
 
     @Override // N5.ButtonColors
     public long contentColor(Composer $composer) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
-        $composer2.U(1648870562);
+        Composer $composer2 = $composer;
+        $composer2.startReplaceGroup(1648870562);
         long onFilled = IntercomColors.onFilled;
         // Primary is read from LocalGrokColors, so it follows whichever GrokColors is provided.
-        long jPrimary = ((GrokColors) $composer2.k(GrokLocals.LocalGrokColors)).primary();
+        long jPrimary = ((GrokColors) $composer2.consume(GrokLocals.LocalGrokColors)).primary();
         long color = FlowUtils.pickColor(IntercomColors.primary, jPrimary, onFilled, $composer2);
-        $composer2.p(false);
+        $composer2.endReplaceGroup();
         return color;
     }
 

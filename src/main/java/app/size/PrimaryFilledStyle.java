@@ -1,7 +1,6 @@
 package app.size;
 
-import B0.Composer;
-import B0.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import N5.ButtonColors;
 
@@ -17,28 +16,28 @@ public final class PrimaryFilledStyle extends ButtonColors {
 
     @Override // N5.ButtonColors
     public long containerColor(Composer $composer) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = $composer;
         // U is always matched by p(false) before the color is returned.
-        $composer2.U(1430261709);
+        $composer2.startReplaceGroup(1430261709);
         long primary = IntercomColors.primary;
         long primaryInverse = IntercomColors.primaryInverse;
         // The second and third candidates are both primaryInverse. The two locals hold one value.
         long primaryInverse2 = IntercomColors.primaryInverse;
         long color = FlowUtils.pickColor(primary, primaryInverse, primaryInverse2, $composer2);
-        $composer2.p(false);
+        $composer2.endReplaceGroup();
         return color;
     }
 
     @Override // N5.ButtonColors
     public long contentColor(Composer $composer) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
-        $composer2.U(-1309948141);
+        Composer $composer2 = $composer;
+        $composer2.startReplaceGroup(-1309948141);
         long onFilled = IntercomColors.onFilled;
         long primary = IntercomColors.primary;
         // Primary fills both the second and third candidates here. This mirrors containerColor,
         // where primaryInverse fills them.
         long color = FlowUtils.pickColor(onFilled, primary, primary, $composer2);
-        $composer2.p(false);
+        $composer2.endReplaceGroup();
         return color;
     }
 

@@ -1,7 +1,6 @@
 package app.size;
 
-import B0.Composer;
-import B0.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import N5.ButtonColors;
 
@@ -17,23 +16,23 @@ public final class PrimaryTextStyle extends ButtonColors {
 
     @Override // N5.ButtonColors
     public long containerColor(Composer $composer) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
-        $composer2.U(-1027103848);
+        Composer $composer2 = $composer;
+        $composer2.startReplaceGroup(-1027103848);
         // A text style draws on the fixed U0.s_2.j container, like the other text styles.
         long jUnspecified = U0.s_2.j;
-        $composer2.p(false);
+        $composer2.endReplaceGroup();
         return jUnspecified;
     }
 
     @Override // N5.ButtonColors
     public long contentColor(Composer $composer) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
-        $composer2.U(-748391330);
+        Composer $composer2 = $composer;
+        $composer2.startReplaceGroup(-748391330);
         long primary = IntercomColors.primary;
         long primaryInverse = IntercomColors.primaryInverse;
         // Only content color varies. The second and third candidates are the same primaryInverse.
         long color = FlowUtils.pickColor(primary, primaryInverse, primaryInverse, $composer2);
-        $composer2.p(false);
+        $composer2.endReplaceGroup();
         return color;
     }
 

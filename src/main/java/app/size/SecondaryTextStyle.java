@@ -1,7 +1,6 @@
 package app.size;
 
-import B0.Composer;
-import B0.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import N5.ButtonColors;
 
@@ -16,21 +15,21 @@ public final class SecondaryTextStyle extends ButtonColors {
 
     @Override // N5.ButtonColors
     public long containerColor(Composer $composer) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
-        $composer2.U(-1651977654);
+        Composer $composer2 = $composer;
+        $composer2.startReplaceGroup(-1651977654);
         // Same fixed container value as the other text styles.
         long jUnspecified = U0.s_2.j;
-        $composer2.p(false);
+        $composer2.endReplaceGroup();
         return jUnspecified;
     }
 
     @Override // N5.ButtonColors
     public long contentColor(Composer $composer) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
-        $composer2.U(-97220208);
+        Composer $composer2 = $composer;
+        $composer2.startReplaceGroup(-97220208);
         // Content comes straight from the theme's secondary color, with no pickColor choice.
-        long jSecondary = ((GrokColors) $composer2.k(GrokLocals.LocalGrokColors)).secondary();
-        $composer2.p(false);
+        long jSecondary = ((GrokColors) $composer2.consume(GrokLocals.LocalGrokColors)).secondary();
+        $composer2.endReplaceGroup();
         return jSecondary;
     }
 

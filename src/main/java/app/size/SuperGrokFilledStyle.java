@@ -2,8 +2,7 @@ package app.size;
 
 import U0.O_2;
 
-import B0.Composer;
-import B0.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import N5.ButtonColors;
 
@@ -17,22 +16,22 @@ public final class SuperGrokFilledStyle extends ButtonColors {
 
     @Override // N5.ButtonColors
     public long containerColor(Composer $composer) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
-        $composer2.U(-1829267795);
+        Composer $composer2 = $composer;
+        $composer2.startReplaceGroup(-1829267795);
         // A fixed color that reads no theme local, so it stays the same under every provided
         // theme.
         long jOfArgb = O_2.d(4294927112L);
-        $composer2.p(false);
+        $composer2.endReplaceGroup();
         return jOfArgb;
     }
 
     @Override // N5.ButtonColors
     public long contentColor(Composer $composer) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
-        $composer2.U(1938986099);
+        Composer $composer2 = $composer;
+        $composer2.startReplaceGroup(1938986099);
         // Content is always onFilled whatever the state.
         long onFilled = IntercomColors.onFilled;
-        $composer2.p(false);
+        $composer2.endReplaceGroup();
         return onFilled;
     }
 

@@ -20,8 +20,8 @@ import app.lambdas.ModifierLambda
 import app.modifiers.applyIf
 import app.palette.MutedIconPrimary
 import app.palette.MutedIconSecondary
-import app.size.GrokFilledSelectedStyle
-import app.size.GrokFilledStyle
+import app.size.GrokFilledSelectedStyle.INSTANCE as GrokFilledSelectedStyle
+import app.size.GrokFilledStyle.INSTANCE as GrokFilledStyle
 import app.theme.LocalThemeColors
 
 /**

@@ -10,8 +10,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import buttons.ModeToggleButton
 import icons.IconSource
-import app.size.GrokFilledSelectedStyle
-import app.size.GrokFilledStyle
+import app.size.GrokFilledSelectedStyle.INSTANCE as GrokFilledSelectedStyle
+import app.size.GrokFilledStyle.INSTANCE as GrokFilledStyle
 import util.runIf
 
 /**
@@ -36,7 +36,7 @@ private class SearchModeContent(
                     .padding(bottom = 8.dp)
                     .runIf(isSelected, remember(tint, brush) { ColorModifierLambda(0, tint, brush) })
                 // Remembered on state, so the click lambda is kept until state itself changes.
-                val onClick = remember(state) { { state.onDeepSearchSelected() } }
+                val onClick = remember(state) { { state.onDeepSearchSelected(!isSelected) } }
                 ModeToggleButton(
                     modifier = modifier, 
                     label = "DeepSearch", 
@@ -54,7 +54,7 @@ private class SearchModeContent(
                     .padding(horizontal = 8.dp)
                     .padding(bottom = 8.dp)
                     .runIf(isSelected, remember(tint, brush) { ColorModifierLambda(1, tint, brush) })
-                val onClick = remember(state) { { state.onThinkSelected() } }
+                val onClick = remember(state) { { state.onThinkSelected(!isSelected) } }
                 ModeToggleButton(
                     modifier = modifier, 
                     label = "Think", 

@@ -1,0 +1,16 @@
+// The button colour styles' base under its R8 package N5.
+package N5
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
+
+/** A button's container and content colours, packed, read with the composer (app/size styles). */
+abstract class ButtonColors {
+    abstract fun containerColor(composer: Composer): Long
+    abstract fun contentColor(composer: Composer): Long
+
+    @Composable fun containerColor(): Color = Color(containerColor(currentComposer).toULong())
+    @Composable fun contentColor(): Color = Color(contentColor(currentComposer).toULong())
+}
