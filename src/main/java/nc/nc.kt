@@ -5,3 +5,6 @@ package nc
 object m_2 {
     fun g0(text: CharSequence, other: CharSequence, ignoreCase: Boolean) = text.contains(other, ignoreCase)
 }
+
+/** Regex(pattern) */
+fun k(pattern: String): Regex = Regex(pattern)
