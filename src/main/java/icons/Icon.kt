@@ -16,6 +16,11 @@ fun AppIcon(icon: iconsource.IconResource, contentDescription: String?, modifier
     if (icon.tinted) Icon(IconModel(icon.resId), contentDescription, modifier)
     else androidx.compose.foundation.Image(painterResource(icon.resId), contentDescription, modifier)
 
+/** Draws [icon] in [tint]. */
+@Composable
+fun AppIcon(icon: iconsource.IconResource, contentDescription: String?, modifier: Modifier, tint: androidx.compose.ui.graphics.Color) =
+    androidx.compose.material3.Icon(painterResource(icon.resId), contentDescription, modifier, tint)
+
 /** An icon given by its drawable resource, under the names the input bar uses. */
 typealias IconSource = iconsource.IconResource
 
@@ -23,4 +28,5 @@ typealias IconSource = iconsource.IconResource
 object AppIcons {
     @JvmField val dismiss = IconSource(ai.x.grok.R.drawable.ic_close, true)
     @JvmField val deepSearch = IconSource(ai.x.grok.R.drawable.ic_deepsearch, true)
+    @JvmField val ArrowDown = IconSource(ai.x.grok.R.drawable.ic_arrow_down, true)
 }

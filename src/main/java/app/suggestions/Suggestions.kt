@@ -1,0 +1,36 @@
+package app.suggestions
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.SuggestionChip
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import grok_api.FollowUpSuggestion
+
+/** While an answer streams the keyboard stays closed, so the answer is not hidden under it. */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun ChatStatusEffect(isStreaming: Boolean, hideSuggestions: Boolean) {
+    val keyboard = LocalSoftwareKeyboardController.current
+    LaunchedEffect(isStreaming) { if (isStreaming) keyboard?.hide() }
+}
+
+/** The follow-up suggestions, one chip each; a tap hands the suggestion to [onSuggestionClicked]. */
+@Composable
+fun GrokSuggestions(
+    isVisible: Boolean,
+    suggestions: List<FollowUpSuggestion>,
+    onSuggestionClicked: (FollowUpSuggestion) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    AnimatedVisibility(isVisible && suggestions.isNotEmpty(), modifier) {
+        Column {
+            for (suggestion in suggestions) {
+                SuggestionChip(onClick = { onSuggestionClicked(suggestion) }, label = { Text(suggestion.label) })
+            }
+        }
+    }
+}
