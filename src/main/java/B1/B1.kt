@@ -21,3 +21,6 @@ object r_2 {
 
 /** FontWeight constants. */
 typealias A_2 = FontWeight
+
+/** FontWeight.Bold (ScaffoldContent's bold title). */
+val FontWeight.Companion.w: FontWeight get() = FontWeight.Bold

@@ -11,6 +11,9 @@ object k {
     @JvmStatic fun Q(backEvent: com.arkivanov.essenty.backhandler.BackEvent) =
         com.arkivanov.decompose.extensions.compose.stack.animation.predictiveback.materialPredictiveBackAnimatable(backEvent)
 
+    /** MaterialTheme.typography, from a composable body */
+    @androidx.compose.runtime.Composable fun E(): Typography = MaterialTheme.typography
+
     /** MaterialTheme.typography */
     @JvmStatic fun E(composer: Composer): Typography = B0.runComposable(composer) { MaterialTheme.typography }
 }

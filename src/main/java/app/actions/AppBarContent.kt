@@ -1,6 +1,7 @@
 package app.actions
 
-import S9.d_2
+import S9.*
+import Aa.Icon
 
 import tc.a_2
 

@@ -1,6 +1,10 @@
 package app.actions
 
 import B1.A_2
+import B1.w
+import J0.f
+import J0.i
+import S9.h
 
 import La.f_2
 

@@ -1,0 +1,22 @@
+// The app colour set under its R8 package S9: a_2 is theme.AppColors, d_2.a its composition local.
+package S9
+
+import androidx.compose.ui.graphics.Color
+import theme.AppColors
+
+typealias a_2 = AppColors
+
+object d_2 {
+    /** LocalAppColors */
+    @JvmField val a = theme.LocalAppColors
+}
+
+// The colour getters under their renamed names.
+/** Menu and sheet surfaces. */
+fun AppColors.d(): Color = surface
+/** Primary label text. */
+fun AppColors.g(): Color = content
+/** Secondary text and icon tint. */
+fun AppColors.h(): Color = textSecondary
+/** Accent of selected and highlighted parts. */
+fun AppColors.i(): Color = accent
