@@ -1,19 +1,25 @@
-// The app's colours under their R8 package S9: theme.AppColors and its local.
+// The app's colours under their R8 package S9: a_2 is theme.AppColors, d_2.a its composition local.
 package S9
 
+import androidx.compose.ui.graphics.Color
 import theme.AppColors
 
 typealias a_2 = AppColors
 
 object d_2 {
-    @Suppress("UNCHECKED_CAST")
-    @JvmField val a = theme.LocalAppColors as androidx.compose.runtime.ProvidableCompositionLocal<Any?>
+    /** LocalAppColors */
+    @JvmField val a = theme.LocalAppColors
 }
 
-// AppColors' colours under their renamed getters, packed.
-fun AppColors.g(): Long = content.value.toLong()
-fun AppColors.h(): Long = textSecondary.value.toLong()
-fun AppColors.i(): Long = accent.value.toLong()
+// The colour getters under their renamed names.
+/** Menu and sheet surfaces. */
+fun AppColors.d(): Color = surface
+/** Primary label text. */
+fun AppColors.g(): Color = content
+/** Secondary text and icon tint. */
+fun AppColors.h(): Color = textSecondary
+/** Accent of selected and highlighted parts. */
+fun AppColors.i(): Color = accent
 
 /** The app colours the button styles read (theme.AppColors), packed. */
 interface GrokColors {

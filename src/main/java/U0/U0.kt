@@ -14,6 +14,7 @@ object s_2 {
 
     /** color.copy(alpha) */
     @JvmStatic fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    fun b(alpha: Float, color: Color): Long = b(alpha, color.value.toLong())
 }
 
 object O_2 {
