@@ -11,4 +11,5 @@ interface CredentialsProvider {
     fun hasCredentials(): Boolean
 }
 
-interface CredentialsRepository : CredentialsProvider
+/** The credential store; the backend channel sends its session cookies (a CookieJar). */
+interface CredentialsRepository : CredentialsProvider, okhttp3.CookieJar

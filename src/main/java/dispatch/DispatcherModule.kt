@@ -8,3 +8,5 @@ object DispatcherModule {
     /** The main-thread dispatcher, where dialogs are shown. */
     val dispatcherFactory: Provider<Any> = Provider { Dispatchers.Main }
 }
+
+typealias Dispatcher = kotlinx.coroutines.CoroutineDispatcher

@@ -19,3 +19,6 @@ object ColorValues {
     /** color.copy(alpha), packed */
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = x1.color(color).copy(alpha = alpha).value.toLong()
 }
+
+/** SVG (coil-svg). */
+typealias GraphicDecoderFactory = coil3.svg.SvgDecoder.Factory

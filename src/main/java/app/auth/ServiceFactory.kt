@@ -20,6 +20,7 @@ import graphics.GraphicDecoderFactory
 import imaging.Components
 import imaging.ExtrasBuilder
 import imaging.ImageUri
+import imaging.map
 import imaging.Loader
 import io.livekit.android.room.a_2
 import java.util.ArrayList
@@ -91,7 +92,7 @@ class ServiceFactory : Factory<Any> {
                 AnonAuthService(clientProvider, grokAnalytics)
             }
             1 -> buildComponent(
-                (secondProvider as InstanceHolder<*>).instance as Context,
+                (secondProvider as InstanceHolder<*>).get() as Context,
                 AppConfig,
                 firstProvider.get() as UserComponentProvider
             )
@@ -126,7 +127,7 @@ class ServiceFactory : Factory<Any> {
             }
             else -> {
                 val engine = (firstProvider as Factory<*>).get() as RtcEngine
-                val engineOptions = (secondProvider as InstanceHolder<*>).instance as EngineOptions
+                val engineOptions = (secondProvider as InstanceHolder<*>).get() as EngineOptions
                 // The dispatcher comes from SharedProviders, not from this factory's providers.
                 val dispatcher = SharedProviders.dispatcher.get() as Dispatcher
                 a_2(engine, engineOptions, dispatcher)
@@ -165,13 +166,13 @@ class ServiceFactory : Factory<Any> {
             val fetcherType = ImageUri::class
             fetchers.add({ listOf(fetcherFactory to fetcherType) })
             // Interceptors, mappers and keyers are left empty.
-            builder.components = Components(
+            builder.components(Components(
                 interceptors.toImmutableList(),
                 mappers.toImmutableList(),
                 keyers.toImmutableList(),
                 fetchers.toImmutableList(),
                 decoders.toImmutableList()
-            )
+            ))
             return builder.build()
         }
     }

@@ -1,0 +1,4 @@
+package tracking
+
+/** The analytics binding: the graph's placeholder that GrokAnalyticsImpl is bound into later. */
+typealias AnalyticsSource = app.bindings.DelegateProvider
