@@ -25,7 +25,7 @@ typealias s_2 = Composer
 typealias k0_2 = MutableState<Any?>
 typealias k1_2 = State<Any?>
 typealias x0_2 = CompositionLocalMap
-typealias l1_2 = ProvidableCompositionLocal<Any?>
+typealias l1_2 = ProvidableCompositionLocal<*>
 typealias c0_2 = Any
 typealias E0_2 = ScopeUpdateScope
 

@@ -10,6 +10,9 @@ object b_2 {
             if (mask and 8 != 0) androidx.compose.material3.LocalContentColor.current else x1.color(tint))
     }
 
+    fun d(icon: Aa.b_2, description: String?, modifier: androidx.compose.ui.Modifier?, tint: androidx.compose.ui.graphics.Color, autoMirror: Boolean,
+        composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) = d(icon, description, modifier, tint.value.toLong(), autoMirror, composer, changed, mask)
+
     /** value.coerceIn(min, max) */
     @JvmStatic fun w(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 }
