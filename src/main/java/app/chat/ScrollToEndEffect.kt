@@ -16,12 +16,13 @@ suspend fun ScrollToEndEffect(
 ) {
     val addedCount = messageCount - lastMessageCount.intValue
 
-    // Scroll on request, or when messages were added since the last run
+    // Scroll on request, or when messages were added since the last run; an empty list stays at its
+    // start (there is no last item to scroll to).
     if (scrollOnUpdate && (initialScrollDone.value || !hasAutoScrolled.value) ||
         lastMessageCount.intValue != messageCount && addedCount >= 0 && messageCount > 0 && itemCount.value > 1
     ) {
         hasAutoScrolled.value = true
-        listState.animateScrollToItem(itemCount.value - 1)
+        listState.animateScrollToItem((itemCount.value - 1).coerceAtLeast(0))
     }
 
     // Recorded even when no scroll happened.

@@ -54,4 +54,26 @@ class SuggestionsBoxTest {
         compose.onNodeWithText("Tell me more").performClick()
         assertEquals(listOf("Tell me more"), clicked)
     }
+
+    @OptIn(ExperimentalSharedTransitionApi::class)
+    @Test fun anEmptyConversationThatFollowsTheEndHasNoLastItemToScrollTo() {
+        val callbacks = object : ChatCallbacks {
+            override fun onSuggestionClicked(suggestion: FollowUpSuggestion) {}
+            override fun onErrorRetryClicked() {}
+        }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            BoxWithConstraints {
+                SharedTransitionLayout {
+                    AnimatedVisibility(true) {
+                        SuggestionsBox(
+                            PaddingValues(), emptyList(), ChatScreenState(scrollPosition = true), callbacks,
+                            this@SharedTransitionLayout, this, { Text(it.message.text) }, emptyList(),
+                        )
+                    }
+                }
+            }
+        }
+        compose.waitForIdle()
+    }
 }
