@@ -1,4 +1,31 @@
 package app.home
 
-/** A screen's component factory: the bindings its screen is built from. */
-class ConversationAndHistoryComponentFactoryImpl(@JvmField val dependencies: app.args.TripleArguments)
+import app.chat.ChatComponentFactoryImpl
+import app.chat.GrokChatController
+import app.grok.ChildFactory
+import app.grok.Component
+import app.grok.Config
+import app.grok.ConversationAndHistory
+import app.inject.InstanceProvider
+import com.arkivanov.decompose.ComponentContext
+import grok.conversation.ConversationComponentFactoryImpl
+import javax.inject.Provider
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Builds the conversation-and-history screen. Slots: the conversation screen's factory, the side
+ * panel's factory, the main context.
+ */
+class ConversationAndHistoryComponentFactoryImpl(@JvmField val dependencies: app.args.TripleArguments) : ChildFactory {
+    override fun create(componentContext: ComponentContext, config: Config): Component {
+        val conversation = (dependencies.first as InstanceProvider).instance as ConversationComponentFactoryImpl
+        val chatFactory = conversation.dependencies.chatComponentFactory.instance as ChatComponentFactoryImpl
+        return ConversationAndHistoryComponent(
+            componentContext,
+            (config as ConversationAndHistory).initialConversationId,
+            chatFactory,
+            conversation.dependencies.chatController.get() as GrokChatController,
+            (dependencies.third as Provider<*>).get() as CoroutineContext,
+        )
+    }
+}

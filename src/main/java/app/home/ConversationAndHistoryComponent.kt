@@ -1,0 +1,108 @@
+package app.home
+
+import androidx.compose.animation.ExperimentalSharedTransitionApi
+import androidx.compose.animation.SharedTransitionLayout
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.ImeAction
+import app.chat.ChatCallbacks
+import app.chat.ChatComponentFactoryImpl
+import app.chat.ChatItem
+import app.chat.ChatMessageComponent
+import app.chat.ChatScreenState
+import grok_api.FollowUpSuggestion
+import app.chat.GrokChatController
+import app.chat.SuggestionsBox
+import app.conversation.ConversationSnapshot
+import app.grok.Component
+import app.media.MediaItem
+import app.upgrade.UpgradeReason
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.childContext
+import grok.conversation.ConversationActions
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * The conversation screen with its history. Its chat child is the conversation's chat
+ * ([ChatMessageComponent]); a conversation id from the deep link or history is loaded into it.
+ */
+class ConversationAndHistoryComponent(
+    componentContext: ComponentContext,
+    initialConversationId: ConversationSnapshot?,
+    chatFactory: ChatComponentFactoryImpl,
+    conversationLoader: GrokChatController,
+    @JvmField val mainContext: CoroutineContext,
+) : Component, ComponentContext by componentContext, ConversationActions, ChatCallbacks {
+
+    val chat: ChatMessageComponent = chatFactory.create(childContext("chat"), this)
+
+    init {
+        // As the conversation child does on creation: a conversation that already has messages
+        // is not reloaded.
+        if (initialConversationId != null && chat.state.value.items.isEmpty()) {
+            conversationLoader.loadConversation(initialConversationId.conversationId)
+        }
+    }
+
+    // The root's media, upgrade and voice screens are opened by the conversation screen's
+    // navigation (ChatEventHandler), which is not in the build yet.
+    override fun onMediaClick(media: MediaItem) {}
+    override fun onMessageClick(item: ChatItem) {}
+    override fun grokVoice(source: String) {}
+    override fun onShowRateLimit(reason: UpgradeReason) {}
+
+    override fun onSuggestionClicked(suggestion: FollowUpSuggestion) = chat.search(suggestion.label)
+    override fun onErrorRetryClicked() = chat.retryLastMessage()
+
+    @OptIn(ExperimentalSharedTransitionApi::class)
+    @Composable
+    override fun Content(modifier: Modifier) {
+        val state by chat.state.collectAsState()
+        var query by remember { mutableStateOf("") }
+        Column(modifier) {
+            BoxWithConstraints(Modifier.weight(1f)) {
+                SharedTransitionLayout {
+                    androidx.compose.animation.AnimatedVisibility(true) {
+                        SuggestionsBox(
+                            PaddingValues(),
+                            state.items,
+                            ChatScreenState(
+                                isStreaming = state.isStreaming,
+                                isError = state.items.lastOrNull()?.error != null,
+                                scrollPosition = state.scrollToBottomByDefault,
+                            ),
+                            this@ConversationAndHistoryComponent,
+                            this@SharedTransitionLayout,
+                            this,
+                            { Text(it.content?.text ?: it.message.text) },
+                            state.suggestions,
+                        )
+                    }
+                }
+            }
+            TextField(
+                value = query,
+                onValueChange = { query = it },
+                modifier = Modifier.fillMaxWidth(),
+                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Send),
+                keyboardActions = KeyboardActions(onSend = {
+                    if (query.isNotBlank()) chat.search(query)
+                    query = ""
+                }),
+            )
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package app.home
+
+import android.app.Application
+import android.content.Context
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.test.core.app.ApplicationProvider
+import app.analytics.AnalyticsEvent
+import app.analytics.AnalyticsSink
+import app.analytics.GrokAnalytics
+import app.args.TripleArguments
+import app.chat.AttachmentModelProvider
+import app.chat.ChatComponentFactoryImpl
+import app.chat.GrokChatController
+import app.core.AuthInitialisationUseCase
+import app.coroutines.CoroutineContextFactory
+import app.deps.ChatComponentDependencies
+import app.flow.collect.ClientProvider
+import app.grok.ConversationAndHistory
+import app.grok.modelPickerForTests
+import app.history.ConversationHistoryRepository
+import app.inject.InstanceProvider
+import app.network.GrokGrpcService
+import app.upload.FileUploadRepository
+import app.upload.InputAttachmentState
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.statsig.androidsdk.Statsig
+import com.statsig.androidsdk.StatsigOptions
+import com.statsig.androidsdk.StatsigUser
+import grok.conversation.ChatScreenDependencies
+import grok.conversation.ConversationComponentFactoryImpl
+import grok.conversation.GrokConversationRepoImpl
+import grok.conversation.ShareLinkStore
+import java.lang.reflect.Proxy
+import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.runBlocking
+import model.ContentUri
+import okhttp3.CookieJar
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import session.AttachmentSessionProvider
+import stubs.BackendStandIn
+import upload.UploadSettings
+import util.AttachmentMessageUtil
+import util.ExceptionMessageUtil
+
+/** The conversation-and-history screen, built by its factory as the activity graph binds it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ConversationAndHistoryTest {
+    @get:Rule val compose = createEmptyComposeRule()
+    private val backend = BackendStandIn().start()
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val service = GrokGrpcService("GrokTest/1.0", CookieJar.NO_COOKIES)
+
+    @After fun stop() {
+        backend.close()
+        System.clearProperty(GrokGrpcService.BASE_URL_PROPERTY)
+    }
+
+    private inline fun <reified T> fake(crossinline answer: () -> Any?): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> answer() } as T
+
+    private val analytics = object : GrokAnalytics {
+        override fun trackEvent(event: AnalyticsEvent, properties: Map<String, Any>?, value: Double?) {}
+    }
+
+    private fun controller(): GrokChatController {
+        val options = StatsigOptions().apply { api = "http://127.0.0.1:9"; initTimeoutMs = 200; initRetryLimit = 0 }
+        if (!Statsig.isInitialized()) runBlocking { Statsig.initialize(context as Application, "client-key", StatsigUser("test"), options) }
+        val repository = GrokConversationRepoImpl(
+            CoroutineScope(Dispatchers.Default), object : ClientProvider { override val client = service.chatClient() },
+            modelPickerForTests(), analytics, ShareLinkStore(context), fake<AuthInitialisationUseCase> { null },
+            fake<ConversationHistoryRepository> { emptyFlow<String>() },
+        )
+        val gates = fake<AnalyticsSink> { false }
+        return GrokChatController(
+            repository, FileUploadRepository(context, service, fake<AuthInitialisationUseCase> { null }, gates, analytics),
+            object : UploadSettings {
+                override suspend fun uploadAttachments(attachments: Set<InputAttachmentState>) = attachments.toList()
+                override suspend fun upload(uris: Set<ContentUri>) = emptyList<InputAttachmentState>()
+                override fun discard(uri: String) {}
+            },
+            analytics, { ExceptionMessageUtil() }, { AttachmentMessageUtil() }, object : AttachmentModelProvider {},
+            object : AttachmentSessionProvider {
+                override fun currentTierCode() = "free"
+                override fun isCookiePresent() = true
+            },
+            gates, object : user.AnalyticsUserProvider {}, Dispatchers.Default,
+        )
+    }
+
+    @Test fun aTypedMessageIsSentToTheBackendAndItsAnswerShowsInTheChat() {
+        val chatController = controller()
+        val none = Provider<Any?> { null }
+        val conversationFactory = ConversationComponentFactoryImpl(
+            ChatScreenDependencies(
+                InstanceProvider.of(Unit), none, none, Provider { chatController }, none, InstanceProvider.of(Unit),
+                InstanceProvider.of(ChatComponentFactoryImpl(ChatComponentDependencies(Provider { chatController }, Provider { analytics }))),
+                none, none, none, none, none, none, none, CoroutineContextFactory { Dispatchers.Main },
+            ),
+        )
+        val factory = ConversationAndHistoryComponentFactoryImpl(
+            TripleArguments(InstanceProvider.of(conversationFactory), none, CoroutineContextFactory { Dispatchers.Main }),
+        )
+        val home = factory.create(DefaultComponentContext(LifecycleRegistry()), ConversationAndHistory(null))
+
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { home.Content(Modifier) }
+        compose.onNode(hasSetTextAction()).performTextInput("Hi there")
+        compose.onNode(hasSetTextAction()).performImeAction()
+        compose.waitUntil(10_000) { chatController.viewState.value.let { !it.isStreaming && it.items.lastOrNull()?.content != null } }
+        compose.onNodeWithText("You said: Hi there", substring = true).assertExists()
+        assertEquals("Hi there", chatController.viewState.value.items.single().message.text)
+    }
+}
