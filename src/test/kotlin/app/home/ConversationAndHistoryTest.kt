@@ -23,6 +23,19 @@ import app.coroutines.CoroutineContextFactory
 import app.deps.ChatComponentDependencies
 import app.flow.collect.ClientProvider
 import app.grok.ConversationAndHistory
+import app.grok.RootComponentFactoryImpl
+import app.banner.ErrorBannerComponentFactoryImpl
+import app.bindings.FactoryArguments
+import app.inject.CachingProvider
+import app.login.LoginComponentFactoryImpl
+import app.media.MediaComponentFactoryImpl
+import app.navigation.Conversation
+import app.navigation.GrokLandingArgs
+import app.params.ExtendedArguments
+import app.root.RootDependencies
+import app.standby.StandbyComponentFactoryImpl
+import app.subscription.SuperGrokComponentFactoryImpl
+import credentials.CredentialsProvider
 import app.grok.modelPickerForTests
 import app.history.ConversationHistoryRepository
 import app.inject.InstanceProvider
@@ -106,20 +119,23 @@ class ConversationAndHistoryTest {
         )
     }
 
-    @Test fun aTypedMessageIsSentToTheBackendAndItsAnswerShowsInTheChat() {
-        val chatController = controller()
+    private fun homeFactory(chatController: GrokChatController): ConversationAndHistoryComponentFactoryImpl {
         val none = Provider<Any?> { null }
         val conversationFactory = ConversationComponentFactoryImpl(
             ChatScreenDependencies(
                 InstanceProvider.of(Unit), none, none, Provider { chatController }, none, InstanceProvider.of(Unit),
                 InstanceProvider.of(ChatComponentFactoryImpl(ChatComponentDependencies(Provider { chatController }, Provider { analytics }))),
-                none, none, none, none, none, none, none, CoroutineContextFactory { Dispatchers.Main },
+                none, none, none, none, none, none, none, main,
             ),
         )
-        val factory = ConversationAndHistoryComponentFactoryImpl(
-            TripleArguments(InstanceProvider.of(conversationFactory), none, CoroutineContextFactory { Dispatchers.Main }),
-        )
-        val home = factory.create(DefaultComponentContext(LifecycleRegistry()), ConversationAndHistory(null))
+        return ConversationAndHistoryComponentFactoryImpl(TripleArguments(InstanceProvider.of(conversationFactory), none, main))
+    }
+
+    private val main = CoroutineContextFactory { Dispatchers.Main }
+
+    @Test fun aTypedMessageIsSentToTheBackendAndItsAnswerShowsInTheChat() {
+        val chatController = controller()
+        val home = homeFactory(chatController).create(DefaultComponentContext(LifecycleRegistry()), ConversationAndHistory(null))
 
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { home.Content(Modifier) }
         compose.onNode(hasSetTextAction()).performTextInput("Hi there")
@@ -127,5 +143,38 @@ class ConversationAndHistoryTest {
         compose.waitUntil(10_000) { chatController.viewState.value.let { !it.isStreaming && it.items.lastOrNull()?.content != null } }
         compose.onNodeWithText("You said: Hi there", substring = true).assertExists()
         assertEquals("Hi there", chatController.viewState.value.items.single().message.text)
+    }
+
+    @Test fun theRootOpensAConversationLinkOnTheHomeScreenWhichLoadsItsResponses() {
+        val first = controller()
+        first.sendMessage("Earlier question", null, emptySet())
+        val done = { c: GrokChatController -> c.viewState.value.let { !it.isStreaming && it.items.lastOrNull()?.content != null } }
+        compose.waitUntil(10_000) { done(first) }
+        val id = first.viewState.value.conversationId!!
+
+        val controller = controller()
+        val signedIn = object : CredentialsProvider {
+            override suspend fun fetchCredential() = null
+            override fun hasCredentials() = true
+        }
+        val dependencies = RootDependencies().apply {
+            conversationAndHistoryComponentFactory = InstanceProvider.of(homeFactory(controller))
+            mediaComponentFactory = InstanceProvider.of(MediaComponentFactoryImpl(FactoryArguments()))
+            loginComponentFactory = InstanceProvider.of(LoginComponentFactoryImpl(ExtendedArguments(null, null, null, null, null, null, null, null)))
+            standbyComponentFactory = InstanceProvider.of(StandbyComponentFactoryImpl())
+            superGrokComponentFactory = InstanceProvider.of(SuperGrokComponentFactoryImpl(ExtendedArguments(null, null, null, null, null, null, null, null)))
+            errorBannerComponentFactory = InstanceProvider.of(ErrorBannerComponentFactoryImpl(
+                TripleArguments(main, Provider { fake<AnalyticsSink> { false } }, Provider { signedIn })))
+            credentialsRepository = CachingProvider.of(Provider { signedIn })
+            config = Provider { fake<AnalyticsSink> { false } }
+            chatController = CachingProvider.of(Provider { controller })
+            mainContext = main
+        }
+        val root = RootComponentFactoryImpl(dependencies)
+            .create(DefaultComponentContext(LifecycleRegistry()), GrokLandingArgs(Conversation(id)))
+
+        val home = root.childStack.value.active.instance as ConversationAndHistoryComponent
+        compose.waitUntil(10_000) { home.chat.state.value.items.lastOrNull()?.content != null }
+        assertEquals("Earlier question", home.chat.state.value.items.single().message.text)
     }
 }
