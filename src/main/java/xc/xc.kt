@@ -1,14 +1,14 @@
-// kotlinx.coroutines scope functions under their R8 package xc.
+// Joins of the R8-renamed names of package xc to kotlinx.coroutines.
 package xc
 
-import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
+
+typealias y_2 = kotlinx.coroutines.CoroutineScope
 
 object B_2 {
     /** CoroutineScope(context) */
-    @JvmStatic fun c(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+    @JvmStatic fun c(context: kotlin.coroutines.CoroutineContext): y_2 = kotlinx.coroutines.CoroutineScope(context)
 
     /** scope.cancel(cause) */
-    @JvmStatic fun j(scope: CoroutineScope, cause: java.util.concurrent.CancellationException?) = scope.cancel(cause)
+    @JvmStatic fun j(scope: y_2, cause: java.util.concurrent.CancellationException?) = scope.cancel(cause)
 }

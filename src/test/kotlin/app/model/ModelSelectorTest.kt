@@ -1,0 +1,109 @@
+package app.model
+
+import android.app.Application
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.analytics.AnalyticsSink
+import app.analytics.FeatureFlag
+import app.grok.ModelPickerState
+import app.grok.modelPickerForTests
+import app.network.GrokGrpcService
+import app.state.Loaded
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.destroy
+import com.arkivanov.essenty.lifecycle.resume
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.BackendStandIn
+
+/** The conversation screen's model selector over the backend stand-in's models. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ModelSelectorTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    /** Remote config with the SuperGrok model-selector gate on. */
+    private val gateOn = Proxy.newProxyInstance(AnalyticsSink::class.java.classLoader, arrayOf(AnalyticsSink::class.java)) { _, m, a ->
+        if (m.name == "isEnabled") a[0] == FeatureFlag.ANDROID_SUPERGROK_MODELSELECTOR_ENABLED else null
+    } as AnalyticsSink
+
+    /** A signed-out user without a paid plan. */
+    private val unpaidUser = object : f.f_2 {
+        override fun b(): Any? = null
+        override fun c() = false
+        override fun d(): String? = null
+    }
+
+    @Test fun theSelectorShowsTheStandInsModelsAndFollowsTheSelection() {
+        val backend = BackendStandIn().start()
+        try {
+            val picker = modelPickerForTests(dispatcher = Dispatchers.IO)
+            val lifecycle = LifecycleRegistry().apply { resume() }
+            val component = ModelComponent(DefaultComponentContext(lifecycle), picker, gateOn, unpaidUser, Dispatchers.IO)
+            val shown = runBlocking {
+                withTimeout(10_000) { component.flow.first { it is ModelSelectorState && it.isModelPickerShown } }
+            } as ModelSelectorState
+            assertEquals("Grok 3", shown.title)
+            // Unpaid and gated: the SuperGrok prompt is offered.
+            assertTrue(shown.isPromptEnabled)
+            assertFalse(shown.isSelectionActive)
+
+            val models = (picker.selectedModelState.value as Loaded<ModelPickerState>).value.models
+            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            activity.setContent {
+                val state by component.flow.collectAsState()
+                Column {
+                    ModelItem((state as ModelSelectorState).title, true, true, false, false, null, {}, currentComposer, 0)
+                    for (model in models) {
+                        ModelItem(model.title, true, true, model.isThinking, !model.isAvailable, null, {
+                            // The selection as the conversation screen writes it: the picker's selected model.
+                            val loaded = picker.selectedModelState.value as Loaded<ModelPickerState>
+                            picker.selectedModelState.value = Loaded(loaded.value.copy(
+                                selectedModelId = model.openRouterId, selectedDisplayTitle = model.title, selectedModel = model))
+                        }, currentComposer, 0)
+                    }
+                }
+            }
+            listOf("Grok 4", "Grok 3 Think (Beta)", "DeepSearch").forEach { compose.onNodeWithText(it).assertExists() }
+            compose.onAllNodesWithText("Grok 3").assertCountEquals(2)
+            compose.onNodeWithText("DeepSearch").performClick()
+            runBlocking { withTimeout(10_000) { component.flow.first { (it as? ModelSelectorState)?.title == "DeepSearch" } } }
+            compose.waitForIdle()
+            // The selector's title now names the selected model.
+            compose.onAllNodesWithText("Grok 3").assertCountEquals(1)
+            compose.onAllNodesWithText("DeepSearch").assertCountEquals(2)
+            assertEquals("grok-3-deepsearch",
+                (picker.selectedModelState.value as Loaded<ModelPickerState>).value.selectedModel.normalModelIdentifier)
+
+            // The component's work ends with its lifecycle.
+            lifecycle.destroy()
+            assertFalse(component.scope.isActive)
+        } finally {
+            backend.close()
+            System.clearProperty(GrokGrpcService.BASE_URL_PROPERTY)
+        }
+    }
+}
