@@ -3,7 +3,10 @@ package La
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
@@ -19,4 +22,14 @@ class j_2(private val name: String, private val first: Boolean, private val seco
             if (second) VisibilityContent.ALT_ICON_CONTENT(null, currentComposer, 0)
         }
     }
+}
+
+/** Title and subtitle text styles for two-line slots. */
+object f_2 {
+    /** The title line's style for [content]. */
+    @Composable fun c(content: @Composable () -> Unit) = ProvideTextStyle(MaterialTheme.typography.titleSmall, content)
+
+    /** The subtitle line's style (secondary colour) for [content]. */
+    @Composable fun d(content: @Composable () -> Unit) =
+        ProvideTextStyle(MaterialTheme.typography.bodySmall.copy(color = theme.LocalAppColors.current.textSecondary), content)
 }
