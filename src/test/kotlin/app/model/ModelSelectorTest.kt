@@ -14,7 +14,13 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.analytics.AnalyticsSink
 import app.analytics.FeatureFlag
+import app.credentials.CredentialsRepository
+import app.grok.GrokFeatures
+import app.grok.ModelId
 import app.grok.ModelPickerState
+import app.modelselector.ModelSelectorClosed
+import app.modelselector.ModelSelectorController
+import app.modelselector.ModelSelectorOpen
 import app.grok.modelPickerForTests
 import app.network.GrokGrpcService
 import app.state.Loaded
@@ -101,6 +107,27 @@ class ModelSelectorTest {
             // The component's work ends with its lifecycle.
             lifecycle.destroy()
             assertFalse(component.scope.isActive)
+        } finally {
+            backend.close()
+            System.clearProperty(GrokGrpcService.BASE_URL_PROPERTY)
+        }
+    }
+
+    @Test fun openingTheSelectorListsTheStandInsModels() {
+        val backend = BackendStandIn().start()
+        try {
+            val picker = modelPickerForTests(dispatcher = Dispatchers.IO)
+            val controller = ModelSelectorController(picker, GrokFeatures(), gateOn,
+                Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CredentialsRepository::class.java)) { _, _, _ -> true } as CredentialsRepository,
+                Dispatchers.IO)
+            controller.initialize()
+            // Opened at once: Loading until the models arrive, then the stand-in's list.
+            controller.setExpanded(true)
+            val open = runBlocking { withTimeout(10_000) { controller.viewState.first { it is ModelSelectorOpen } } } as ModelSelectorOpen
+            assertEquals(listOf("grok-4", "grok-3", "grok-3-think", "grok-3-deepsearch"), open.models.map { it.openRouterId.value })
+            assertEquals(ModelId("grok-3"), open.selectedModelId)
+            controller.setExpanded(false)
+            assertEquals(ModelSelectorClosed, controller.viewState.value)
         } finally {
             backend.close()
             System.clearProperty(GrokGrpcService.BASE_URL_PROPERTY)
