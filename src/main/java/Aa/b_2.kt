@@ -8,7 +8,7 @@ data class b_2(val resId: Int, val autoMirrored: Boolean)
 /** The app's stock icons. */
 object a_2 {
     /** The model row's chevron. */
-    @JvmField val i = b_2(android.R.drawable.arrow_down_float, false)
+    @JvmField val i = b_2(ai.x.grok.R.drawable.ic_arrow_down, false)
 }
 
 /** Draws [icon], flipped in right-to-left layouts when it asks for it. */
