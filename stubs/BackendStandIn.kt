@@ -138,7 +138,7 @@ class BackendStandIn : Dispatcher() {
                     req.conversation_id?.let { known(it) }
                     val token = nextId("voice-token")
                     voiceTokens[token] = req
-                    reply(CreateTokenResponse.ADAPTER, CreateTokenResponse(token))
+                    reply(CreateTokenResponse.ADAPTER, CreateTokenResponse(token, nextId("token-request")))
                 }
                 "authapi.Auth/GetAuthUrl" -> {
                     val code = nextId("code").also { issuedCodes += it }

@@ -1,4 +1,7 @@
 package agegating
 
-// Smallest form (analytics issue): the voice and settings issues own it.
-interface AgeGatingRepository
+/** The age check that mature voice personalities need. */
+interface AgeGatingRepository {
+    /** Whether the age check passed; it has not until a check says so. */
+    suspend fun check(): Boolean = false
+}

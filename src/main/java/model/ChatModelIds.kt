@@ -13,6 +13,7 @@ data class ImageAttachment(
 
 @JvmInline value class FileUri(val value: String)
 @JvmInline value class ContentUri(val uriString: String)
+@kotlinx.serialization.Serializable
 @JvmInline value class ConversationId(val value: String)
 
 /** A conversation named by its id: a screen argument, a cache key and a log name. */

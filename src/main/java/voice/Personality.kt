@@ -1,16 +1,21 @@
 package voice
 
+import app.voice.PersonalitySerializer
 import kotlinx.serialization.Serializable
 
 /**
- * Property names are the serialized keys, so renaming one changes the encoded form.
+ * A voice personality. PersonalitySerializer writes personalityId and personalityName under the
+ * keys "id" and "name".
  */
-@Serializable
+@Serializable(with = PersonalitySerializer::class)
 data class Personality(
-    val id: PersonalityId,
-    val name: String,
+    val personalityId: PersonalityId,
+    val personalityName: String,
     val searchEnabled: Boolean,
     val selected: Boolean,
     val mature: Boolean,
     val kids: Boolean,
-)
+) {
+    /** The id under the name the picker reads. */
+    val id: PersonalityId get() = personalityId
+}

@@ -1,7 +1,7 @@
 package voice
 
-import config.VoiceConfig
-import conversation.ConversationId
+import app.conversation.ConversationId
+import app.voice2.GrokVoiceConfig as VoiceConfig
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -13,8 +13,8 @@ import kotlinx.serialization.Serializable
 @SerialName("ai.x.grok.voice.GrokVoiceController.State")
 data class State(
     val connectionState: ConnectionState = ConnectionState.Disconnected,
-    val microphoneMuted: Boolean  = false,
-    val speakerMuted: Boolean  = false,
+    val isLocalMicrophoneMuted: Boolean = false,
+    val isLocalAudioDeafened: Boolean = false,
     val conversationId: ConversationId? = null,
     val timingStats: TimingStats = TimingStats(),
     val token: String? = null,

@@ -1,7 +1,7 @@
 package app.voice
 
 import app.analytics.AnalyticsEvent
-import app.auth.AuthSession
+import auth.AuthSession
 import app.common.ServiceFailure
 import app.common.ServiceSuccess
 import app.logging.AppLogger
@@ -20,7 +20,7 @@ internal suspend fun GrokVoiceController.connect() {
 
     // Without record-audio permission the attempt stops here, before any analytics event or token
     // request.
-    if (!stateFlow.value.permissions.recordAudio) {
+    if (!stateFlow.value.permissions.recordAudioEnabled) {
         AppLogger.log("GrokVoiceComponent - connect: Missing permission")
         stateFlow.update {
             it.copy(connectionState = ConnectionState.MissingPermission)
@@ -36,13 +36,13 @@ internal suspend fun GrokVoiceController.connect() {
 
     AppLogger.log("GrokVoiceComponent - connect: Get token")
 
-    val credential = tokenFetcher.getCredential()
+    val credential = tokenFetcher.fetchCredential()
     // A credential that isn't an AuthSession leaves the local user id null.
-    val token = (credential as?AuthSession)?.token
+    val token = (credential as? AuthSession)?.name
     val tokenResponse =
         configSource.fetchToken(
             stateFlow.value.conversationId,
-            buildSessionConfiguration(stateFlow.value.config, localUserId = token)
+            buildSessionConfiguration(stateFlow.value.config, userName = token)
         )
 
     when (tokenResponse) {

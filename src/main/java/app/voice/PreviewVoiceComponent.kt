@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flowOf
  * does nothing.
  */
 class PreviewVoiceComponent : VoiceComponent {
-    private val state = MutableStateFlow(VoiceScreens.DefaultState)
+    override val state = MutableStateFlow(VoiceScreens.DefaultState)
     override val events: Flow<VoiceEvent> = flowOf()
     override fun startSession() {}
     override fun endSession() {}
@@ -22,9 +22,5 @@ class PreviewVoiceComponent : VoiceComponent {
     override fun setAutoReconnect(enabled: Boolean) {}
     override fun selectPersonality(personality: UserProfile) {}
     override fun selectVoice(voice: Voice) {}
-    /**
-     * The same flow is returned on every call, so changes made through it persist for this
-     * instance.
-     */
-    override fun getState(): MutableStateFlow<VoiceState> = state
+    override fun closeSettings() {}
 }

@@ -65,7 +65,7 @@ internal class RoomEventHandler(
                             state.copy(
                                 connectionState = ConnectionState.Connected,
                                 timingStats = state.timingStats.copy(
-                                    connectingTime = System.currentTimeMillis(),
+                                    connected = System.currentTimeMillis(),
                                 ),
                             )
                         }

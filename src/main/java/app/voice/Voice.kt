@@ -10,8 +10,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("ai.x.grok.voice.GrokVoiceController.Voice")
 data class Voice(
-    val id: VoiceId,
-    val name: String,
-    val description: String,
+    val voiceId: VoiceId,
+    val voiceName: String,
+    val voiceDescription: String,
     val selected: Boolean
 )

@@ -16,6 +16,7 @@ import app.result.ServiceFailure
 import app.result.ServiceResult
 import app.util.mapSuccess
 import app.voice.PersonalityId
+import app.voice.TokenResponse
 import app.voice.Voice
 import com.squareup.wire.GrpcException
 import com.squareup.wire.GrpcStatus
@@ -46,7 +47,7 @@ class VoiceRepository(
     suspend fun readPersonalityId(): String? = getPrefs(context).data.first()[personalityIdKey]
 
     suspend fun fetchToken(conversationId: ConversationId?, voiceId: String):
-        ServiceResult<String> {
+        ServiceResult<TokenResponse> {
         AppLogger.log("getToken: conversationId=${conversationId ?: "null"}")
         val client = clientProvider.current()
         val response = ClientCalls.execute(
@@ -56,7 +57,7 @@ class VoiceRepository(
             "get_token",
             TokenRequestLambda(conversationId, voiceId)
         )
-        val result = response.mapSuccess { it.token }
+        val result = response.mapSuccess { TokenResponse(it.token, it.token_request_id) }
         if (result is ServiceFailure) {
             val error = result.error
             // Retry without a conversation when it is missing or not accessible
@@ -91,9 +92,9 @@ class VoiceRepository(
                 if (!it.mature || hasAccess) {
                     add(
                         PersonalityId(
-                            it.name,
-                            it.prompt,
-                            it.searchEnabled,
+                            it.id,
+                            it.title,
+                            it.enableSearch,
                             false,
                             it.mature,
                             it.kids
@@ -146,6 +147,7 @@ class VoiceRepository(
     /**
      * Same as the Voice overload; an empty list stays empty.
      */
+    @JvmName("selectFirstPersonality")
     private fun List<PersonalityId>.selectFirst(): List<PersonalityId> =
         mapIndexed { idx, personality ->
             if (idx == 0) {

@@ -1,7 +1,6 @@
 package grok.voice.rpc
 
 import Cb.c_2
-import Wd.H
 import events.RpcEventListener
 import java.net.ConnectException
 import kotlinx.serialization.SerializationException
@@ -106,7 +105,7 @@ internal class GrokVoiceRpcEventHandler : RpcHandler {
         rpc: I0_2,
         destinationIdentity: F_2,
         payload: String
-    ): ServiceResult<Unit, String> {
+    ): ServiceResult<Unit> {
         AppLogger.debug("GrokVoiceRpcEventHandler: Sending session_update to $destinationIdentity with payload $payload", null)
         try {
             // Only the exceptions caught below become a ServiceFailure. Any other exception

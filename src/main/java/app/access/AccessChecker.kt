@@ -1,0 +1,3 @@
+package app.access
+
+typealias AccessChecker = agegating.AgeGatingRepository

@@ -1,0 +1,203 @@
+package app.voice
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Build
+import androidx.core.content.ContextCompat
+import app.analytics.AnalyticsEvent
+import app.analytics.GrokAnalytics
+import app.logging.AppLogger
+import app.voice2.VoiceRepository
+import credentials.CredentialsRepository
+import events.RpcEventListener
+import grok.voice.rpc.GrokVoiceRpcEventHandler
+import grok.voice.rpc.RpcHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import pb.I0_2
+import pb.J0_2
+import vb.X_2
+
+/**
+ * Voice mode: gets a room token from the backend, joins the voice room, talks to the agent over
+ * RPC and keeps [state] (connection, mute, speaker, timings) for the voice screen and service.
+ */
+class GrokVoiceController(
+    private val context: Context,
+    private val scope: CoroutineScope,
+    private val analytics: GrokAnalytics,
+    internal val configSource: VoiceRepository,
+    private val grpcService: Any,
+    private val chatController: Any,
+    internal val tokenFetcher: CredentialsRepository,
+    private val rpcHandler: RpcHandler,
+    private val voiceSatisfactionUseCase: Any,
+) : VoiceComponent, RpcEventListener {
+    override val state = MutableStateFlow(VoiceState(permissions = currentPermissions()))
+    internal val stateFlow: MutableStateFlow<VoiceState> get() = state
+    override val events = MutableSharedFlow<VoiceEvent>(extraBufferCapacity = 8)
+
+    /** The joined room and, once it announced itself ready, the agent in it. */
+    internal class Session(val room: I0_2) {
+        var agentId: X_2? = null
+
+        fun close() = room.disconnect()
+    }
+
+    internal var session: Session? = null
+
+    /** Watches a connected session so a dropped room is joined again. */
+    internal class ConnectionMonitor {
+        var job: Job? = null
+
+        fun stop() {
+            job?.cancel()
+            job = null
+        }
+    }
+
+    internal val connectionMonitor = ConnectionMonitor()
+    private var autoReconnectEnabled = true
+    private var work: Job? = null
+
+    private fun currentPermissions() = Permissions(
+        notificationsEnabled = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
+            granted(Manifest.permission.POST_NOTIFICATIONS),
+        recordAudioEnabled = granted(Manifest.permission.RECORD_AUDIO),
+    )
+
+    private fun granted(permission: String) =
+        ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
+
+    internal fun trackVoiceEvent(event: AnalyticsEvent) = analytics.trackEvent(event)
+
+    internal fun reportError(error: Throwable?, message: String) {
+        AppLogger.e("GrokVoiceController - $message", error)
+        analytics.trackEvent(AnalyticsEvent.VOICE_MODE_ERROR, mapOf("message" to message))
+    }
+
+    /** Loads the voice config, then connects. */
+    internal suspend fun startVoice() {
+        val config = configSource.loadConfig()
+        state.update { it.copy(config = config, permissions = currentPermissions()) }
+        connect()
+    }
+
+    /** Leaves the room and goes back to the disconnected state, keeping config and permissions. */
+    internal suspend fun init() {
+        connectionMonitor.stop()
+        removeRpcMethods()
+        session?.close()
+        session = null
+        state.update { VoiceState(config = it.config, permissions = it.permissions, conversationId = it.conversationId) }
+    }
+
+    internal fun removeRpcMethods() {
+        val room = session?.room ?: return
+        GrokVoiceRpcEventHandler.EVENT_NAMES.forEach { room.w.unregisterRpcMethod(it) }
+    }
+
+    /** Joins the room with [token], trying again up to [retries] times when the join fails. */
+    internal suspend fun handleToken(token: String, retries: Int) {
+        val room = I0_2()
+        val session = Session(room).also { session = it }
+        scope.launch(start = CoroutineStart.UNDISPATCHED) { room.events.collect(RoomEventHandler(this@GrokVoiceController, 1)) }
+        try {
+            room.connect(state.value.config.remoteConfig.livekitServerUrl, token)
+        } catch (e: J0_2) {
+            session.close()
+            if (retries > 0) return handleToken(token, retries - 1)
+            reportError(e, "Failed to connect")
+            state.update { it.copy(connectionState = ConnectionState.Disconnected) }
+            return
+        }
+        stamp { it.copy(roomConnect = System.currentTimeMillis()) }
+        rpcHandler.listenToRpcEvents(room, this)
+        stamp { it.copy(rpcRegistered = System.currentTimeMillis()) }
+        room.w.setMicrophoneEnabled(!state.value.isLocalMicrophoneMuted)
+        stamp { it.copy(trackPublished = System.currentTimeMillis()) }
+    }
+
+    private fun stamp(change: (TimingStats) -> TimingStats) = state.update { it.copy(timingStats = change(it.timingStats)) }
+
+    /** Once connected, a room that drops is joined again (while auto-reconnect is on). */
+    internal fun autoReconnect() {
+        connectionMonitor.stop()
+        connectionMonitor.job = scope.launch {
+            state.first { it.connectionState == ConnectionState.Disconnected }
+            if (autoReconnectEnabled) {
+                init()
+                connect()
+            }
+        }
+    }
+
+    /** Every RPC event of the agent. When it is ready it is sent the session update. */
+    override suspend fun onEvent(method: String, payload: String) {
+        AppLogger.log("GrokVoiceController - RPC event $method")
+        if (method == "response.created") state.update { it.copy(responseCreated = true) }
+        if (method != "agent_ready") return
+        val session = session ?: return
+        val agent = session.room.remoteParticipants.values.firstOrNull() ?: return
+        session.agentId = agent
+        stamp { it.copy(rpcAgentReady = System.currentTimeMillis()) }
+        val update = buildSessionConfiguration(state.value.config, null)
+        rpcHandler.sendSessionUpdate(session.room, agent.identity, update)
+    }
+
+    private fun launchWork(block: suspend () -> Unit) {
+        work?.cancel()
+        work = scope.launch { block() }
+    }
+
+    override fun startSession() = launchWork { start() }
+
+    override fun endSession() = launchWork {
+        trackVoiceEvent(AnalyticsEvent.VOICE_MODE_DISCONNECT)
+        release()
+    }
+
+    override fun disconnect() = endSession()
+
+    override fun reset() = launchWork { init() }
+
+    override fun setSpeakerOn(on: Boolean) = state.update { it.copy(isLocalAudioDeafened = !on) }
+
+    override fun toggleListening() = setMuted(!state.value.isLocalMicrophoneMuted)
+
+    override fun setMuted(muted: Boolean) {
+        state.update { it.copy(isLocalMicrophoneMuted = muted) }
+        val room = session?.room ?: return
+        scope.launch { room.w.setMicrophoneEnabled(!muted) }
+    }
+
+    /** Voice mode has no camera. */
+    override fun setVideoEnabled(enabled: Boolean) = Unit
+
+    override fun setAutoReconnect(enabled: Boolean) {
+        autoReconnectEnabled = enabled
+    }
+
+    override fun selectPersonality(personality: UserProfile) {
+        scope.launch {
+            val config = configSource.setPersonalityId(personality.personalityId)
+            state.update { it.copy(config = config) }
+        }
+    }
+
+    override fun selectVoice(voice: Voice) {
+        scope.launch {
+            val config = configSource.setVoiceId(voice.voiceId)
+            state.update { it.copy(config = config) }
+        }
+    }
+
+    override fun closeSettings() = state.update { it.copy(settingsVisible = false) }
+}
