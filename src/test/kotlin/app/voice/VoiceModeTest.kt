@@ -1,0 +1,148 @@
+package app.voice
+
+import android.Manifest
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import app.analytics.ActiveConversationObserver
+import app.analytics.GrokAnalyticsImpl
+import app.analytics.GrokConfigManager
+import app.analytics.RemoteConfig
+import app.analytics.SatisfactionManager
+import app.analytics.VoiceRepositoryF
+import app.core.AuthInitialisationUseCase
+import app.network.GrokGrpcService
+import app.rpc.RpcEventHandlerFactory
+import auth.StableIdCredential
+import com.google.firebase.FirebaseApp
+import com.statsig.androidsdk.Statsig
+import credentials.CredentialsRepository
+import dagger.Lazy
+import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import okhttp3.CookieJar
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.BackendStandIn
+
+/** Voice mode as GrokComponent joins it, against the backend and voice-room stand-ins. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class VoiceModeTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>().also {
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> System.err.println("uncaught: $e") }
+        FirebaseApp.initializeApp(it)
+    }
+    private val backend = BackendStandIn().start()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
+
+    @After fun stop() {
+        scope.cancel()
+        backend.close()
+        System.clearProperty(GrokGrpcService.BASE_URL_PROPERTY)
+    }
+
+    private fun analytics(): GrokAnalyticsImpl {
+        val chat = object : ActiveConversationObserver { override fun activeConversationId() = null }
+        val credentials = credentials()
+        val satisfaction = SatisfactionManager(app, scope, Dispatchers.Unconfined)
+        return GrokAnalyticsImpl(scope, app, Lazy { chat }, credentials, satisfaction, GrokConfigManager())
+    }
+
+    private fun credentials() = object : CredentialsRepository {
+        override suspend fun fetchCredential() = StableIdCredential("s1")
+        override fun hasCredentials() = true
+    }
+
+    private fun controller(analytics: GrokAnalyticsImpl = analytics()): GrokVoiceController {
+        val service = GrokGrpcService("GrokTest/1.0", CookieJar.NO_COOKIES)
+        val auth = object : AuthInitialisationUseCase {}
+        val ageGate = object : agegating.AgeGatingRepository {}
+        val repository = VoiceRepositoryF(
+            Provider { app }, Provider { service }, Provider { auth }, Provider { analytics }, Provider { analytics }, Provider { ageGate },
+        )
+        return VoiceControllerFactory(
+            Provider { app }, Provider { scope }, Provider { analytics }, repository, Provider { service }, Provider { Unit },
+            Provider { credentials() }, RpcEventHandlerFactory.INSTANCE, Provider { Unit },
+        ).get() as GrokVoiceController
+    }
+
+    private suspend fun connected(voice: GrokVoiceController): VoiceState {
+        voice.startSession()
+        return withTimeout(20_000) { voice.state.first { it.timingStats.trackPublished > 0 && it.connectionState == ConnectionState.Connected } }
+    }
+
+    @Test fun voiceModeGetsATokenJoinsTheRoomAndConfiguresTheAgent() = runBlocking {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val voice = controller()
+        val state = connected(voice)
+        assertNotNull(state.token)
+        assertNotNull(state.tokenRequestId)
+        val room = voice.session!!.room
+        assertEquals(RemoteConfig().livekitServerUrl, room.url)
+        assertTrue(room.w.isMicrophoneEnabled)
+
+        val agent = room.remoteParticipants.values.single()
+        assertEquals("ok", agent.performRpc("agent_ready", "{}"))
+        assertEquals("session_update", agent.received.single().first)
+        agent.performRpc("ping", """{"type":"ping","timestamp":42}""")
+        assertEquals("pong" to """{"type":"pong","ping_timestamp":42}""", agent.received.last())
+    }
+
+    @Test fun withoutTheMicrophonePermissionNoTokenIsAsked() = runBlocking {
+        val voice = controller()
+        voice.startVoice()
+        assertEquals(ConnectionState.MissingPermission, voice.state.value.connectionState)
+        assertEquals(null, voice.session)
+    }
+
+    @Test fun muteTurnsTheMicrophoneTrackOffAndOn() = runBlocking {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val voice = controller()
+        val microphone = connected(voice).let { voice.session!!.room.w }
+        voice.setMuted(true)
+        assertTrue(voice.state.value.isLocalMicrophoneMuted)
+        assertFalse(microphone.isMicrophoneEnabled)
+        voice.toggleListening()
+        assertFalse(voice.state.value.isLocalMicrophoneMuted)
+        assertTrue(microphone.isMicrophoneEnabled)
+    }
+
+    @Test fun pickedVoiceAndPersonalityAreKeptAndMatureOnesStayHidden() = runBlocking {
+        val analytics = analytics().also { it.ensureInitialized() }
+        val personality = { id: String, mature: Boolean -> mapOf("id" to id, "title" to id, "prompt" to "Be $id. ", "mature" to mature) }
+        val voiceOf = { id: String -> mapOf("id" to id, "name" to id, "description" to "", "prompt" to "") }
+        Statsig.overrideConfig(
+            "voice_mode_config",
+            mapOf(
+                "personalities" to arrayOf(personality("assistant", false), personality("romantic", true), personality("doctor", false)),
+                "voices" to arrayOf(voiceOf("Ara"), voiceOf("Eve"), voiceOf("Grok")),
+            ),
+        )
+        val voice = controller(analytics)
+        voice.startVoice()
+        val config = voice.state.value.config
+        assertEquals(listOf("Ara", "Grok"), config.voices.map { it.voiceId })
+        assertEquals(listOf("assistant", "doctor"), config.personalities.map { it.id })
+        assertTrue(config.personalities.first().selected)
+
+        voice.selectVoice(config.voices[1])
+        voice.selectPersonality(config.personalities[1])
+        val picked = withTimeout(10_000) { voice.state.first { s -> s.config.personalities.lastOrNull()?.selected == true } }
+        assertEquals("Grok", picked.config.voices.single { it.selected }.voiceId)
+        assertEquals("doctor", voice.configSource.loadConfig().personalities.single { it.selected }.id)
+    }
+}
