@@ -1,14 +1,20 @@
 package app.voice
 
+import ai.x.grok.voice.service.GrokVoiceService
 import android.Manifest
+import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
+import android.content.ServiceConnection
 import android.content.pm.PackageManager
 import android.os.Build
+import android.os.IBinder
 import androidx.core.content.ContextCompat
 import app.analytics.AnalyticsEvent
 import app.analytics.GrokAnalytics
 import app.logging.AppLogger
 import app.voice2.VoiceRepository
+import binding.VoiceBinder
 import credentials.CredentialsRepository
 import events.RpcEventListener
 import grok.voice.rpc.GrokVoiceRpcEventHandler
@@ -18,7 +24,9 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import pb.I0_2
@@ -66,6 +74,38 @@ class GrokVoiceController(
     internal val connectionMonitor = ConnectionMonitor()
     private var autoReconnectEnabled = true
     private var work: Job? = null
+
+    private var serviceBound = false
+    private val serviceConnection = object : ServiceConnection {
+        override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
+            (service as? VoiceBinder)?.component = this@GrokVoiceController
+        }
+
+        override fun onServiceDisconnected(name: ComponentName?) = Unit
+    }
+
+    init {
+        // GrokVoiceService runs while a session is on; its notification follows mute and connection.
+        scope.launch {
+            state.map { Triple(it.connectionState, it.isLocalMicrophoneMuted, it.timingStats.startTime) }
+                .distinctUntilChanged()
+                .collect { (connection, muted, started) -> updateService(connection, muted, started) }
+        }
+    }
+
+    private fun updateService(connection: ConnectionState, muted: Boolean, started: Long) {
+        if (connection == ConnectionState.Disconnected || connection == ConnectionState.MissingPermission) {
+            if (serviceBound) context.unbindService(serviceConnection)
+            serviceBound = false
+            return
+        }
+        val intent = Intent(context, GrokVoiceService::class.java)
+            .putExtra("muted", muted)
+            .putExtra("connected", connection == ConnectionState.Connected)
+            .putExtra("started", started)
+        ContextCompat.startForegroundService(context, intent)
+        if (!serviceBound) serviceBound = context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
+    }
 
     private fun currentPermissions() = Permissions(
         notificationsEnabled = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||

@@ -1,7 +1,12 @@
 package app.voice
 
 import android.Manifest
+import ai.x.grok.voice.service.GrokVoiceService
 import android.app.Application
+import android.app.Notification
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.analytics.ActiveConversationObserver
 import app.analytics.GrokAnalyticsImpl
@@ -12,7 +17,8 @@ import app.analytics.VoiceRepositoryF
 import app.core.AuthInitialisationUseCase
 import app.network.GrokGrpcService
 import app.rpc.RpcEventHandlerFactory
-import auth.StableIdCredential
+import app.context.ContextFactory
+import binding.VoiceBinder
 import com.google.firebase.FirebaseApp
 import com.statsig.androidsdk.Statsig
 import credentials.CredentialsRepository
@@ -33,6 +39,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -62,10 +69,7 @@ class VoiceModeTest {
         return GrokAnalyticsImpl(scope, app, Lazy { chat }, credentials, satisfaction, GrokConfigManager())
     }
 
-    private fun credentials() = object : CredentialsRepository {
-        override suspend fun fetchCredential() = StableIdCredential("s1")
-        override fun hasCredentials() = true
-    }
+    private fun credentials() = ContextFactory(Provider { app }, 0).get() as CredentialsRepository
 
     private fun controller(analytics: GrokAnalyticsImpl = analytics()): GrokVoiceController {
         val service = GrokGrpcService("GrokTest/1.0", CookieJar.NO_COOKIES)
@@ -144,5 +148,29 @@ class VoiceModeTest {
         val picked = withTimeout(10_000) { voice.state.first { s -> s.config.personalities.lastOrNull()?.selected == true } }
         assertEquals("Grok", picked.config.voices.single { it.selected }.voiceId)
         assertEquals("doctor", voice.configSource.loadConfig().personalities.single { it.selected }.id)
+    }
+
+    @Test fun theVoiceServiceShowsTheCallNotificationAndItsActionsReachTheSession() = runBlocking {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, GrokVoiceService::class.java), VoiceBinder())
+        val voice = controller()
+        connected(voice)
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = generateSequence { shadowOf(app).nextStartedService }.last()
+        assertTrue(started.getBooleanExtra("connected", false))
+
+        val service = Robolectric.buildService(GrokVoiceService::class.java, started).create().startCommand(0, 1).get()
+        assertEquals(42, shadowOf(service).lastForegroundNotificationId)
+        val notification = shadowOf(service).lastForegroundNotification
+        assertEquals("Listening...", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        assertEquals("xai-grok://voice", shadowOf(notification.contentIntent).savedIntent.dataString)
+
+        app.sendBroadcast(Intent("ai.x.grok.voice.ACTION_MUTE").setPackage(app.packageName))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(voice.state.value.isLocalMicrophoneMuted)
+        app.sendBroadcast(Intent("ai.x.grok.voice.ACTION_CLOSE").setPackage(app.packageName))
+        shadowOf(Looper.getMainLooper()).idle()
+        withTimeout(10_000) { voice.state.first { it.connectionState == ConnectionState.Disconnected } }
+        Unit
     }
 }
