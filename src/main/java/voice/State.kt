@@ -28,4 +28,5 @@ data class State(
     val permissions: Permissions = Permissions(false, false),
     val isHighlightEnabled: Boolean = false,
     val settingsVisible: Boolean = false,
+    val sessionInfo: String? = null,
 )

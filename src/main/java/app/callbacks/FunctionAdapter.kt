@@ -82,7 +82,7 @@ class FunctionAdapter(
                 val state = controller.state
                 when (event) {
                     is AgentReady -> {
-                        controller.trackEvent(AnalyticsEvent.VOICE_MODE_STARTED_WITH_AGENT_READY)
+                        controller.trackVoiceEvent(AnalyticsEvent.VOICE_MODE_STARTED_WITH_AGENT_READY)
                         // The timestamp is read again on every retry.
                         do {
                             val current = state.value
@@ -90,7 +90,7 @@ class FunctionAdapter(
                                 current,
                                 current.copy(
                                     connectionState = ConnectionState.Connecting,
-                                    timings = current.timings.copy(agentReadyAt = System.currentTimeMillis()),
+                                    timingStats = current.timingStats.copy(rpcAgentReady = System.currentTimeMillis()),
                                 ),
                             )
                         )
@@ -99,11 +99,11 @@ class FunctionAdapter(
                     is ResponseCreated -> {
                         do {
                             val current = state.value
-                        } while (!state.c(current, current.copy(hasAgentResponded = true, activeSpeaker = ActiveSpeaker.Agent)))
+                        } while (!state.c(current, current.copy(responseCreated = true, activeSpeaker = ActiveSpeaker.Agent)))
                         // These reads come after the update, so a concurrent writer may have
                         // changed state in between. "none" is used when nothing is selected.
-                        val personality = state.value.options.personalities.firstOrNull { it.isSelected }?.id ?: "none"
-                        val voice = state.value.options.voices.firstOrNull { it.isSelected }?.id ?: "none"
+                        val personality = state.value.config.personalities.firstOrNull { it.selected }?.id ?: "none"
+                        val voice = state.value.config.voices.firstOrNull { it.selected }?.voiceId ?: "none"
                         controller.analytics.trackEvent(
                             AnalyticsEvent.VOICE_MODE_RESPONSE_CREATED,
                             mapOf("personality" to personality, "voice" to voice),
@@ -142,11 +142,11 @@ class FunctionAdapter(
                                     current,
                                     current.copy(
                                         connectionState = ConnectionState.Connected,
-                                        timings = current.timings.copy(connectedAt = System.currentTimeMillis()),
+                                        timingStats = current.timingStats.copy(connected = System.currentTimeMillis()),
                                     ),
                                 )
                             )
-                            controller.trackEvent(AnalyticsEvent.VOICE_MODE_READY)
+                            controller.trackVoiceEvent(AnalyticsEvent.VOICE_MODE_READY)
                         }
                     }
                 }

@@ -40,7 +40,7 @@ import vb.X_2
 class GrokVoiceController(
     private val context: Context,
     private val scope: CoroutineScope,
-    private val analytics: GrokAnalytics,
+    internal val analytics: GrokAnalytics,
     internal val configSource: VoiceRepository,
     private val grpcService: Any,
     private val chatController: Any,
@@ -117,6 +117,9 @@ class GrokVoiceController(
         ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
 
     internal fun trackVoiceEvent(event: AnalyticsEvent) = analytics.trackEvent(event)
+
+    /** The first time a session is ready (not on a reconnect). */
+    internal fun onFirstConnection() = AppLogger.log("GrokVoiceController - first connection")
 
     internal fun reportError(error: Throwable?, message: String) {
         AppLogger.e("GrokVoiceController - $message", error)
