@@ -1,17 +1,14 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package personality
 
 import androidx.compose.material3.SheetState
-import androidx.compose.material3.SheetValue
 
 class SheetExpandJob(private val sheetState: SheetState) {
     operator suspend fun invoke() {
-        with(sheetState) {
-            // Goes straight to Expanded and carries over the velocity of the last drag.
-            anchoredDraggableState.animateTo(
-                SheetValue.Expanded,
-                anchoredDraggableState.lastVelocity
-            )
-        }
+        // Goes straight to Expanded. The anchored-draggable state (to carry over the drag's
+        // velocity) is internal to material3; expand() animates to the same value.
+        sheetState.expand()
     }
 
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 suspend fun connectedDelay(state: MutableState<VoiceState>, connectedDelay: MutableState<Boolean>) {
     if (
         state.value.connectionState == ConnectionState.Connected &&
-        !state.value.microphoneMuted &&
+        !state.value.isLocalMicrophoneMuted &&
         !state.value.responseCreated
     ) {
         // The conditions are checked once, before the wait, and are not checked again afterwards.

@@ -1,5 +1,6 @@
 package app.voice
 
+import ai.x.grok.R
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size

@@ -1,5 +1,6 @@
 package app.voice
 
+import ai.x.grok.R
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
@@ -62,22 +63,22 @@ object VoiceScreens {
         // A value of 0 means the milestone was not reached. Each step shows the gap from the
         // previous milestone, e.g. requestSent 1000 and tokenReceived 1250 give "Get token:
         // 250ms".
-        if (timingStats.tokenReceived > 0) {
-            stats += "Get token: ${abs(timingStats.requestSent - timingStats.tokenReceived)}ms\n"
-            lastTime = timingStats.tokenReceived
+        if (timingStats.gotToken > 0) {
+            stats += "Get token: ${abs(timingStats.startTime - timingStats.gotToken)}ms\n"
+            lastTime = timingStats.gotToken
         }
-        if (timingStats.roomConnected > 0) {
-            stats += "Livekit room connected: ${abs(timingStats.tokenReceived - timingStats.roomConnected)}ms\n"
-            lastTime = timingStats.roomConnected
+        if (timingStats.roomConnect > 0) {
+            stats += "Livekit room connected: ${abs(timingStats.gotToken - timingStats.roomConnect)}ms\n"
+            lastTime = timingStats.roomConnect
         }
-        if (timingStats.rpcReady > 0) {
-            stats += "RPC Ready: ${abs(timingStats.roomConnected - timingStats.rpcReady)}ms\n"
-            lastTime = timingStats.rpcReady
+        if (timingStats.rpcAgentReady > 0) {
+            stats += "RPC Ready: ${abs(timingStats.roomConnect - timingStats.rpcAgentReady)}ms\n"
+            lastTime = timingStats.rpcAgentReady
         }
         // Uses connected when set, otherwise the last milestone, e.g. requestSent 1000 and
         // rpcReady 1900 give 900ms.
         stats += "Connected in total: ${
-            abs(timingStats.requestSent - if (timingStats.connected > 0) timingStats.connected else lastTime)
+            abs(timingStats.startTime - if (timingStats.connected > 0) timingStats.connected else lastTime)
         }ms\n"
 
         // Selectable so the token request ID can be copied.
@@ -93,7 +94,7 @@ object VoiceScreens {
     ) {
         val state by component.state.collectAsState()
         // Effects run in every connection state, including Disconnected.
-        VoiceComponentEffects(component)
+        VoicePermissionGate(component)
 
         Box(modifier = modifier) {
             if (state.connectionState != ConnectionState.Disconnected) {
