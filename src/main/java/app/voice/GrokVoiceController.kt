@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
 import app.analytics.AnalyticsEvent
 import app.analytics.GrokAnalytics
 import app.logging.AppLogger
+import app.voice2.GrokVoiceConfig
 import app.voice2.VoiceRepository
 import binding.VoiceBinder
 import credentials.CredentialsRepository
@@ -29,6 +30,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import pb.I0_2
 import pb.J0_2
 import vb.X_2
@@ -228,19 +231,21 @@ class GrokVoiceController(
         autoReconnectEnabled = enabled
     }
 
-    override fun selectPersonality(personality: UserProfile) {
+    /** One pick at a time, so each reloaded config holds the picks before it. */
+    private val configLock = Mutex()
+
+    private fun pick(store: suspend () -> GrokVoiceConfig) {
         scope.launch {
-            val config = configSource.setPersonalityId(personality.personalityId)
-            state.update { it.copy(config = config) }
+            configLock.withLock {
+                val config = store()
+                state.update { it.copy(config = config) }
+            }
         }
     }
 
-    override fun selectVoice(voice: Voice) {
-        scope.launch {
-            val config = configSource.setVoiceId(voice.voiceId)
-            state.update { it.copy(config = config) }
-        }
-    }
+    override fun selectPersonality(personality: UserProfile) = pick { configSource.setPersonalityId(personality.personalityId) }
+
+    override fun selectVoice(voice: Voice) = pick { configSource.setVoiceId(voice.voiceId) }
 
     override fun closeSettings() = state.update { it.copy(settingsVisible = false) }
 }

@@ -6,7 +6,14 @@ import android.app.Application
 import android.app.Notification
 import android.content.ComponentName
 import android.content.Intent
+import android.os.Handler
 import android.os.Looper
+import android.os.Messenger
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import app.analytics.ActiveConversationObserver
 import app.analytics.GrokAnalyticsImpl
@@ -37,7 +44,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import kotlinx.coroutines.flow.update
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -51,8 +60,12 @@ import stubs.BackendStandIn
 class VoiceModeTest {
     private val app = ApplicationProvider.getApplicationContext<Application>().also {
         Thread.setDefaultUncaughtExceptionHandler { _, e -> System.err.println("uncaught: $e") }
+        // Firebase Sessions' lifecycle service (bound on start-up): a binder that takes its messages.
+        val sessions = ComponentName(it, "com.google.firebase.sessions.SessionLifecycleService")
+        shadowOf(it).setComponentNameAndServiceForBindService(sessions, Messenger(Handler(Looper.getMainLooper())).binder)
         FirebaseApp.initializeApp(it)
     }
+    @get:Rule val compose = createEmptyComposeRule()
     private val backend = BackendStandIn().start()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
 
@@ -125,7 +138,7 @@ class VoiceModeTest {
         assertTrue(microphone.isMicrophoneEnabled)
     }
 
-    @Test fun pickedVoiceAndPersonalityAreKeptAndMatureOnesStayHidden() = runBlocking {
+    private suspend fun overrideVoiceConfig(): GrokAnalyticsImpl {
         val analytics = analytics().also { it.ensureInitialized() }
         val personality = { id: String, mature: Boolean -> mapOf("id" to id, "title" to id, "prompt" to "Be $id. ", "mature" to mature) }
         val voiceOf = { id: String -> mapOf("id" to id, "name" to id, "description" to "", "prompt" to "") }
@@ -136,7 +149,11 @@ class VoiceModeTest {
                 "voices" to arrayOf(voiceOf("Ara"), voiceOf("Eve"), voiceOf("Grok")),
             ),
         )
-        val voice = controller(analytics)
+        return analytics
+    }
+
+    @Test fun pickedVoiceAndPersonalityAreKeptAndMatureOnesStayHidden() = runBlocking {
+        val voice = controller(overrideVoiceConfig())
         voice.startVoice()
         val config = voice.state.value.config
         assertEquals(listOf("Ara", "Grok"), config.voices.map { it.voiceId })
@@ -170,6 +187,26 @@ class VoiceModeTest {
         assertTrue(voice.state.value.isLocalMicrophoneMuted)
         app.sendBroadcast(Intent("ai.x.grok.voice.ACTION_CLOSE").setPackage(app.packageName))
         shadowOf(Looper.getMainLooper()).idle()
+        withTimeout(10_000) { voice.state.first { it.connectionState == ConnectionState.Disconnected } }
+        Unit
+    }
+
+    @Test fun theVoiceScreenMutesPicksAPersonalityAndEnds() = runBlocking {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val voice = controller(overrideVoiceConfig())
+        connected(voice)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { VoiceScreens.ComponentBody(voice, onBack = {}) }
+        compose.onNodeWithText("Listening...").assertExists()
+        compose.onNodeWithText("Mute").performClick()
+        compose.onNodeWithText("Microphone muted").assertExists()
+        assertFalse(voice.session!!.room.w.isMicrophoneEnabled)
+
+        voice.state.update { it.copy(settingsVisible = true) }
+        compose.onNodeWithText("doctor").performClick()
+        withTimeout(10_000) { voice.state.first { s -> s.config.personalities.any { it.id == "doctor" && it.selected } } }
+        voice.closeSettings()
+        compose.onNodeWithText("End").performClick()
         withTimeout(10_000) { voice.state.first { it.connectionState == ConnectionState.Disconnected } }
         Unit
     }
