@@ -1,6 +1,6 @@
 // Compose runtime names under their R8 package B0: typealiases to the real types and the renamed
 // members the lowered callers use.
-@file:Suppress("NOTHING_TO_INLINE", "UNCHECKED_CAST")
+@file:Suppress("NOTHING_TO_INLINE", "UNCHECKED_CAST", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.runtime.ExperimentalComposeApi::class)
 
 package B0
@@ -28,6 +28,11 @@ typealias x0_2 = CompositionLocalMap
 typealias l1_2 = ProvidableCompositionLocal<Any?>
 typealias c0_2 = Any
 typealias E0_2 = ScopeUpdateScope
+
+/** Decompose's Relay (its children's navigation events); `c` is accept. */
+typealias Z_2 = com.arkivanov.decompose.Relay<Any?>
+
+fun Z_2.c(value: Any?) = accept(value)
 
 /** Composer.Empty, the slot value of a group remembered for the first time. */
 object l_2 {

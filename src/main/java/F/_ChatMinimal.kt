@@ -1,4 +1,6 @@
 // Smallest form for the chat issue; the compose issue owns the renamed-name joins of package F.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package F
 
 import androidx.activity.result.ActivityResultLauncher
@@ -7,3 +9,16 @@ import androidx.activity.result.ActivityResultLauncher
 typealias n_2 = ActivityResultLauncher<Any?>
 
 fun n_2.a(input: Any?) = launch(input)
+
+/**
+ * The dispose side of DisposableEffects: one onDispose result class for several effects, the
+ * [kind] choosing what is released.
+ */
+class b_2(private val kind: Int, private val captured: Any?) : androidx.compose.runtime.DisposableEffectResult {
+    override fun dispose() {
+        when (kind) {
+            // ProvideAndroidCompositionLocals: the saveable state registry goes with the composition.
+            6 -> (captured as m1.s0).dispose()
+        }
+    }
+}

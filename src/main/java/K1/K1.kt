@@ -8,3 +8,9 @@ typealias m_2 = LayoutDirection
 
 /** Dp(value) */
 fun f_2(value: Number): Dp = Dp(value.toFloat())
+
+typealias c_2 = androidx.compose.ui.unit.Density
+
+/** IntSize from its packed value: width in the high 32 bits, height in the low 32 bits. */
+fun l_2(packed: Long): androidx.compose.ui.unit.IntSize =
+    androidx.compose.ui.unit.IntSize((packed shr 32).toInt(), packed.toInt())

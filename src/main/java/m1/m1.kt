@@ -1,4 +1,6 @@
 // Compose draw-scope names under their R8 package m1 (m1.j_2 is in j_2.java).
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package m1
 
 import androidx.compose.ui.graphics.Canvas
@@ -8,6 +10,9 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawTransform
 
 typealias I_2 = ContentDrawScope
+
+/** The saveable state registry a ComposeView provides (disposed with its composition). */
+typealias s0 = androidx.compose.ui.platform.DisposableSaveableStateRegistry
 
 /** The draw scope itself (the canvas draw scope inside a layout node's scope). */
 val ContentDrawScope.m: DrawScope get() = this

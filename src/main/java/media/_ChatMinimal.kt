@@ -2,3 +2,6 @@
 package media
 
 typealias ContentUri = model.ContentUri
+
+/** A picked gallery item. */
+typealias MediaItem = app.media.MediaItem

@@ -5,6 +5,8 @@ import app.analytics.GrokAnalytics
 import app.upload.FileUploadRepository
 import app.upload.InputAttachmentState
 import coil.ImageLoader
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The files picked for the next message, each with its upload state. */
@@ -21,4 +23,11 @@ class InputController(
 
     /** Edge in pixels of the square attachment previews loaded after an upload. */
     val previewSize = MutableStateFlow(256)
+
+    /** The input field's own state: [focused] follows the field's focus. */
+    class FieldState(val focused: MutableState<Boolean> = mutableStateOf(false))
+
+    private val fieldState = FieldState()
+
+    fun state(): FieldState = fieldState
 }

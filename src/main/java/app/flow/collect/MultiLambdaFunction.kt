@@ -1,5 +1,35 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.flow.collect
 
+import B0.c
+import E.f
+import O5.q
+import P5.g
+import Rc.a
+import Rc.f
+import Rc.g
+import S0.a
+import Tc.a
+import Tc.b
+import Tc.c
+import Tc.e
+import Tc.i
+import analytics.track
+import b5.w
+import b6.a
+import c6.a
+import c6.b
+import e4.a
+import e4.b
+import e4.c
+import e4.n
+import e4.t
+import f6.f
+import io.intercom.a
+import io.intercom.b
+import m1.b
+import oc.m
 import account.UserId
 import ai.x.grok.main.GrokActivity
 import app.analytics.AnalyticsEvent
@@ -184,8 +214,7 @@ class MultiLambdaFunction(val kind: Int, val captured: Any?) : (Any?) -> Any? {
                 val destination = entry.n
                 if (destination != null) {
                     val entryState = entry.t
-                    entryState.a()
-                    val navigated = navigator.c(destination)
+                    val navigated = navigator.c(destination, entryState.a())
                     if (navigated != null) {
                         result = if (navigated == destination) {
                             entry
@@ -209,7 +238,7 @@ class MultiLambdaFunction(val kind: Int, val captured: Any?) : (Any?) -> Any? {
                 return Unit
             }
             23 -> {
-                return CardWebView.a(captured as CardWebView, p1 as IntercomEvent)
+                return (captured as CardWebView).a(p1 as IntercomEvent)
             }
             24 -> {
                 return IntercomNotificationHandler.b(captured as IntercomPushConversation, p1 as IntercomPushConversation)

@@ -1,0 +1,10 @@
+// kotlin.collections functions under their R8 package Qb.
+package Qb
+
+object q_2 {
+    /** firstOrNull() */
+    @JvmStatic fun E0(list: List<*>): Any? = list.firstOrNull()
+
+    /** getOrNull(index) */
+    @JvmStatic fun F0(index: Int, list: List<*>): Any? = list.getOrNull(index)
+}

@@ -1,0 +1,10 @@
+// Compose focus names under their R8 package S0.
+package S0
+
+import androidx.compose.ui.focus.FocusState
+
+typealias u_2 = FocusState
+typealias v_2 = FocusState
+
+/** isFocused */
+fun FocusState.a(): Boolean = isFocused

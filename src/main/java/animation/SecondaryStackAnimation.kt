@@ -1,0 +1,4 @@
+package animation
+
+/** The secondary stack's predictive back animation: Decompose's material one. */
+val SecondaryStackAnimation = app.callbacks.MaterialPredictiveBackFunction.INSTANCE

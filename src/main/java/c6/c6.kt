@@ -1,0 +1,20 @@
+// Decompose child-stack names under their R8 package c6.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
+package c6
+
+import com.arkivanov.decompose.Child
+import com.arkivanov.decompose.router.stack.ChildStack
+import com.arkivanov.decompose.router.stack.StackNavState
+
+typealias a_2 = ChildStack<*, *>
+typealias d_2 = StackNavState<Any>
+
+/** active */
+val ChildStack<*, *>.a: Child.Created<*, *> get() = active
+
+/** backStack */
+val ChildStack<*, *>.b: List<Child.Created<*, *>> get() = backStack
+
+/** configurations */
+val StackNavState<Any>.a: List<Any> get() = configurations

@@ -1,0 +1,3 @@
+package input
+
+typealias InputController = app.input.InputController
