@@ -8,3 +8,6 @@ typealias AnalyticsTracker = app.analytics.GrokAnalytics
 
 /** Tracks [event] with no properties. */
 fun app.analytics.GrokAnalytics.track(event: app.analytics.AnalyticsEvent) = trackEvent(event)
+
+/** The gate checker under the name the chat controller uses (one type: app.analytics.AnalyticsSink). */
+typealias AnalyticsSharedPreferences = app.analytics.AnalyticsSink

@@ -1,4 +1,4 @@
-// kotlinx.coroutines names under their R8 package xc.
+// Joins of the R8-renamed names of package xc to kotlinx.coroutines.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package xc
@@ -10,15 +10,20 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.toDelayMillis
 
-/** Top-level coroutine functions. */
-object B_2 {
-    /** Duration.toDelayMillis(): the delay debounce waits for a timeout. */
-    @JvmStatic fun M(timeout: Duration): Long = timeout.toDelayMillis()
+typealias y_2 = kotlinx.coroutines.CoroutineScope
 
+object B_2 {
     /** CoroutineScope(context) */
     @JvmStatic fun c(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+
+    /** scope.cancel(cause) */
+    @JvmStatic fun j(scope: CoroutineScope, cause: java.util.concurrent.CancellationException?) = scope.cancel(cause)
+
+    /** Duration.toDelayMillis(): the delay debounce waits for a timeout. */
+    @JvmStatic fun M(timeout: Duration): Long = timeout.toDelayMillis()
 
     /** SupervisorJob() */
     @JvmStatic fun f(): CompletableJob = SupervisorJob()
