@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.ModalDrawerSheet
+import androidx.compose.material3.ModalNavigationDrawer
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
@@ -29,6 +31,8 @@ import app.chat.SuggestionsBox
 import app.conversation.ConversationSnapshot
 import app.grok.Component
 import app.media.MediaItem
+import app.sidepanel.SidePanelComponent
+import app.sidepanel.SidePanelComponentFactoryImpl
 import app.upgrade.UpgradeReason
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.childContext
@@ -43,11 +47,17 @@ class ConversationAndHistoryComponent(
     componentContext: ComponentContext,
     initialConversationId: ConversationSnapshot?,
     chatFactory: ChatComponentFactoryImpl,
-    conversationLoader: GrokChatController,
+    private val conversationLoader: GrokChatController,
+    sidePanelFactory: SidePanelComponentFactoryImpl,
     @JvmField val mainContext: CoroutineContext,
 ) : Component, ComponentContext by componentContext, ConversationActions, ChatCallbacks {
 
     val chat: ChatMessageComponent = chatFactory.create(childContext("chat"), this)
+
+    /** The side panel; a conversation opened from its history is loaded into the chat. */
+    val drawer: SidePanelComponent = sidePanelFactory.create(childContext("drawer")) { id ->
+        conversationLoader.loadConversation(id)
+    }
 
     init {
         // As the conversation child does on creation: a conversation that already has messages
@@ -72,37 +82,39 @@ class ConversationAndHistoryComponent(
     override fun Content(modifier: Modifier) {
         val state by chat.state.collectAsState()
         var query by remember { mutableStateOf("") }
-        Column(modifier) {
-            BoxWithConstraints(Modifier.weight(1f)) {
-                SharedTransitionLayout {
-                    androidx.compose.animation.AnimatedVisibility(true) {
-                        SuggestionsBox(
-                            PaddingValues(),
-                            state.items,
-                            ChatScreenState(
-                                isStreaming = state.isStreaming,
-                                isError = state.items.lastOrNull()?.error != null,
-                                scrollPosition = state.scrollToBottomByDefault,
-                            ),
-                            this@ConversationAndHistoryComponent,
-                            this@SharedTransitionLayout,
-                            this,
-                            { Text(it.content?.text ?: it.message.text) },
-                            state.suggestions,
-                        )
+        ModalNavigationDrawer(drawerContent = { ModalDrawerSheet { drawer.Content(Modifier) } }, modifier = modifier) {
+            Column {
+                BoxWithConstraints(Modifier.weight(1f)) {
+                    SharedTransitionLayout {
+                        androidx.compose.animation.AnimatedVisibility(true) {
+                            SuggestionsBox(
+                                PaddingValues(),
+                                state.items,
+                                ChatScreenState(
+                                    isStreaming = state.isStreaming,
+                                    isError = state.items.lastOrNull()?.error != null,
+                                    scrollPosition = state.scrollToBottomByDefault,
+                                ),
+                                this@ConversationAndHistoryComponent,
+                                this@SharedTransitionLayout,
+                                this,
+                                { Text(it.content?.text ?: it.message.text) },
+                                state.suggestions,
+                            )
+                        }
                     }
                 }
+                TextField(
+                    value = query,
+                    onValueChange = { query = it },
+                    modifier = Modifier.fillMaxWidth(),
+                    keyboardOptions = KeyboardOptions(imeAction = ImeAction.Send),
+                    keyboardActions = KeyboardActions(onSend = {
+                        if (query.isNotBlank()) chat.search(query)
+                        query = ""
+                    }),
+                )
             }
-            TextField(
-                value = query,
-                onValueChange = { query = it },
-                modifier = Modifier.fillMaxWidth(),
-                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Send),
-                keyboardActions = KeyboardActions(onSend = {
-                    if (query.isNotBlank()) chat.search(query)
-                    query = ""
-                }),
-            )
         }
     }
 }

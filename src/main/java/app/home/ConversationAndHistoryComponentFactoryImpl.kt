@@ -7,6 +7,7 @@ import app.grok.Component
 import app.grok.Config
 import app.grok.ConversationAndHistory
 import app.inject.InstanceProvider
+import app.sidepanel.SidePanelComponentFactoryImpl
 import com.arkivanov.decompose.ComponentContext
 import grok.conversation.ConversationComponentFactoryImpl
 import javax.inject.Provider
@@ -25,6 +26,7 @@ class ConversationAndHistoryComponentFactoryImpl(@JvmField val dependencies: app
             (config as ConversationAndHistory).initialConversationId,
             chatFactory,
             conversation.dependencies.chatController.get() as GrokChatController,
+            (dependencies.second as InstanceProvider).instance as SidePanelComponentFactoryImpl,
             (dependencies.third as Provider<*>).get() as CoroutineContext,
         )
     }

@@ -2,6 +2,8 @@ package app.home
 
 import android.app.Application
 import android.content.Context
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.Modifier
@@ -23,6 +25,14 @@ import app.coroutines.CoroutineContextFactory
 import app.deps.ChatComponentDependencies
 import app.flow.collect.ClientProvider
 import app.grok.ConversationAndHistory
+import app.deps.ComponentDependencies
+import app.history.HistoryProvider
+import app.historyui.HistoryComponentFactoryImpl
+import app.provider.ValueSource
+import app.sidepanel.SidePanelComponentFactoryImpl
+import app.ui2.ListControllerProvider
+import app.ui2.MainComponentFactoryImpl
+import androidx.compose.ui.test.performClick
 import app.grok.RootComponentFactoryImpl
 import app.banner.ErrorBannerComponentFactoryImpl
 import app.bindings.FactoryArguments
@@ -128,7 +138,15 @@ class ConversationAndHistoryTest {
                 none, none, none, none, none, none, none, main,
             ),
         )
-        return ConversationAndHistoryComponentFactoryImpl(TripleArguments(InstanceProvider.of(conversationFactory), none, main))
+        val conversations = object : ValueSource {
+            override fun get(): Any = HistoryProvider(Provider { service }, none, none, none, 0).get()
+        }
+        val listing = FactoryArguments().apply { first = ListControllerProvider(conversations, conversations, main) }
+        val history = HistoryComponentFactoryImpl(ComponentDependencies(main, InstanceProvider.of(MainComponentFactoryImpl(listing)), null, null))
+        val sidePanel = SidePanelComponentFactoryImpl(TripleArguments(InstanceProvider.of(history), null, null))
+        return ConversationAndHistoryComponentFactoryImpl(
+            TripleArguments(InstanceProvider.of(conversationFactory), InstanceProvider.of(sidePanel), main),
+        )
     }
 
     private val main = CoroutineContextFactory { Dispatchers.Main }
@@ -143,6 +161,21 @@ class ConversationAndHistoryTest {
         compose.waitUntil(10_000) { chatController.viewState.value.let { !it.isStreaming && it.items.lastOrNull()?.content != null } }
         compose.onNodeWithText("You said: Hi there", substring = true).assertExists()
         assertEquals("Hi there", chatController.viewState.value.items.single().message.text)
+    }
+
+    @Test fun aConversationTappedInTheSidePanelHistoryOpensInTheChat() {
+        val first = controller()
+        first.sendMessage("Older question", null, emptySet())
+        compose.waitUntil(10_000) { first.viewState.value.let { !it.isStreaming && it.items.lastOrNull()?.content != null } }
+
+        val chatController = controller()
+        val home = homeFactory(chatController).create(DefaultComponentContext(LifecycleRegistry()), ConversationAndHistory(null))
+            as ConversationAndHistoryComponent
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { home.drawer.Content(Modifier) }
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); home.drawer.history.main.list.state.value.isLoaded }
+        compose.onNodeWithText("Older question").performClick()
+        compose.waitUntil(10_000) { chatController.viewState.value.items.lastOrNull()?.content != null }
+        assertEquals(first.viewState.value.conversationId, chatController.viewState.value.conversationId)
     }
 
     @Test fun theRootOpensAConversationLinkOnTheHomeScreenWhichLoadsItsResponses() {
