@@ -1,4 +1,45 @@
 package app.search
 
-/** A screen's component factory: the bindings its screen is built from. */
-class SearchResultsComponentFactoryImpl(@JvmField val dependencies: app.args.TripleArguments)
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import app.grok.Component
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
+import javax.inject.Provider
+import kotlin.coroutines.CoroutineContext
+import search.SearchController
+import search.SearchRepository
+import search.SearchState
+
+/** The conversations matching the history search; a tapped one is opened. */
+class SearchResultsComponent(
+    componentContext: ComponentContext,
+    @JvmField val controller: SearchController,
+    private val onOpen: (conversationId: String) -> Unit,
+) : Component, ComponentContext by componentContext {
+    @Composable
+    override fun Content(modifier: Modifier) {
+        val state by controller.state.collectAsState()
+        val items = (state as? SearchState.Results)?.items.orEmpty()
+        LazyColumn(modifier) {
+            items(items, key = { it.key.id }) { item ->
+                Text(item.title, Modifier.clickable { onOpen(item.key.conversationId) })
+            }
+        }
+    }
+}
+
+/** Builds the search results. Slots: date formatter, search repository, main context. */
+class SearchResultsComponentFactoryImpl(@JvmField val dependencies: app.args.TripleArguments) {
+    fun create(componentContext: ComponentContext, onOpen: (String) -> Unit): SearchResultsComponent {
+        val mainContext = (dependencies.third as Provider<*>).get() as CoroutineContext
+        val repository = (dependencies.second as Provider<*>).get() as SearchRepository
+        return SearchResultsComponent(componentContext, SearchController(repository, componentContext.coroutineScope(mainContext)), onOpen)
+    }
+}

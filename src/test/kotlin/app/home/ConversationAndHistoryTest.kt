@@ -12,6 +12,8 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasImeAction
+import androidx.compose.ui.text.input.ImeAction
 import androidx.test.core.app.ApplicationProvider
 import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsSink
@@ -25,6 +27,10 @@ import app.coroutines.CoroutineContextFactory
 import app.deps.ChatComponentDependencies
 import app.flow.collect.ClientProvider
 import app.grok.ConversationAndHistory
+import app.search.SearchComponentFactoryImpl
+import app.search.SearchResultsComponentFactoryImpl
+import search.SearchRepository
+import search.SearchState
 import app.deps.ComponentDependencies
 import app.history.HistoryProvider
 import app.historyui.HistoryComponentFactoryImpl
@@ -142,7 +148,11 @@ class ConversationAndHistoryTest {
             override fun get(): Any = HistoryProvider(Provider { service }, none, none, none, 0).get()
         }
         val listing = FactoryArguments().apply { first = ListControllerProvider(conversations, conversations, main) }
-        val history = HistoryComponentFactoryImpl(ComponentDependencies(main, InstanceProvider.of(MainComponentFactoryImpl(listing)), null, null))
+        val results = SearchResultsComponentFactoryImpl(TripleArguments(null, Provider { SearchRepository(service::chatClient, null, null) }, main))
+        val search = SearchComponentFactoryImpl(TripleArguments(InstanceProvider.of(results), null, main))
+        val history = HistoryComponentFactoryImpl(
+            ComponentDependencies(main, InstanceProvider.of(MainComponentFactoryImpl(listing)), InstanceProvider.of(search), null),
+        )
         val sidePanel = SidePanelComponentFactoryImpl(TripleArguments(InstanceProvider.of(history), null, null))
         return ConversationAndHistoryComponentFactoryImpl(
             TripleArguments(InstanceProvider.of(conversationFactory), InstanceProvider.of(sidePanel), main),
@@ -156,8 +166,9 @@ class ConversationAndHistoryTest {
         val home = homeFactory(chatController).create(DefaultComponentContext(LifecycleRegistry()), ConversationAndHistory(null))
 
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { home.Content(Modifier) }
-        compose.onNode(hasSetTextAction()).performTextInput("Hi there")
-        compose.onNode(hasSetTextAction()).performImeAction()
+        val input = compose.onNode(hasImeAction(ImeAction.Send))
+        input.performTextInput("Hi there")
+        input.performImeAction()
         compose.waitUntil(10_000) { chatController.viewState.value.let { !it.isStreaming && it.items.lastOrNull()?.content != null } }
         compose.onNodeWithText("You said: Hi there", substring = true).assertExists()
         assertEquals("Hi there", chatController.viewState.value.items.single().message.text)
@@ -176,6 +187,25 @@ class ConversationAndHistoryTest {
         compose.onNodeWithText("Older question").performClick()
         compose.waitUntil(10_000) { chatController.viewState.value.items.lastOrNull()?.content != null }
         assertEquals(first.viewState.value.conversationId, chatController.viewState.value.conversationId)
+    }
+
+    @Test fun aConversationFoundByTheHistorySearchOpensInTheChat() {
+        val first = controller()
+        for (question in listOf("About cats", "About dogs")) {
+            first.sendMessage(question, null, emptySet())
+            compose.waitUntil(10_000) { first.viewState.value.let { !it.isStreaming && it.items.lastOrNull()?.content != null } }
+            first.reset()
+        }
+        val chatController = controller()
+        val home = homeFactory(chatController).create(DefaultComponentContext(LifecycleRegistry()), ConversationAndHistory(null))
+            as ConversationAndHistoryComponent
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { home.drawer.Content(Modifier) }
+        compose.onNode(hasSetTextAction()).performTextInput("dogs")
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); home.drawer.history.search.results.controller.state.value is SearchState.Results }
+        compose.onNodeWithText("About cats").assertDoesNotExist()
+        compose.onNodeWithText("About dogs").performClick()
+        compose.waitUntil(10_000) { chatController.viewState.value.items.lastOrNull()?.content != null }
+        assertEquals("About dogs", chatController.viewState.value.items.single().message.text)
     }
 
     @Test fun theRootOpensAConversationLinkOnTheHomeScreenWhichLoadsItsResponses() {
