@@ -47,7 +47,7 @@ class GrokAnalyticsTest {
             override fun hasCredentials() = true
         }
         val analytics = GrokAnalyticsImpl(this, app, Lazy { chat }, credentials, satisfaction, GrokConfigManager())
-        analytics.sessionInfo = InputHandler(Robolectric.buildActivity(GrokActivity::class.java).setup().get())
+        analytics.sessionInfo = InputHandler(Robolectric.buildActivity(GrokActivity::class.java).get())
         return analytics to satisfaction
     }
 

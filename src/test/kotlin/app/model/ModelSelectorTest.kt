@@ -1,6 +1,5 @@
 package app.model
 
-import android.app.Application
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
@@ -42,12 +41,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import stubs.BackendStandIn
 
 /** The conversation screen's model selector over the backend stand-in's models. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ModelSelectorTest {
     @get:Rule val compose = createEmptyComposeRule()
 

@@ -1,6 +1,5 @@
 package app.upload
 
-import android.app.Application
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.animation.AnimatedContent
@@ -17,11 +16,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** The input bar's action slot: the think and DeepSearch toggles, then the send button. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class InputBarTest {
     @get:Rule val compose = createEmptyComposeRule()
 

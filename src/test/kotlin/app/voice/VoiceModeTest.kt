@@ -56,7 +56,6 @@ import stubs.BackendStandIn
 
 /** Voice mode as GrokComponent joins it, against the backend and voice-room stand-ins. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class VoiceModeTest {
     private val app = ApplicationProvider.getApplicationContext<Application>().also {
         Thread.setDefaultUncaughtExceptionHandler { _, e -> System.err.println("uncaught: $e") }

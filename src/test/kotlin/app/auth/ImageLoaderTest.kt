@@ -1,4 +1,3 @@
-// Moves to src/test/kotlin/app/auth/ once app/auth/ServiceFactory.kt is in the build (start issue 4).
 package app.auth
 
 import androidx.test.core.app.ApplicationProvider

@@ -1,4 +1,3 @@
-// Moves to src/test/kotlin/app/flow/collect/ once MultiLambdaFunction is in the build (with GrokActivity.kt, start issue 4).
 package app.flow.collect
 
 import kotlin.time.Duration
