@@ -1,6 +1,9 @@
+@file:OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
+
 package app.voice
 
 import B0.k0_2
+import ai.x.grok.R
 import android.Manifest
 import android.content.Context
 import android.os.Build
@@ -8,7 +11,7 @@ import android.widget.Toast
 import app.launcher.PermissionLauncher
 import app.logging.AppLogger
 import app.permissions.PermissionRequest
-import app.permissions.PermissionStatus
+import com.google.accompanist.permissions.PermissionStatus
 import app.permissionutil.shouldShowRationale
 
 /**
@@ -23,8 +26,8 @@ internal suspend fun EffectHandler(
     notificationPermission: PermissionRequest?,
     notificationPermissionLauncher: PermissionLauncher,
     context: Context,
-    showRecordAudioRationale: k0_2<Boolean>,
-    showNotificationRationale: k0_2<Boolean>
+    showRecordAudioRationale: k0_2,
+    showNotificationRationale: k0_2
 ) {
     AppLogger.log("Grok Voice effect handler: effect $effect")
 

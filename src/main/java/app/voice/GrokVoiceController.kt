@@ -23,7 +23,8 @@ import grok.voice.rpc.RpcHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
@@ -50,10 +51,12 @@ class GrokVoiceController(
     internal val tokenFetcher: CredentialsRepository,
     private val rpcHandler: RpcHandler,
     private val voiceSatisfactionUseCase: Any,
-) : VoiceComponent, RpcEventListener {
+) : VoiceComponent, RpcEventListener, PermissionResultListener {
     override val state = MutableStateFlow(VoiceState(permissions = currentPermissions()))
     internal val stateFlow: MutableStateFlow<VoiceState> get() = state
-    override val events = MutableSharedFlow<VoiceEvent>(extraBufferCapacity = 8)
+    private val eventChannel = Channel<VoiceEvent>(Channel.BUFFERED)
+    override val events = eventChannel.receiveAsFlow()
+    private var notificationsAsked = false
 
     /** The joined room and, once it announced itself ready, the agent in it. */
     internal class Session(val room: I0_2) {
@@ -203,9 +206,31 @@ class GrokVoiceController(
         work = scope.launch { block() }
     }
 
-    override fun startSession() = launchWork { start() }
+    /**
+     * Asks for the microphone first, then (once per session) for notifications; with the
+     * microphone granted the session starts.
+     */
+    override fun startSession() {
+        val permissions = currentPermissions()
+        state.update { it.copy(permissions = permissions) }
+        when {
+            !permissions.recordAudioEnabled -> eventChannel.trySend(VoiceEvent.RequestRecordAudioPermission)
+            !permissions.notificationsEnabled && !notificationsAsked -> {
+                notificationsAsked = true
+                eventChannel.trySend(VoiceEvent.RequestNotificationPermission)
+            }
+            else -> launchWork { start() }
+        }
+    }
+
+    override fun onRecordAudioResult(granted: Boolean) {
+        if (granted) startSession()
+    }
+
+    override fun onNotificationPermissionResult(granted: Boolean) = startSession()
 
     override fun endSession() = launchWork {
+        notificationsAsked = false
         trackVoiceEvent(AnalyticsEvent.VOICE_MODE_DISCONNECT)
         release()
     }

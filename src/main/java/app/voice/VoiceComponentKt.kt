@@ -151,7 +151,7 @@ fun VoicePermissionGate(component: VoiceComponent) {
             ConfirmationDialog(
                 onConfirmed = {
                     showRecordAudioDialog.value = false
-                    notificationPermissionLauncher.launch(Manifest.permission.RECORD_AUDIO)
+                    recordAudioPermissionLauncher.launch(Manifest.permission.RECORD_AUDIO)
                 },
                 onDismissed = {
                     showRecordAudioDialog.value = false

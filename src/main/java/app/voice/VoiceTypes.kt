@@ -55,6 +55,12 @@ interface VoiceEvent {
     object NotificationPermissionRequest : VoiceEvent
 }
 
+/** Receives the answers of the permission prompts voice mode asks for. */
+interface PermissionResultListener {
+    fun onRecordAudioResult(granted: Boolean)
+    fun onNotificationPermissionResult(granted: Boolean)
+}
+
 /** The voice mode as the screens see it. */
 interface VoiceComponent {
     val state: MutableStateFlow<VoiceState>

@@ -6,6 +6,7 @@ import android.app.Application
 import android.app.Notification
 import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Handler
 import android.os.Looper
 import android.os.Messenger
@@ -98,12 +99,12 @@ class VoiceModeTest {
     }
 
     private suspend fun connected(voice: GrokVoiceController): VoiceState {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
         voice.startSession()
         return withTimeout(20_000) { voice.state.first { it.timingStats.trackPublished > 0 && it.connectionState == ConnectionState.Connected } }
     }
 
     @Test fun voiceModeGetsATokenJoinsTheRoomAndConfiguresTheAgent() = runBlocking {
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val voice = controller()
         val state = connected(voice)
         assertNotNull(state.token)
@@ -127,7 +128,6 @@ class VoiceModeTest {
     }
 
     @Test fun muteTurnsTheMicrophoneTrackOffAndOn() = runBlocking {
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val voice = controller()
         val microphone = connected(voice).let { voice.session!!.room.w }
         voice.setMuted(true)
@@ -168,12 +168,11 @@ class VoiceModeTest {
     }
 
     @Test fun theVoiceServiceShowsTheCallNotificationAndItsActionsReachTheSession() = runBlocking {
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, GrokVoiceService::class.java), VoiceBinder())
         val voice = controller()
         connected(voice)
         shadowOf(Looper.getMainLooper()).idle()
-        val started = generateSequence { shadowOf(app).nextStartedService }.last()
+        val started = generateSequence { shadowOf(app).nextStartedService }.last { it.component?.className == GrokVoiceService::class.java.name }
         assertTrue(started.getBooleanExtra("connected", false))
 
         val service = Robolectric.buildService(GrokVoiceService::class.java, started).create().startCommand(0, 1).get()
@@ -192,7 +191,6 @@ class VoiceModeTest {
     }
 
     @Test fun theVoiceScreenMutesPicksAPersonalityAndEnds() = runBlocking {
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val voice = controller(overrideVoiceConfig())
         connected(voice)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -208,6 +206,26 @@ class VoiceModeTest {
         voice.closeSettings()
         compose.onNodeWithText("End").performClick()
         withTimeout(10_000) { voice.state.first { it.connectionState == ConnectionState.Disconnected } }
+        Unit
+    }
+
+    @Test fun withoutPermissionsTheSystemPromptsRunAndADeniedNotificationStillStartsVoice() = runBlocking {
+        val voice = controller()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { VoiceScreens.ComponentBody(voice, onBack = {}) }
+        compose.waitForIdle()
+        fun answer(permission: String, granted: Boolean) {
+            compose.waitForIdle()
+            val request = shadowOf(activity).lastRequestedPermission
+            assertEquals(listOf(permission), request.requestedPermissions.toList())
+            if (granted) shadowOf(app).grantPermissions(permission)
+            val result = if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(result))
+        }
+        voice.startSession()
+        answer(Manifest.permission.RECORD_AUDIO, granted = true)
+        answer(Manifest.permission.POST_NOTIFICATIONS, granted = false)
+        withTimeout(20_000) { voice.state.first { it.connectionState == ConnectionState.Connected } }
         Unit
     }
 }
