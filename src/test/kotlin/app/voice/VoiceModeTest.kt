@@ -36,6 +36,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -71,6 +72,7 @@ class VoiceModeTest {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
 
     @After fun stop() {
+        Statsig.removeAllOverrides()
         scope.cancel()
         backend.close()
         System.clearProperty(GrokGrpcService.BASE_URL_PROPERTY)
@@ -172,10 +174,17 @@ class VoiceModeTest {
         val voice = controller()
         connected(voice)
         shadowOf(Looper.getMainLooper()).idle()
-        val started = generateSequence { shadowOf(app).nextStartedService }.last { it.component?.className == GrokVoiceService::class.java.name }
-        assertTrue(started.getBooleanExtra("connected", false))
+        // The controller restarts the service with each change; wait for the connected one.
+        var started: Intent? = null
+        withTimeout(10_000) {
+            while (started?.getBooleanExtra("connected", false) != true) {
+                delay(10)
+                generateSequence { shadowOf(app).nextStartedService }
+                    .lastOrNull { it.component?.className == GrokVoiceService::class.java.name }?.let { started = it }
+            }
+        }
 
-        val service = Robolectric.buildService(GrokVoiceService::class.java, started).create().startCommand(0, 1).get()
+        val service = Robolectric.buildService(GrokVoiceService::class.java, started!!).create().startCommand(0, 1).get()
         assertEquals(42, shadowOf(service).lastForegroundNotificationId)
         val notification = shadowOf(service).lastForegroundNotification
         assertEquals("Listening...", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
