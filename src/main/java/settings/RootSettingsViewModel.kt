@@ -1,5 +1,6 @@
 package settings
 
+import app.analytics.OpenIntercomHomeJob
 import flow.SettingsRepository
 import flow.StoredSettings
 import kotlinx.coroutines.CoroutineScope
@@ -27,10 +28,14 @@ data class RootSettingsState(
     val signedOut: Boolean = true,
 )
 
-/** The stored-settings logic of the root settings screen: the theme picker and the two switches. */
+/**
+ * The stored-settings logic of the root settings screen: the theme picker and the two switches; and
+ * its support row, which opens the help desk through [helpDesk].
+ */
 class RootSettingsViewModel(
     private val settings: SettingsRepository,
     private val scope: CoroutineScope,
+    private val helpDesk: OpenIntercomHomeJob? = null,
 ) {
     private val mutableState = MutableStateFlow(RootSettingsState())
     val state: StateFlow<RootSettingsState> = mutableState.asStateFlow()
@@ -65,4 +70,7 @@ class RootSettingsViewModel(
 
     /** ua.p_2 kind 2. */
     fun onSecondSwitchChanged(checked: Boolean): Job = scope.launch { settings.setBooleanSetting(checked) }
+
+    /** io.intercom...views.compose.l_2 kind 10: the support row; the user is resolved, then the help desk opens. */
+    fun openSupport(): Job = scope.launch { helpDesk?.run() }
 }

@@ -1,0 +1,29 @@
+// The root settings screen's names under their R8 package ua (ComposeContentLambda case 18).
+package ua
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import settings.RootSettingsViewModel
+import theme.ThemeMode
+
+/** The settings screen's view model. */
+typealias j_2 = RootSettingsViewModel
+
+/** The theme picker's and the two switches' callbacks, picked by [kind] (0, 1, 2). */
+class p_2(@JvmField val viewModel: RootSettingsViewModel, @JvmField val kind: Int) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        when (kind) {
+            0 -> viewModel.onThemeSelected(value as ThemeMode?)
+            1 -> viewModel.onFirstSwitchChanged(value as Boolean)
+            2 -> viewModel.onSecondSwitchChanged(value as Boolean)
+        }
+    }
+}
+
+/** A link row's callback: opens [url] in the browser. [index] is the row (0 and 1). */
+class q_2(@JvmField val url: String, @JvmField val index: Int, @JvmField val context: Context) : () -> Unit {
+    override fun invoke() {
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    }
+}
