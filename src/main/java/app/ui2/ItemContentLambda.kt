@@ -1,13 +1,15 @@
 package app.ui2
 
-import B0.l1_2
+import B0.*
 
 import notices.Notices
 
 import theme.ThemeColors
 import theme.ThemeLocals
+import theme.textColor
 
 import y0.G4_2
+import J0.i
 
 /**
  * Only the two shared instances below exist. A kind other than 0 behaves as Label.
