@@ -17,6 +17,8 @@ import com.google.firebase.FirebaseApp
 import credentials.CredentialsProvider
 import dagger.Lazy
 import flow.SettingsRepository
+import io.intercom.android.sdk.Injector
+import io.intercom.android.sdk.Intercom
 import io.intercom.android.sdk.views.compose.l_2
 import java.io.File
 import kotlinx.coroutines.CoroutineDispatcher
@@ -36,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import theme.ThemeManager
 import theme.ThemeMode
 import ua.p_2
@@ -70,6 +73,9 @@ class SettingsScreenTest {
     }
 
     @Test fun theSupportRowOpensTheHelpDesk() = runBlocking {
+        // Intercom keeps one client per process; this test's application gets a fresh one.
+        ReflectionHelpers.setStaticField(Intercom::class.java, "instance", null)
+        ReflectionHelpers.setStaticField(Injector::class.java, "instance", null)
         val satisfaction = SatisfactionManager(app, screenScope, coroutineContext[CoroutineDispatcher]!!)
         val chat = object : ActiveConversationObserver { override fun activeConversationId() = "c1" }
         val credentials = object : CredentialsProvider {
