@@ -1,0 +1,4 @@
+package media
+
+/** A picked gallery item. */
+typealias MediaItem = app.media.MediaItem
