@@ -23,6 +23,9 @@ object O_2 {
     /** Color(argb) */
     @JvmStatic fun c(argb: Int): Long = Color(argb).value.toLong()
 
+    /** Color(argb as a Long) */
+    @JvmStatic fun d(argb: Long): Long = Color(argb).value.toLong()
+
     /** color.toArgb() */
     @JvmStatic fun J(color: Long): Int = Color(color.toULong()).toArgb()
 }
