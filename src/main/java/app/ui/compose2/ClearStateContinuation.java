@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import S0.r_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that calls r_2.b on the captured state once and never suspends.
+ * Coroutine body that requests focus on the captured state once and never suspends.
  */
-public final class ClearStateContinuation extends SuspendLambda implements Function2 {
-    public final r_2 state;
+public final class ClearStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final FocusRequester state;
 
-    public ClearStateContinuation(r_2 state, Continuation completion) {
+    public ClearStateContinuation(FocusRequester state, Continuation completion) {
         super(2, completion);
         this.state = state;
     }
@@ -42,7 +42,7 @@ public final class ClearStateContinuation extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object input) {
         CoroutineSingletons $coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(input);
-        r_2.b(this.state);
+        S0.r_2.b(this.state);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.ui.compose2;
 
-import B0.k0_2;
+import androidx.compose.runtime.MutableState;
 
-import S0.r_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -14,16 +14,16 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * When expanded, does what ClearStateContinuation does; otherwise runs S0.i.a on actionFlag's
+ * When expanded, does what ClearStateContinuation does; otherwise clears the focus held by actionFlag's
  * value only if enabledFlag reads true.
  */
-public final class ToggleStateContinuation extends SuspendLambda implements Function2 {
+public final class ToggleStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean expanded;
-    public final r_2 state;
-    public final k0_2 enabledFlag;
-    public final k0_2 actionFlag;
+    public final FocusRequester state;
+    public final MutableState enabledFlag;
+    public final MutableState actionFlag;
 
-    public ToggleStateContinuation(boolean expanded, r_2 state, k0_2 enabledFlag, k0_2 actionFlag, Continuation completion) {
+    public ToggleStateContinuation(boolean expanded, FocusRequester state, MutableState enabledFlag, MutableState actionFlag, Continuation completion) {
         super(2, completion);
         this.expanded = expanded;
         this.state = state;
@@ -50,9 +50,9 @@ public final class ToggleStateContinuation extends SuspendLambda implements Func
         ResultKt.throwOnFailure(input);
         // expanded takes priority: when it is true, neither flag is read.
         if (this.expanded) {
-            r_2.b(this.state);
+            S0.r_2.b(this.state);
         } else if (((Boolean) this.enabledFlag.getValue()).booleanValue()) {
-            S0.i.a((S0.i) this.actionFlag.getValue());
+            ((androidx.compose.ui.focus.FocusManager) this.actionFlag.getValue()).clearFocus(false);
         }
         return Unit.INSTANCE;
     }
