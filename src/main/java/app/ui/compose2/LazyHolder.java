@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import B1.o_2;
+import androidx.compose.ui.text.font.FontFamily;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -14,9 +14,9 @@ public abstract class LazyHolder {
      * Built on the first call and the same object is returned afterwards; LazyKt.lazy's default
      * mode lets only one thread build it.
      */
-    public static o_2 getInstance() {
+    public static FontFamily getInstance() {
         Object value = lazyInstance.getValue();
-        o_2 instance = (o_2) value;
+        FontFamily instance = (FontFamily) value;
         return instance;
     }
 }

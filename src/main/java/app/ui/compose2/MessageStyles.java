@@ -1,7 +1,7 @@
 package app.ui.compose2;
 
-import B0.G_2;
-import B0.c0_2;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import providers.ValueProvider;
 
@@ -10,5 +10,5 @@ public abstract class MessageStyles {
      * Built like TextStyles.bodyStyle except for the provider argument, once at class
      * initialization.
      */
-    public static final G_2 messageStyle = new G_2(c0_2.r, new ValueProvider(16));
+    public static final DynamicProvidableCompositionLocal messageStyle = new DynamicProvidableCompositionLocal(SnapshotStateKt.structuralEqualityPolicy(), new ValueProvider(16));
 }

@@ -1,7 +1,7 @@
 package app.ui.compose2;
 
-import B0.G_2;
-import B0.c0_2;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import providers.ValueProvider;
 
@@ -9,5 +9,5 @@ public abstract class TextStyles {
     /**
      * Built once when TextStyles is first used and shared by every reader afterwards.
      */
-    public static final G_2 bodyStyle = new G_2(c0_2.r, new ValueProvider(9));
+    public static final DynamicProvidableCompositionLocal bodyStyle = new DynamicProvidableCompositionLocal(SnapshotStateKt.structuralEqualityPolicy(), new ValueProvider(9));
 }
