@@ -1,9 +1,9 @@
 package animation.transition;
 
 import data.DataSource;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-public final class ProviderThunk implements Function0 {
+public final class ProviderThunk implements Function0<Object> {
     public final int index;
     public final DataSource source;
 
