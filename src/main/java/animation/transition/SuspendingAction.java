@@ -1,18 +1,18 @@
 package animation.transition;
 
-import coroutines.Continuation;
-import lambdas.ContinuationImpl;
-import functions.Function0;
-import functions.Function2;
-import core.Unit;
-import intrinsics.CoroutineSingletons;
-import scope.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.util.ComposeUtils;
 
 /**
  * Coroutine body that runs the wrapped action once and finishes without ever suspending.
  */
-public final class SuspendingAction extends ContinuationImpl implements Function2 {
+public final class SuspendingAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 action;
 
     public SuspendingAction(Function0 function, Continuation c) {
