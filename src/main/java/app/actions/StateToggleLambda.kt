@@ -2,8 +2,10 @@ package app.actions
 
 import B0.k0_2
 import app.ui.chat.ContentTab
-import io.intercom.android.sdk.survey.ui.questiontype.DatePickerQuestionKt
-import io.intercom.android.sdk.survey.ui.questiontype.dropdown.DropDownQuestionKt
+import e4.m
+import e4.n
+import intercom.questiontype.DatePickerQuestionKt
+import intercom.questiontype.DropDownQuestionKt
 
 // Function0 over a single state holder; the body is chosen by caseId
 class StateToggleLambda(
