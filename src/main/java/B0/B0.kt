@@ -84,3 +84,6 @@ object b_2 {
     @JvmStatic fun k(flow: Flow<Any?>, initial: Any?, context: CoroutineContext?, composer: Composer, changed: Int, default: Int): State<Any?> =
         runComposable(composer) { flow.collectAsState(initial, context ?: kotlin.coroutines.EmptyCoroutineContext) }
 }
+
+/** IntState.intValue */
+inline fun androidx.compose.runtime.IntState.h(): Int = intValue

@@ -32,8 +32,8 @@ object D_2 {
 
 object f_2 {
     /** tween(durationMillis, delayMillis, easing) */
-    @JvmStatic fun <T> r(durationMillis: Int, delayMillis: Int, easing: Easing): TweenSpec<T> = tween(durationMillis, delayMillis, easing)
+    @JvmStatic fun r(durationMillis: Int, delayMillis: Int, easing: Easing): TweenSpec<Float> = tween(durationMillis, delayMillis, easing)
 
     /** infiniteRepeatable(animation, repeatMode) */
-    @JvmStatic fun <T> o(animation: DurationBasedAnimationSpec<T>, repeatMode: RepeatMode) = infiniteRepeatable(animation, repeatMode)
+    @JvmStatic fun o(animation: DurationBasedAnimationSpec<Float>, repeatMode: RepeatMode) = infiniteRepeatable(animation, repeatMode)
 }

@@ -2,6 +2,8 @@ package app.agent.ui
 
 import W.a0_2
 import W.e_2
+import W.c
+import B0.h
 
 suspend fun animateProgressValue(
     animatable: e_2<Float, *>,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 class DelayedLaunchLambda(
     private val transition: AgentPanelTransition,
     private val delayFactor: Int,
-    private val animation: W.e_2,
+    private val animation: W.e_2<Float, *>,
     private val targetFraction: Float,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
