@@ -4,6 +4,13 @@ import androidx.compose.ui.draw.scale
 /** An icon given by its drawable resource; [autoMirrored] flips it in right-to-left layouts. */
 data class b_2(val resId: Int, val autoMirrored: Boolean)
 
+
+/** The app's stock icons. */
+object a_2 {
+    /** The model row's chevron. */
+    @JvmField val i = b_2(android.R.drawable.arrow_down_float, false)
+}
+
 /** Draws [icon], flipped in right-to-left layouts when it asks for it. */
 @androidx.compose.runtime.Composable
 fun Icon(icon: b_2, contentDescription: String?, modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier) =

@@ -22,5 +22,5 @@ object r_2 {
 /** FontWeight constants. */
 typealias A_2 = FontWeight
 
-/** FontWeight.Bold (ScaffoldContent's bold title). */
-val FontWeight.Companion.w: FontWeight get() = FontWeight.Bold
+/** FontWeight.Medium under its renamed companion field. */
+val FontWeight.Companion.w: FontWeight get() = FontWeight.Medium

@@ -1,4 +1,4 @@
-// The app colour set under its R8 package S9: a_2 is theme.AppColors, d_2.a its composition local.
+// The app's colours under their R8 package S9: a_2 is theme.AppColors, d_2.a its composition local.
 package S9
 
 import androidx.compose.ui.graphics.Color
@@ -20,3 +20,18 @@ fun AppColors.g(): Color = content
 fun AppColors.h(): Color = textSecondary
 /** Accent of selected and highlighted parts. */
 fun AppColors.i(): Color = accent
+
+/** The app colours the button styles read (theme.AppColors), packed. */
+interface GrokColors {
+    fun primary(): Long
+    fun secondary(): Long
+    fun subtle(): Long
+    fun selected(): Long
+    fun onSelected(): Long
+    fun disabled(): Long
+}
+
+/** The app colours' local under the name the button styles use. */
+object GrokLocals {
+    @JvmField val LocalGrokColors = d_2.a
+}

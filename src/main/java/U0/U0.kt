@@ -14,6 +14,7 @@ object s_2 {
 
     /** color.copy(alpha) */
     @JvmStatic fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    fun b(alpha: Float, color: Color): Long = b(alpha, color.value.toLong())
 }
 
 object O_2 {
@@ -22,6 +23,7 @@ object O_2 {
 
     /** Color(argb) */
     @JvmStatic fun c(argb: Int): Long = Color(argb).value.toLong()
+    @JvmStatic fun d(argb: Long): Long = Color(argb).value.toLong()
 
     /** Color(argb as a Long) */
     @JvmStatic fun d(argb: Long): Long = Color(argb).value.toLong()
