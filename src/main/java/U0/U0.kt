@@ -25,9 +25,6 @@ object O_2 {
     @JvmStatic fun c(argb: Int): Long = Color(argb).value.toLong()
     @JvmStatic fun d(argb: Long): Long = Color(argb).value.toLong()
 
-    /** Color(argb as a Long) */
-    @JvmStatic fun d(argb: Long): Long = Color(argb).value.toLong()
-
     /** color.toArgb() */
     @JvmStatic fun J(color: Long): Int = Color(color.toULong()).toArgb()
 }
