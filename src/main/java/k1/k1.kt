@@ -5,3 +5,8 @@ import androidx.compose.ui.layout.Placeable
 
 typealias d0_2 = Placeable.PlacementScope
 typealias e0_2 = Placeable
+
+object p_2 {
+    /** ContentScale.Crop */
+    @JvmField val o: androidx.compose.ui.layout.ContentScale = androidx.compose.ui.layout.ContentScale.Crop
+}
