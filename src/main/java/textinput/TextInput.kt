@@ -64,3 +64,5 @@ object TextFields {
         }
     }
 }
+
+typealias KeyboardActionScope = androidx.compose.foundation.text.KeyboardActionScope

@@ -1,9 +1,9 @@
 package app.ui.compose
 
 import image.ImageLoadState
-import io.intercom.android.sdk.m5.home.ui.header.HomeHeaderBackdropKt
-import io.intercom.android.sdk.survey.ui.questiontype.choice.OtherOptionKt
-import io.intercom.android.sdk.survey.ui.questiontype.files.FileActionSheetKt
+import intercom.FileActionSheetKt
+import intercom.HomeHeaderBackdropKt
+import intercom.OtherOptionKt
 import io.intercom.android.sdk.ui.preview.data.IntercomPreviewFile
 import textinput.KeyboardActionScope
 
