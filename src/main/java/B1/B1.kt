@@ -24,3 +24,6 @@ typealias A_2 = FontWeight
 
 /** FontWeight.Medium under its renamed companion field. */
 val FontWeight.Companion.w: FontWeight get() = FontWeight.Medium
+
+/** FontWeight.SemiBold (the agent panel's row label). */
+val FontWeight.Companion.t: FontWeight get() = FontWeight.SemiBold

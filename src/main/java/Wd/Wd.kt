@@ -11,10 +11,10 @@ import androidx.compose.ui.unit.dp
 
 object e0_2 {
     /** A small horizontal spacer (between a row's leading part and its content). */
-    @Composable fun h() = Spacer(Modifier.width(4.dp))
+    @Composable fun h() = spacing.SmallHorizontalSpacer()
 
     /** A small vertical spacer (between a title and its subtitle). */
-    @JvmName("verticalSpacer") @Composable fun l() = Spacer(Modifier.height(4.dp))
+    @JvmName("verticalSpacer") @Composable fun l() = spacing.SmallVerticalSpacer()
 
     /** l() in its lowered form. */
     @JvmStatic fun l(composer: Composer, changed: Int) = B0.runComposable(composer) { l() }

@@ -29,3 +29,22 @@ fun ModeToggleButton(modifier: Modifier, label: String, style: N5.ButtonColors, 
         androidx.compose.material3.Icon(androidx.compose.ui.res.painterResource(icon.resId), null)
         Text(label)
     }
+
+/** The app's button: [text] drawn in [variant]'s look, with an optional [textDecoration]. */
+@androidx.compose.runtime.Composable
+fun AppButton(
+    text: String,
+    modifier: Modifier = Modifier,
+    variant: buttonstyle.ButtonVariant = buttonstyle.ButtonVariant.Primary,
+    textDecoration: androidx.compose.ui.text.style.TextDecoration? = null,
+    onClick: () -> Unit,
+) {
+    val label: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
+        { Text(text, textDecoration = textDecoration) }
+    when (variant) {
+        buttonstyle.ButtonVariant.Primary -> Button(onClick, modifier, content = label)
+        buttonstyle.ButtonVariant.Secondary -> androidx.compose.material3.FilledTonalButton(onClick, modifier, content = label)
+        buttonstyle.ButtonVariant.Tertiary -> TextButton(onClick, modifier, content = label)
+        buttonstyle.ButtonVariant.Outlined -> androidx.compose.material3.OutlinedButton(onClick, modifier, content = label)
+    }
+}

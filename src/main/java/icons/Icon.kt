@@ -24,9 +24,13 @@ fun AppIcon(icon: iconsource.IconResource, contentDescription: String?, modifier
 /** An icon given by its drawable resource, under the names the input bar uses. */
 typealias IconSource = iconsource.IconResource
 
+/** The same, under the name the agent panel uses. */
+typealias ResourceIcon = iconsource.IconResource
+
 /** The app's stock icons. */
 object AppIcons {
     @JvmField val dismiss = IconSource(ai.x.grok.R.drawable.ic_close, true)
     @JvmField val deepSearch = IconSource(ai.x.grok.R.drawable.ic_deepsearch, true)
     @JvmField val ArrowDown = IconSource(ai.x.grok.R.drawable.ic_arrow_down, true)
+    @JvmField val Action = IconSource(ai.x.grok.R.drawable.ic_agent_action, true)
 }

@@ -12,3 +12,7 @@ import androidx.compose.ui.unit.dp
 @Composable fun LogoGap() = Spacer(Modifier.height(24.dp))
 @Composable fun BottomGap() = Spacer(Modifier.height(16.dp))
 @Composable fun IconGap() = Spacer(Modifier.width(8.dp))
+
+/** The small gaps between an icon and its text, across a row or down a column. */
+@Composable fun SmallHorizontalSpacer() = Spacer(Modifier.width(4.dp))
+@Composable fun SmallVerticalSpacer() = Spacer(Modifier.height(4.dp))

@@ -26,14 +26,15 @@ import icons.ResourceIcon
 import spacing.SmallHorizontalSpacer
 import spacing.SmallVerticalSpacer
 import theme.LocalAppColors
-import typography.appTypography
-import widgets.AppIcon
+import theme.appTypography
+import icons.AppIcon
+import B1.t
 
 // Each variant is a separate piece of panel content sharing the same click callback.
 fun AgentPanelContent(variant: Int, onClick: () -> Unit): @Composable () -> Unit = when (variant) {
     // Any variant outside 0 to 13, including negatives, gets the else layout. Several variants
     // render identically, but each branch is separate, so editing one leaves the others unchanged.
-    0 -> @Composable {
+    0 -> @Composable fun() {
         // Modifier order matters here. Clickable comes before clip, so the press indication and
         // hit area cover the unclipped rectangle. Padding comes last, so it sits inside the
         // border.
@@ -62,48 +63,48 @@ fun AgentPanelContent(variant: Int, onClick: () -> Unit): @Composable () -> Unit
             )
         }
     }
-    1 -> @Composable {
+    1 -> @Composable fun() {
         AppButton(
             text = stringResource(2131887113),
             variant = ButtonVariant.Primary,
             onClick = { onClick() },
         )
     }
-    2 -> @Composable {
+    2 -> @Composable fun() {
         AppButton(
             text = stringResource(2131886418),
             variant = ButtonVariant.Secondary,
             onClick = { onClick() },
         )
     }
-    3 -> @Composable {
+    3 -> @Composable fun() {
         AppButton(
             text = stringResource(2131886124),
             onClick = { onClick() },
         )
     }
-    4 -> @Composable {
+    4 -> @Composable fun() {
         AppButton(
             text = stringResource(2131886312),
             variant = ButtonVariant.Tertiary,
             onClick = { onClick() },
         )
     }
-    5 -> @Composable {
+    5 -> @Composable fun() {
         AppButton(
             text = stringResource(2131886281),
             variant = ButtonVariant.Outlined,
             onClick = { onClick() },
         )
     }
-    6 -> @Composable {
+    6 -> @Composable fun() {
         AppButton(
             text = stringResource(2131886323),
             variant = ButtonVariant.Secondary,
             onClick = onClick,
         )
     }
-    7 -> @Composable {
+    7 -> @Composable fun() {
         AppButton(
             text = stringResource(2131886419),
             variant = ButtonVariant.Outlined,
@@ -111,14 +112,14 @@ fun AgentPanelContent(variant: Int, onClick: () -> Unit): @Composable () -> Unit
             onClick = onClick,
         )
     }
-    8 -> @Composable {
+    8 -> @Composable fun() {
         AppButton(
             text = stringResource(2131886312),
             variant = ButtonVariant.Tertiary,
             onClick = onClick,
         )
     }
-    9 -> @Composable {
+    9 -> @Composable fun() {
         AppButton(
             text = stringResource(2131886281),
             variant = ButtonVariant.Outlined,
@@ -126,14 +127,14 @@ fun AgentPanelContent(variant: Int, onClick: () -> Unit): @Composable () -> Unit
             onClick = { onClick() },
         )
     }
-    10 -> @Composable {
+    10 -> @Composable fun() {
         AppButton(
             text = stringResource(2131886312),
             variant = ButtonVariant.Tertiary,
             onClick = onClick,
         )
     }
-    11 -> @Composable {
+    11 -> @Composable fun() {
         AppButton(
             text = stringResource(2131886281),
             variant = ButtonVariant.Outlined,
@@ -141,14 +142,14 @@ fun AgentPanelContent(variant: Int, onClick: () -> Unit): @Composable () -> Unit
             onClick = { onClick() },
         )
     }
-    12 -> @Composable {
+    12 -> @Composable fun() {
         AppButton(
             text = stringResource(2131886324),
             variant = ButtonVariant.Secondary,
             onClick = onClick,
         )
     }
-    13 -> @Composable {
+    13 -> @Composable fun() {
         AppButton(
             text = stringResource(2131886419),
             variant = ButtonVariant.Outlined,
@@ -156,7 +157,7 @@ fun AgentPanelContent(variant: Int, onClick: () -> Unit): @Composable () -> Unit
             onClick = onClick,
         )
     }
-    else -> @Composable {
+    else -> @Composable fun() {
         // spacedBy also puts a gap on each side of the Spacer. At least 16 dp therefore separate
         // the column from the button, even when the Spacer gets no width.
         Row(
