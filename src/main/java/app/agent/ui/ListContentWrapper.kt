@@ -1,6 +1,7 @@
 package app.agent.ui
 
 import androidx.compose.runtime.MutableState
+import B0.*
 import app.options.OptionList
 import app.select.StoreAndSelect
 
