@@ -1,6 +1,7 @@
 // Compose focus names under their R8 package S0.
 package S0
 
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.FocusState
 
 typealias u_2 = FocusState
@@ -8,3 +9,8 @@ typealias v_2 = FocusState
 
 /** isFocused */
 fun FocusState.a(): Boolean = isFocused
+
+object r_2 {
+    /** FocusRequester.requestFocus() */
+    @JvmStatic fun b(requester: FocusRequester) = requester.requestFocus()
+}
