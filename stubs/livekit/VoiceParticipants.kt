@@ -8,6 +8,9 @@ import pb.I0_2
 /** A participant's identity. */
 @JvmInline value class F_2(val value: String)
 
+/** A participant's connection state. */
+enum class K_2 { UNKNOWN, JOINING, JOINED, ACTIVE, DISCONNECTED }
+
 /** What a registered RPC method is called with. */
 class RpcInvocationData(val callerIdentity: F_2, val payload: String)
 
