@@ -6,6 +6,7 @@ import android.app.Application
 import android.app.Notification
 import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Handler
 import android.os.Looper
 import android.os.Messenger
@@ -35,6 +36,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -56,7 +58,6 @@ import stubs.BackendStandIn
 
 /** Voice mode as GrokComponent joins it, against the backend and voice-room stand-ins. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class VoiceModeTest {
     private val app = ApplicationProvider.getApplicationContext<Application>().also {
         Thread.setDefaultUncaughtExceptionHandler { _, e -> System.err.println("uncaught: $e") }
@@ -70,6 +71,7 @@ class VoiceModeTest {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
 
     @After fun stop() {
+        Statsig.removeAllOverrides()
         scope.cancel()
         backend.close()
         System.clearProperty(GrokGrpcService.BASE_URL_PROPERTY)
@@ -98,12 +100,12 @@ class VoiceModeTest {
     }
 
     private suspend fun connected(voice: GrokVoiceController): VoiceState {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
         voice.startSession()
         return withTimeout(20_000) { voice.state.first { it.timingStats.trackPublished > 0 && it.connectionState == ConnectionState.Connected } }
     }
 
     @Test fun voiceModeGetsATokenJoinsTheRoomAndConfiguresTheAgent() = runBlocking {
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val voice = controller()
         val state = connected(voice)
         assertNotNull(state.token)
@@ -127,7 +129,6 @@ class VoiceModeTest {
     }
 
     @Test fun muteTurnsTheMicrophoneTrackOffAndOn() = runBlocking {
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val voice = controller()
         val microphone = connected(voice).let { voice.session!!.room.w }
         voice.setMuted(true)
@@ -168,15 +169,21 @@ class VoiceModeTest {
     }
 
     @Test fun theVoiceServiceShowsTheCallNotificationAndItsActionsReachTheSession() = runBlocking {
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, GrokVoiceService::class.java), VoiceBinder())
         val voice = controller()
         connected(voice)
         shadowOf(Looper.getMainLooper()).idle()
-        val started = generateSequence { shadowOf(app).nextStartedService }.last()
-        assertTrue(started.getBooleanExtra("connected", false))
+        // The controller restarts the service with each change; wait for the connected one.
+        var started: Intent? = null
+        withTimeout(10_000) {
+            while (started?.getBooleanExtra("connected", false) != true) {
+                delay(10)
+                generateSequence { shadowOf(app).nextStartedService }
+                    .lastOrNull { it.component?.className == GrokVoiceService::class.java.name }?.let { started = it }
+            }
+        }
 
-        val service = Robolectric.buildService(GrokVoiceService::class.java, started).create().startCommand(0, 1).get()
+        val service = Robolectric.buildService(GrokVoiceService::class.java, started!!).create().startCommand(0, 1).get()
         assertEquals(42, shadowOf(service).lastForegroundNotificationId)
         val notification = shadowOf(service).lastForegroundNotification
         assertEquals("Listening...", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
@@ -192,7 +199,6 @@ class VoiceModeTest {
     }
 
     @Test fun theVoiceScreenMutesPicksAPersonalityAndEnds() = runBlocking {
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val voice = controller(overrideVoiceConfig())
         connected(voice)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -208,6 +214,26 @@ class VoiceModeTest {
         voice.closeSettings()
         compose.onNodeWithText("End").performClick()
         withTimeout(10_000) { voice.state.first { it.connectionState == ConnectionState.Disconnected } }
+        Unit
+    }
+
+    @Test fun withoutPermissionsTheSystemPromptsRunAndADeniedNotificationStillStartsVoice() = runBlocking {
+        val voice = controller()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { VoiceScreens.ComponentBody(voice, onBack = {}) }
+        compose.waitForIdle()
+        fun answer(permission: String, granted: Boolean) {
+            compose.waitForIdle()
+            val request = shadowOf(activity).lastRequestedPermission
+            assertEquals(listOf(permission), request.requestedPermissions.toList())
+            if (granted) shadowOf(app).grantPermissions(permission)
+            val result = if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(result))
+        }
+        voice.startSession()
+        answer(Manifest.permission.RECORD_AUDIO, granted = true)
+        answer(Manifest.permission.POST_NOTIFICATIONS, granted = false)
+        withTimeout(20_000) { voice.state.first { it.connectionState == ConnectionState.Connected } }
         Unit
     }
 }
