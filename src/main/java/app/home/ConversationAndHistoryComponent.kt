@@ -37,7 +37,6 @@ import app.upgrade.UpgradeReason
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.childContext
 import grok.conversation.ConversationActions
-import kotlin.coroutines.CoroutineContext
 
 /**
  * The conversation screen with its history. Its chat child is the conversation's chat
@@ -49,7 +48,6 @@ class ConversationAndHistoryComponent(
     chatFactory: ChatComponentFactoryImpl,
     private val conversationLoader: GrokChatController,
     sidePanelFactory: SidePanelComponentFactoryImpl,
-    @JvmField val mainContext: CoroutineContext,
 ) : Component, ComponentContext by componentContext, ConversationActions, ChatCallbacks {
 
     val chat: ChatMessageComponent = chatFactory.create(childContext("chat"), this)

@@ -10,8 +10,6 @@ import app.inject.InstanceProvider
 import app.sidepanel.SidePanelComponentFactoryImpl
 import com.arkivanov.decompose.ComponentContext
 import grok.conversation.ConversationComponentFactoryImpl
-import javax.inject.Provider
-import kotlin.coroutines.CoroutineContext
 
 /**
  * Builds the conversation-and-history screen. Slots: the conversation screen's factory, the side
@@ -27,7 +25,6 @@ class ConversationAndHistoryComponentFactoryImpl(@JvmField val dependencies: app
             chatFactory,
             conversation.dependencies.chatController.get() as GrokChatController,
             (dependencies.second as InstanceProvider).instance as SidePanelComponentFactoryImpl,
-            (dependencies.third as Provider<*>).get() as CoroutineContext,
         )
     }
 }

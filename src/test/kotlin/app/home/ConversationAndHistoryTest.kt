@@ -82,7 +82,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import session.AttachmentSessionProvider
 import stubs.BackendStandIn
 import upload.UploadSettings
@@ -91,7 +90,6 @@ import util.ExceptionMessageUtil
 
 /** The conversation-and-history screen, built by its factory as the activity graph binds it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ConversationAndHistoryTest {
     @get:Rule val compose = createEmptyComposeRule()
     private val backend = BackendStandIn().start()
