@@ -13,7 +13,7 @@ import app.network.GrokGrpcService
 import app.input.InputController
 import app.modelselector.ModelSelectorController
 import app.upload.FileUploadRepository
-import coil.ImageLoader
+import coil3.ImageLoader
 import dagger.internal.Factory
 import dagger.internal.InstanceFactory
 import javax.inject.Provider

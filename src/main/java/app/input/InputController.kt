@@ -3,8 +3,12 @@ package app.input
 import android.content.Context
 import app.analytics.GrokAnalytics
 import app.upload.FileUploadRepository
+import app.upload.AttachmentUploadSuspend
 import app.upload.InputAttachmentState
-import coil.ImageLoader
+import kotlinx.coroutines.flow.update
+import model.ContentUri
+import upload.UploadSettings
+import coil3.ImageLoader
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,7 +22,7 @@ class InputController(
     val uploader: FileUploadRepository,
     val imageLoader: ImageLoader,
     val analytics: GrokAnalytics,
-) {
+) : UploadSettings {
     val attachmentState = MutableStateFlow(AttachmentListState())
 
     /** Edge in pixels of the square attachment previews loaded after an upload. */
@@ -30,4 +34,19 @@ class InputController(
     private val fieldState = FieldState()
 
     fun state(): FieldState = fieldState
+
+    /** Uploads the picked files not uploaded yet; each comes back with its metadata or error. */
+    override suspend fun uploadAttachments(attachments: Set<InputAttachmentState>): List<InputAttachmentState> {
+        val pending = attachments.filter { it.fileMetadata == null }.map { it.localContentUri }.toSet()
+        return attachments.filter { it.fileMetadata != null } + upload(pending)
+    }
+
+    override suspend fun upload(uris: Set<ContentUri>): List<InputAttachmentState> {
+        for (uri in uris) AttachmentUploadSuspend(uri, this)
+        return attachmentState.value.attachments.filter { it.localContentUri in uris && !it.isUploading }
+    }
+
+    override fun discard(uri: String) {
+        attachmentState.update { state -> state.copy(attachments = state.attachments.filterNot { it.localContentUri.uriString == uri }.toSet()) }
+    }
 }
