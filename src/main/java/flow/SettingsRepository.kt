@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.runBlocking
+import session.AttachmentSessionProvider
 import theme.ThemeMode
 
 /** The settings screen's stored settings (one DataStore file per process). */
@@ -35,7 +37,7 @@ data class StoredSettings(
  * edit lambda (EmitBooleanFlag, EmitBooleanSetting, EmitStringSetting; the theme through
  * [themeStore], in the same file).
  */
-class SettingsRepository(private val dataStore: DataStore<Preferences>) {
+class SettingsRepository(private val dataStore: DataStore<Preferences>) : AttachmentSessionProvider {
     val themeStore = Store(dataStore)
 
     val settings: Flow<StoredSettings> = dataStore.data.map {
@@ -83,7 +85,16 @@ class SettingsRepository(private val dataStore: DataStore<Preferences>) {
         refresh()
     }
 
+    /** The session as the chat sees it (GrokComponent hands these settings in as its sessionProvider). */
+    override fun currentTierCode(): String? = runBlocking { dataStore.data.first()[TIER_CODE_KEY] }
+
+    override fun isCookiePresent(): Boolean = runBlocking { dataStore.data.first()[SESSION_COOKIE_KEY] } != null
+
     companion object {
+        @JvmField val TIER_CODE_KEY: Preferences.Key<String> = stringPreferencesKey("tier_code")
+
+        @JvmField val SESSION_COOKIE_KEY: Preferences.Key<String> = stringPreferencesKey("session_cookie")
+
         /** The first switch of the settings screen. */
         @JvmField val BOOLEAN_FLAG_KEY: Preferences.Key<Boolean> = booleanPreferencesKey("boolean_flag")
 

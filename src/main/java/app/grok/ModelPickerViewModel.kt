@@ -20,7 +20,7 @@ class ModelPickerViewModel(
     val authInitialisationUseCase: AuthInitialisationUseCase,
     val grokAnalytics: GrokAnalytics,
     dispatcher: CoroutineDispatcher,
-) {
+) : user.AnalyticsUserProvider {
     val scope: CoroutineScope = CoroutineScope(dispatcher)
 
     /**

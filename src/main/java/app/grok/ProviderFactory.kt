@@ -13,7 +13,7 @@ import app.network.GrokGrpcService
 import app.input.InputController
 import app.modelselector.ModelSelectorController
 import app.upload.FileUploadRepository
-import coil.ImageLoader
+import app.images.ImageLoaderService
 import dagger.internal.Factory
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
@@ -79,7 +79,7 @@ class ProviderFactory : Factory<Any> {
     }
 
     /**
-     * kind 2. The imageLoader slot must yield the Coil ImageLoader, and profileRepository must
+     * kind 2. The imageLoader slot must yield an ImageLoaderService, and profileRepository must
      * yield a FileUploadRepository.
      */
     constructor(
@@ -166,7 +166,7 @@ class ProviderFactory : Factory<Any> {
             }
             2 -> {
                 val context = firstDependency.get() as Context
-                val imageLoader = thirdDependency.get() as ImageLoader
+                val imageLoader = thirdDependency.get() as ImageLoaderService
                 val profileRepository = fifthDependency.get() as FileUploadRepository
                 val grokAnalytics = secondDependency.get() as GrokAnalytics
                 // The main context in fourthDependency is not read: InputController takes none.

@@ -2,8 +2,8 @@ package app.upload
 
 import app.analytics.AnalyticsEvent
 import app.input.InputController as GrokVoiceController
-import coil.request.ImageRequest
-import coil.size.Size
+import coil3.request.ImageRequest
+import coil3.size.Size
 import java.net.URLDecoder
 import logging.AppLogger
 import model.ContentUri

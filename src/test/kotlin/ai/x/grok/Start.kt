@@ -1,6 +1,7 @@
 package ai.x.grok
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -15,6 +16,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.provider.FirebaseInitProvider
+import com.google.firebase.sessions.SessionLifecycleService
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,6 +55,14 @@ class Start {
         /** Starts the activity the manifest names for the intent, resumed, and lets it settle. */
         fun launch(deepLink: String?): Activity {
             val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+            // Binding runs the bound service there; here the host hands Firebase's sessions service over.
+            val sessions = Robolectric.buildService(SessionLifecycleService::class.java).create().get()
+            shadowOf(context as android.app.Application).setComponentNameAndServiceForBindService(
+                ComponentName(context, SessionLifecycleService::class.java), sessions.onBind(Intent()),
+            )
+            // On a device the host starts the manifest's content providers before the app runs;
+            // Robolectric does not, so Firebase's init provider is started here.
+            Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "${context.packageName}.firebaseinitprovider")
             val intent = if (deepLink != null) {
                 Intent(Intent.ACTION_VIEW, Uri.parse(deepLink))
             } else {

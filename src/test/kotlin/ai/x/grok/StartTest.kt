@@ -1,4 +1,3 @@
-// Moves to src/test/kotlin/ai/x/grok/ once the root child factories build their components (start issue 4).
 package ai.x.grok
 
 import ai.x.grok.main.GrokActivity
