@@ -5,13 +5,13 @@ import app.analytics.GrokAnalytics
 import app.upload.FileUploadRepository
 import app.upload.AttachmentUploadSuspend
 import app.upload.InputAttachmentState
+import kotlinx.coroutines.flow.update
+import model.ContentUri
+import upload.UploadSettings
 import coil3.ImageLoader
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.update
-import model.ContentUri
-import upload.UploadSettings
 
 /** The files picked for the next message, each with its upload state. */
 data class AttachmentListState(val attachments: Set<InputAttachmentState> = emptySet())
@@ -35,17 +35,18 @@ class InputController(
 
     fun state(): FieldState = fieldState
 
-    /** Uploads the attachments that have no file metadata yet; the others are kept as they are. */
-    override suspend fun uploadAttachments(attachments: Set<InputAttachmentState>): List<InputAttachmentState> =
-        attachments.map { if (it.fileMetadata != null) it else upload(setOf(it.localContentUri)).single() }
-
-    /** Uploads each file and gives its state in the attachment list after the upload. */
-    override suspend fun upload(uris: Set<ContentUri>): List<InputAttachmentState> = uris.map { uri ->
-        AttachmentUploadSuspend(uri, this)
-        attachmentState.value.attachments.last { it.localContentUri == uri }
+    /** Uploads the picked files not uploaded yet; each comes back with its metadata or error. */
+    override suspend fun uploadAttachments(attachments: Set<InputAttachmentState>): List<InputAttachmentState> {
+        val pending = attachments.filter { it.fileMetadata == null }.map { it.localContentUri }.toSet()
+        return attachments.filter { it.fileMetadata != null } + upload(pending)
     }
 
-    /** Drops the attachment with this uri from the list. */
-    override fun discard(uri: String) =
+    override suspend fun upload(uris: Set<ContentUri>): List<InputAttachmentState> {
+        for (uri in uris) AttachmentUploadSuspend(uri, this)
+        return attachmentState.value.attachments.filter { it.localContentUri in uris && !it.isUploading }
+    }
+
+    override fun discard(uri: String) {
         attachmentState.update { state -> state.copy(attachments = state.attachments.filterNot { it.localContentUri.uriString == uri }.toSet()) }
+    }
 }
