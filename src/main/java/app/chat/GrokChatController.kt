@@ -61,7 +61,10 @@ class GrokChatController(
     internal val settingsStore: AnalyticsSharedPreferences,
     private val userProvider: AnalyticsUserProvider,
     coroutineContext: CoroutineContext
-) : Shutdownable {
+) : Shutdownable, app.analytics.ActiveConversationObserver {
+    /** The open conversation, which analytics adds to each event. */
+    override fun activeConversationId(): String? = state.value.conversationId
+
     /**
      * Set when an image response starts; cleared by the final model response, stop() and reset().
      */

@@ -96,7 +96,13 @@ class ConversationAndHistoryComponent(
                                 this@ConversationAndHistoryComponent,
                                 this@SharedTransitionLayout,
                                 this,
-                                { Text(it.content?.text ?: it.message.text) },
+                                { item ->
+                                    // The user's message, then the answer once it streams in.
+                                    Column {
+                                        Text(item.message.text)
+                                        item.content?.let { Text(it.text) }
+                                    }
+                                },
                                 state.suggestions,
                             )
                         }
