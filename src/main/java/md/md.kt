@@ -18,3 +18,9 @@ object FlowUtils {
     @JvmStatic fun pickColor(light: Long, dim: Long, lightsOut: Long, composer: Composer): Long =
         if (d_2.M(composer)) lightsOut else light
 }
+
+object l_2 {
+    /** The colour for the current look ([FlowUtils.pickColor]): light, dim and lights-out shades. */
+    @JvmStatic fun C(light: Long, dim: Long, lightsOut: Long, composer: Composer): Long =
+        FlowUtils.pickColor(light, dim, lightsOut, composer)
+}
