@@ -31,5 +31,8 @@ fun Navigator<NavDestination>.b(): NavigatorState =
 fun NavigatorState.b(destination: NavDestination, arguments: Bundle?): NavBackStackEntry =
     createBackStackEntry(destination, arguments)
 
+/** navigatorName */
+val NavDestination.m: String get() = navigatorName
+
 /** addInDefaultArgs(args) */
 fun NavDestination.c(args: Bundle?): Bundle? = addInDefaultArgs(args)
