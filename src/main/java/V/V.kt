@@ -1,6 +1,9 @@
 // Compose animation names under their R8 package V.
+@file:OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)
 package V
 
 import androidx.compose.animation.AnimatedVisibilityScope
 
 typealias C_2 = AnimatedVisibilityScope
+
+typealias q0_2 = androidx.compose.animation.SharedTransitionScope

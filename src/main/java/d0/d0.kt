@@ -30,6 +30,10 @@ object v_2 {
 }
 
 typealias F0_2 = MeasurePolicy
+typealias w0 = androidx.compose.foundation.layout.PaddingValues
+typealias F_2 = androidx.compose.foundation.layout.ColumnScope
+typealias G0_2 = androidx.compose.foundation.layout.RowScope
+typealias o0_2 = androidx.compose.foundation.layout.IntrinsicSize
 
 /** RowScopeInstance (internal to Kotlin callers). */
 object H0_2 {

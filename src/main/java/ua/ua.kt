@@ -27,3 +27,16 @@ class q_2(@JvmField val url: String, @JvmField val index: Int, @JvmField val con
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
 }
+
+/** The settings screen's state under its R8 name, with the field names the lowered screen reads. */
+typealias m_2 = settings.RootSettingsState
+
+val m_2.a: ThemeMode? get() = themeMode
+val m_2.b: Any? get() = credential
+val m_2.d: Boolean get() = upgradeVisible
+val m_2.e: Boolean get() = secondSwitch
+val m_2.f: Boolean get() = firstSwitch
+val m_2.g: Boolean get() = accountEnabled
+val m_2.h: Boolean get() = accountHidden
+val m_2.i: Boolean get() = supportEnabled
+val m_2.j: Boolean get() = signedOut

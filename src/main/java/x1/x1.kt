@@ -51,3 +51,36 @@ fun TextStyle.Companion.b(
         lineBreak = if (given(21) && lineBreak == 0x020203) LineBreak.Heading else style.lineBreak,
     )
 }
+
+/**
+ * SpanStyle(color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings,
+ * letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration,
+ * shadow)$default as lowered callers pass it; defaulted arguments arrive as 0 or null.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun F_2(
+    color: Any?, fontSize: Long, fontWeight: FontWeight?, fontStyle: androidx.compose.ui.text.font.FontStyle?,
+    fontSynthesis: androidx.compose.ui.text.font.FontSynthesis?, fontFamily: androidx.compose.ui.text.font.FontFamily?,
+    fontFeatureSettings: String?, letterSpacing: Long, baselineShift: androidx.compose.ui.text.style.BaselineShift?,
+    textGeometricTransform: androidx.compose.ui.text.style.TextGeometricTransform?, localeList: androidx.compose.ui.text.intl.LocaleList?,
+    background: Long, textDecoration: androidx.compose.ui.text.style.TextDecoration?, shadow: androidx.compose.ui.graphics.Shadow?,
+    mask: Int,
+): SpanStyle = SpanStyle(
+    if (color is Color) color else color(color as Long), textUnit(fontSize), fontWeight, fontStyle, fontSynthesis, fontFamily,
+    fontFeatureSettings, textUnit(letterSpacing), baselineShift, textGeometricTransform, localeList, color(background),
+    textDecoration, shadow,
+)
+
+/** AnnotatedString.Builder's open range: [end] Int.MIN_VALUE (defaulted) is closed by [a] at the text's end. */
+class c_2<T>(@JvmField val item: T, @JvmField val start: Int, @JvmField val end: Int, tag: String?, mask: Int) {
+    private val tag: String = if (mask and 8 != 0 || tag == null) "" else tag
+
+    /** toRange(defaultEnd) */
+    fun a(defaultEnd: Int): AnnotatedString.Range<T> =
+        AnnotatedString.Range(item, start, if (end == Int.MIN_VALUE) defaultEnd else end, tag)
+}
+
+/** AnnotatedString(text, spanStyles) from the closed ranges. */
+@Suppress("UNCHECKED_CAST")
+fun g_2(text: String, spanStyles: List<*>): AnnotatedString =
+    AnnotatedString(text, spanStyles as List<AnnotatedString.Range<SpanStyle>>)

@@ -6,7 +6,7 @@ import android.graphics.Typeface
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.AndroidLocals as AndroidCompositionLocals_androidKt
 import B0.*
 import B0.k0_2
 import B0.m_2
@@ -14,6 +14,7 @@ import B0.s_2
 import N0.r_2
 import R9.p_2
 import S9.*
+import ua.*
 import Wd.e0_2
 import y0.B4
 import y0.G4_2

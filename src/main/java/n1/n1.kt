@@ -1,0 +1,12 @@
+// Compose platform locals under their R8 package n1 (CompositionLocalsKt = h0_2).
+package n1
+
+import androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.ui.platform.LocalClipboardManager
+
+typealias f0_2 = ClipboardManager
+
+object h0_2 {
+    /** LocalClipboardManager */
+    @JvmField val e = LocalClipboardManager
+}
