@@ -24,7 +24,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
-import app.ui.compose2.ThemeMode
+import ai.x.grok.R
+import icons.AppIcon
+import icons.AppIcons
+import theme.LocalAppColors
+import theme.ThemeMode
 
 private val sessionStatus = SessionStatus.Confirmed
 private val authProvider = AuthProvider.Default
