@@ -54,4 +54,19 @@ public final class RuntimeInternals {
         return androidx.compose.foundation.ScrollingContainerKt.scrollingContainer(modifier, state, orientation, enabled,
                 reverseScrolling, flingBehavior, interactionSource, useLocalOverscrollFactory, overscrollEffect, bringIntoViewSpec);
     }
+
+    /** foundation-layout HorizontalAlignElement (a Column child's align). */
+    public static androidx.compose.ui.Modifier horizontalAlign(androidx.compose.ui.Alignment.Horizontal alignment) {
+        return new androidx.compose.foundation.layout.HorizontalAlignElement(alignment);
+    }
+
+    /** foundation-layout LayoutWeightElement(weight, fill). */
+    public static androidx.compose.ui.Modifier layoutWeight(float weight, boolean fill) {
+        return new androidx.compose.foundation.layout.LayoutWeightElement(weight, fill);
+    }
+
+    /** foundation-layout BoxScopeInstance. */
+    public static androidx.compose.foundation.layout.BoxScope boxScope() {
+        return androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+    }
 }

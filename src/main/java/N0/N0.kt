@@ -20,7 +20,7 @@ object a_2 {
     @JvmStatic fun b(outer: Modifier, inner: Modifier): Modifier = outer.then(inner)
 }
 
-/** Alignment constants, in their declaration order (m TopStart ... z CenterHorizontally). */
+/** Alignment constants, in their declaration order (m TopStart ... A End). */
 object c_2 {
     @JvmField val m: Alignment = Alignment.TopStart
     @JvmField val n: Alignment = Alignment.TopCenter
@@ -36,4 +36,5 @@ object c_2 {
     @JvmField val x: Alignment.Vertical = Alignment.Bottom
     @JvmField val y: Alignment.Horizontal = Alignment.Start
     @JvmField val z: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val A: Alignment.Horizontal = Alignment.End
 }

@@ -15,4 +15,6 @@ object b_2 {
 
     /** value.coerceIn(min, max) */
     @JvmStatic fun w(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+    /** value.coerceAtMost(max) */
+    @JvmStatic fun t(value: Float, max: Float): Float = value.coerceAtMost(max)
 }

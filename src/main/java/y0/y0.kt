@@ -22,6 +22,7 @@ typealias w3 = Shapes
 // Shapes' sizes under their renamed fields.
 val Shapes.b: androidx.compose.ui.graphics.Shape get() = small
 val Shapes.d: androidx.compose.ui.graphics.Shape get() = large
+val Shapes.e: androidx.compose.ui.graphics.Shape get() = extraLarge
 
 object x3 {
     /** LocalShapes */
@@ -59,6 +60,39 @@ object G4_2 {
                 minLines = if (given(14)) minLines else 1,
                 onTextLayout = onTextLayout,
                 style = if (given(16)) style ?: androidx.compose.material3.LocalTextStyle.current else androidx.compose.material3.LocalTextStyle.current,
+            )
+        }
+    }
+
+    /** material3 Text(AnnotatedString) with its lowered arguments; [color] is packed or a Color. */
+    @JvmStatic fun c(
+        text: androidx.compose.ui.text.AnnotatedString, modifier: Modifier?, color: Any?, fontSize: Long, fontStyle: FontStyle?,
+        fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        inlineContent: Map<String, androidx.compose.foundation.text.InlineTextContent>?, onTextLayout: ((TextLayoutResult) -> Unit)?,
+        style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) {
+        fun given(bit: Int) = default and (1 shl bit) == 0
+        B0.runComposable(composer) {
+            Text(
+                text = text,
+                modifier = if (given(1)) modifier ?: Modifier else Modifier,
+                color = if (!given(2)) androidx.compose.ui.graphics.Color.Unspecified else if (color is androidx.compose.ui.graphics.Color) color else color(color as Long),
+                fontSize = if (given(3)) textUnit(fontSize) else androidx.compose.ui.unit.TextUnit.Unspecified,
+                fontStyle = fontStyle,
+                fontWeight = fontWeight,
+                fontFamily = fontFamily,
+                letterSpacing = if (given(7)) textUnit(letterSpacing) else androidx.compose.ui.unit.TextUnit.Unspecified,
+                textDecoration = textDecoration,
+                textAlign = textAlign,
+                lineHeight = if (given(10)) textUnit(lineHeight) else androidx.compose.ui.unit.TextUnit.Unspecified,
+                overflow = if (given(11)) listOf(TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible).firstOrNull { it.hashCode() == overflow } ?: TextOverflow.Clip else TextOverflow.Clip,
+                softWrap = if (given(12)) softWrap else true,
+                maxLines = if (given(13)) maxLines else Int.MAX_VALUE,
+                minLines = if (given(14)) minLines else 1,
+                inlineContent = if (given(15)) inlineContent ?: emptyMap() else emptyMap(),
+                onTextLayout = onTextLayout ?: {},
+                style = if (given(17)) style ?: androidx.compose.material3.LocalTextStyle.current else androidx.compose.material3.LocalTextStyle.current,
             )
         }
     }

@@ -3,8 +3,8 @@ package app.ui.content
 import android.content.Context
 import android.content.pm.PackageManager
 import android.graphics.Typeface
-import androidx.compose.foundation.layout.HorizontalAlignElement
-import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.horizontalAlignElement as HorizontalAlignElement
+import androidx.compose.foundation.layout.layoutWeightElement as LayoutWeightElement
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.platform.AndroidLocals as AndroidCompositionLocals_androidKt
 import B0.*
@@ -16,6 +16,7 @@ import R9.p_2
 import S9.*
 import ua.*
 import Wd.e0_2
+import y0.*
 import y0.B4
 import y0.G4_2
 import y0.w3

@@ -41,3 +41,24 @@ object c_2 {
     /** size(dp) */
     @JvmStatic fun q(modifier: Modifier, size: Number): Modifier = modifier.size(size.toFloat().dp)
 }
+
+/** HorizontalAlignElement(alignment), which Kotlin callers cannot build: they import this under that name. */
+fun horizontalAlignElement(alignment: androidx.compose.ui.Alignment.Horizontal): Modifier = B0.RuntimeInternals.horizontalAlign(alignment)
+
+/** LayoutWeightElement as lowered callers build it, (fill, weight); imported under that name. */
+fun layoutWeightElement(fill: Boolean, weight: Float): Modifier = B0.RuntimeInternals.layoutWeight(weight, fill)
+
+/** BoxScopeInstance (b_2.a): align and matchParentSize under their renamed names. */
+object b_2 {
+    @JvmField val a = BoxScopeNames
+}
+
+object BoxScopeNames {
+    private val scope: BoxScope = B0.RuntimeInternals.boxScope()
+
+    /** align(alignment) */
+    fun a(modifier: Modifier, alignment: androidx.compose.ui.Alignment): Modifier = with(scope) { modifier.align(alignment) }
+
+    /** matchParentSize() */
+    fun b(): Modifier = with(scope) { Modifier.matchParentSize() }
+}
