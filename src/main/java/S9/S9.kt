@@ -12,6 +12,10 @@ object d_2 {
 }
 
 // The colour getters under their renamed names.
+/** Screen background. */
+fun AppColors.a(): Color = background
+/** Borders and dividers. */
+fun AppColors.b(): Color = border
 /** Menu and sheet surfaces. */
 fun AppColors.d(): Color = surface
 /** Primary label text. */

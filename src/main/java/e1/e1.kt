@@ -1,4 +1,4 @@
-// Names under the R8 holder e1.c_2: Modifier.clip, WindowCompat, and the source rows of the
+// Names under the R8 holder e1.c_2: Modifier.clip and border, WindowCompat, and the source rows of the
 // sources panel (web results and X posts).
 package e1
 
@@ -6,8 +6,10 @@ import android.view.Window
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.border
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
 import androidx.core.view.WindowCompat
 import grok_api.WebSearchResult
 import grok_api.XPost
@@ -15,6 +17,10 @@ import grok_api.XPost
 object c_2 {
     /** Modifier.clip(shape) */
     @JvmStatic fun w(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    /** Modifier.border(width, color, shape) */
+    @JvmStatic fun s(modifier: Modifier, width: Number, color: androidx.compose.ui.graphics.Color, shape: Shape): Modifier =
+        modifier.border(width.toFloat().dp, color, shape)
 
     /** WindowCompat.setDecorFitsSystemWindows */
     @JvmStatic fun I(window: Window, decorFitsSystemWindows: Boolean) = WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows)

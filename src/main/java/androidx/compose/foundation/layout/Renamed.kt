@@ -20,6 +20,17 @@ object a_2 {
     @JvmStatic fun q(modifier: Modifier, start: Number, top: Number, end: Number, bottom: Number, mask: Int): Modifier =
         modifier.padding(start.toFloat().dp, top.toFloat().dp, end.toFloat().dp, bottom.toFloat().dp)
 
+    /** padding(horizontal, vertical) */
+    @JvmStatic fun n(horizontal: Number, vertical: Number, modifier: Modifier): Modifier =
+        modifier.padding(horizontal.toFloat().dp, vertical.toFloat().dp)
+
+    /** aspectRatio(ratio, matchHeightConstraintsFirst) */
+    @JvmStatic fun d(modifier: Modifier, ratio: Float, matchHeightConstraintsFirst: Boolean): Modifier =
+        modifier.aspectRatio(ratio, matchHeightConstraintsFirst)
+
+    /** width(IntrinsicSize.Min) */
+    @JvmStatic fun s(modifier: Modifier): Modifier = modifier.width(IntrinsicSize.Min)
+
     /** PaddingValues(horizontal, vertical)$default */
     @JvmStatic fun a(horizontal: Number, vertical: Number, mask: Int): PaddingValues =
         PaddingValues(horizontal.toFloat().dp, vertical.toFloat().dp)
