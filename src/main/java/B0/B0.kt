@@ -85,6 +85,9 @@ object b_2 {
 
     @JvmStatic fun t(value: Any?): MutableState<Any?> = mutableStateOf(value)
 
+    /** LaunchedEffect(key, block) */
+    @JvmStatic fun f(composer: Composer, block: (Any?, Any?) -> Any?, key: Any?) = runtime.ComposeRuntime.launchedEffect(composer, block, key)
+
     /** collectAsState(flow, initial, context) with the lowered composer arguments. */
     @JvmStatic fun k(flow: Flow<Any?>, initial: Any?, context: CoroutineContext?, composer: Composer, changed: Int, default: Int): State<Any?> =
         runComposable(composer) { flow.collectAsState(initial, context ?: kotlin.coroutines.EmptyCoroutineContext) }

@@ -8,3 +8,8 @@ object q_2 {
     /** getOrNull(index) */
     @JvmStatic fun F0(index: Int, list: List<*>): Any? = list.getOrNull(index)
 }
+
+object m_2 {
+    /** listOf(vararg elements) */
+    @JvmStatic fun <T> I(elements: Array<T>): List<T> = elements.asList()
+}

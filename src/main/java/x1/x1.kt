@@ -32,7 +32,7 @@ fun color(packed: Long): Color = if (packed == 0L) Color.Unspecified else Color(
 /**
  * TextStyle.copy$default as the lowered callers pass it: (style, color, fontSize, fontWeight,
  * fontStyle, letterSpacing, fontFamily, textAlign, lineHeight, -, -, lineBreak, mask). A set mask
- * bit keeps the style's own value (bit 0 color, 1 fontSize, 2 fontWeight, 7 letterSpacing,
+ * bit keeps the style's own value (bit 0 color, 1 fontSize, 2 fontWeight, 5 fontFamily, 7 letterSpacing,
  * 15 textAlign, 17 lineHeight, 21 lineBreak).
  */
 @Suppress("UNUSED_PARAMETER")
@@ -45,6 +45,8 @@ fun TextStyle.Companion.b(
         color = if (given(0)) color(color) else style.color,
         fontSize = if (given(1)) textUnit(fontSize) else style.fontSize,
         fontWeight = if (given(2)) fontWeight else style.fontWeight,
+        // Bit 5 is fontFamily; callers pass the family in whichever of the two slots it came in.
+        fontFamily = if (given(5)) (fontStyle as? androidx.compose.ui.text.font.FontFamily ?: fontFamily as? androidx.compose.ui.text.font.FontFamily) else style.fontFamily,
         letterSpacing = if (given(7)) textUnit(letterSpacing) else style.letterSpacing,
         textAlign = if (given(15)) I1.k(textAlign) else style.textAlign,
         lineHeight = if (given(17)) textUnit(lineHeight) else style.lineHeight,
@@ -72,11 +74,11 @@ fun F_2(
 )
 
 /** AnnotatedString.Builder's open range: [end] Int.MIN_VALUE (defaulted) is closed by [a] at the text's end. */
-class c_2<T>(@JvmField val item: T, @JvmField val start: Int, @JvmField val end: Int, tag: String?, mask: Int) {
+class c_2(@JvmField val item: Any?, @JvmField val start: Int, @JvmField val end: Int, tag: String?, mask: Int) {
     private val tag: String = if (mask and 8 != 0 || tag == null) "" else tag
 
     /** toRange(defaultEnd) */
-    fun a(defaultEnd: Int): AnnotatedString.Range<T> =
+    fun a(defaultEnd: Int): AnnotatedString.Range<Any?> =
         AnnotatedString.Range(item, start, if (end == Int.MIN_VALUE) defaultEnd else end, tag)
 }
 

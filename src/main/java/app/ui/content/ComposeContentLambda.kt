@@ -16,6 +16,8 @@ import R9.p_2
 import S9.*
 import ua.*
 import Wd.e0_2
+import J0.*
+import x1.*
 import y0.*
 import y0.B4
 import y0.G4_2
