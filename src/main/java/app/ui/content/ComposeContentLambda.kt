@@ -14,6 +14,7 @@ import B0.s_2
 import N0.r_2
 import R9.p_2
 import S9.*
+import ta.*
 import ua.*
 import Wd.e0_2
 import J0.*

@@ -1,0 +1,30 @@
+// Settings rows under the R8 holder X2.a_2 (a merged class of app composables).
+package X2
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object a_2 {
+    /** A switch row: [title] over [description], the switch at the end; toggling calls [onCheckedChange]. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun i(
+        title: String, modifier: Modifier, description: String?, icon: Any?, checked: Boolean, flag: Boolean,
+        onCheckedChange: (Any?) -> Unit, composer: Composer, changed: Int,
+    ) = B0.runComposable(composer) {
+        Row(modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(title, style = MaterialTheme.typography.bodyLarge)
+                if (description != null) Text(description, style = MaterialTheme.typography.bodySmall)
+            }
+            Switch(checked = checked, onCheckedChange = { onCheckedChange(it) })
+        }
+    }
+}

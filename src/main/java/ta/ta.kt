@@ -1,0 +1,27 @@
+// The history settings screen's names under their R8 package ta (ComposeContentLambda case 17).
+package ta
+
+import grok_api.UserSettings
+import settings.HistorySettingsState
+import settings.HistorySettingsViewModel
+
+/** The history settings screen's view model. */
+typealias y_2 = HistorySettingsViewModel
+
+/** Its state: [a] whether the first switch shows, [b] the switches. */
+typealias x_2 = HistorySettingsState
+
+val x_2.a: Boolean get() = showFirst
+val x_2.b: UserSettings get() = settings
+
+// The three switches in screen order.
+val UserSettings.a: Boolean get() = personalize_with_x
+val UserSettings.b: Boolean get() = improve_model
+val UserSettings.c: Boolean get() = save_history
+
+/** A switch row's callback: [kind] 0, 1 or 2 is the switch. */
+class B_2(@JvmField val viewModel: HistorySettingsViewModel, @JvmField val kind: Int) : (Any?) -> Unit {
+    override fun invoke(checked: Any?) {
+        viewModel.onToggle(kind, checked as Boolean)
+    }
+}
