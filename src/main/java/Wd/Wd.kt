@@ -1,12 +1,16 @@
-// Small layout spacers under their R8 holder Wd.e0_2.
+// Small layout spacers and the settings list row under their R8 holder Wd.e0_2.
 package Wd
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.unit.dp
 
 object e0_2 {
@@ -18,4 +22,24 @@ object e0_2 {
 
     /** l() in its lowered form. */
     @JvmStatic fun l(composer: Composer, changed: Int) = B0.runComposable(composer) { l() }
+
+    /**
+     * A settings list row: the [title] slot over the optional [subtitle] slot, the optional
+     * [trailing] slot at the end; a disabled row is dimmed. A set [default] bit leaves that
+     * argument to its default (bit 3: enabled = true).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun d(
+        title: Any, modifier: Modifier?, trailing: Any?, enabled: Boolean, subtitle: Any?, leading: Any?,
+        composer: Composer, changed: Int, default: Int,
+    ) = B0.runComposable(composer) {
+        val shown = default and 8 != 0 || enabled
+        Row((modifier ?: Modifier).alpha(if (shown) 1f else 0.5f), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                B0.composableAs<@Composable () -> Unit>(title)()
+                if (subtitle != null) B0.composableAs<@Composable () -> Unit>(subtitle)()
+            }
+            if (trailing != null) B0.composableAs<@Composable () -> Unit>(trailing)()
+        }
+    }
 }

@@ -27,4 +27,19 @@ object a_2 {
             Switch(checked = checked, onCheckedChange = { onCheckedChange(it) })
         }
     }
+
+    /** The switch row with composable [title] and [description] slots (lowered: composer, changed). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun h(
+        title: Any, modifier: Modifier?, icon: Any?, description: Any?, checked: Boolean, flag: Boolean,
+        onCheckedChange: (Any?) -> Unit, composer: Composer, changed: Int, default: Int,
+    ) = B0.runComposable(composer) {
+        Row((modifier ?: Modifier).padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                B0.composableAs<@androidx.compose.runtime.Composable () -> Unit>(title)()
+                if (description != null) B0.composableAs<@androidx.compose.runtime.Composable () -> Unit>(description)()
+            }
+            Switch(checked = checked, onCheckedChange = { onCheckedChange(it) })
+        }
+    }
 }
