@@ -1,0 +1,213 @@
+package app.home
+
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.test.core.app.ApplicationProvider
+import app.analytics.AnalyticsEvent
+import app.analytics.AnalyticsSink
+import app.analytics.GrokAnalytics
+import app.args.TripleArguments
+import app.chat.AttachmentModelProvider
+import app.chat.ChatComponentFactoryImpl
+import app.chat.GrokChatController
+import app.core.AuthInitialisationUseCase
+import app.coroutines.CoroutineContextFactory
+import app.deps.ChatComponentDependencies
+import app.flow.collect.ClientProvider
+import app.grok.ConversationAndHistory
+import app.deps.ComponentDependencies
+import app.history.HistoryProvider
+import app.historyui.HistoryComponentFactoryImpl
+import app.provider.ValueSource
+import app.sidepanel.SidePanelComponentFactoryImpl
+import app.ui2.ListControllerProvider
+import app.ui2.MainComponentFactoryImpl
+import androidx.compose.ui.test.performClick
+import app.grok.RootComponentFactoryImpl
+import app.banner.ErrorBannerComponentFactoryImpl
+import app.bindings.FactoryArguments
+import app.inject.CachingProvider
+import app.login.LoginComponentFactoryImpl
+import app.media.MediaComponentFactoryImpl
+import app.navigation.Conversation
+import app.navigation.GrokLandingArgs
+import app.params.ExtendedArguments
+import app.root.RootDependencies
+import app.standby.StandbyComponentFactoryImpl
+import app.subscription.SuperGrokComponentFactoryImpl
+import credentials.CredentialsProvider
+import app.grok.modelPickerForTests
+import app.history.ConversationHistoryRepository
+import app.inject.InstanceProvider
+import app.network.GrokGrpcService
+import app.upload.FileUploadRepository
+import app.upload.InputAttachmentState
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.statsig.androidsdk.Statsig
+import com.statsig.androidsdk.StatsigOptions
+import com.statsig.androidsdk.StatsigUser
+import grok.conversation.ChatScreenDependencies
+import grok.conversation.ConversationComponentFactoryImpl
+import grok.conversation.GrokConversationRepoImpl
+import grok.conversation.ShareLinkStore
+import java.lang.reflect.Proxy
+import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.runBlocking
+import model.ContentUri
+import okhttp3.CookieJar
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import session.AttachmentSessionProvider
+import stubs.BackendStandIn
+import upload.UploadSettings
+import util.AttachmentMessageUtil
+import util.ExceptionMessageUtil
+
+/** The conversation-and-history screen, built by its factory as the activity graph binds it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ConversationAndHistoryTest {
+    @get:Rule val compose = createEmptyComposeRule()
+    private val backend = BackendStandIn().start()
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val service = GrokGrpcService("GrokTest/1.0", CookieJar.NO_COOKIES)
+
+    @After fun stop() {
+        backend.close()
+        System.clearProperty(GrokGrpcService.BASE_URL_PROPERTY)
+    }
+
+    private inline fun <reified T> fake(crossinline answer: () -> Any?): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> answer() } as T
+
+    private val analytics = object : GrokAnalytics {
+        override fun trackEvent(event: AnalyticsEvent, properties: Map<String, Any>?, value: Double?) {}
+    }
+
+    private fun controller(): GrokChatController {
+        val options = StatsigOptions().apply { api = "http://127.0.0.1:9"; initTimeoutMs = 200; initRetryLimit = 0 }
+        if (!Statsig.isInitialized()) runBlocking { Statsig.initialize(context as Application, "client-key", StatsigUser("test"), options) }
+        val repository = GrokConversationRepoImpl(
+            CoroutineScope(Dispatchers.Default), object : ClientProvider { override val client = service.chatClient() },
+            modelPickerForTests(), analytics, ShareLinkStore(context), fake<AuthInitialisationUseCase> { null },
+            fake<ConversationHistoryRepository> { emptyFlow<String>() },
+        )
+        val gates = fake<AnalyticsSink> { false }
+        return GrokChatController(
+            repository, FileUploadRepository(context, service, fake<AuthInitialisationUseCase> { null }, gates, analytics),
+            object : UploadSettings {
+                override suspend fun uploadAttachments(attachments: Set<InputAttachmentState>) = attachments.toList()
+                override suspend fun upload(uris: Set<ContentUri>) = emptyList<InputAttachmentState>()
+                override fun discard(uri: String) {}
+            },
+            analytics, { ExceptionMessageUtil() }, { AttachmentMessageUtil() }, object : AttachmentModelProvider {},
+            object : AttachmentSessionProvider {
+                override fun currentTierCode() = "free"
+                override fun isCookiePresent() = true
+            },
+            gates, object : user.AnalyticsUserProvider {}, Dispatchers.Default,
+        )
+    }
+
+    private fun homeFactory(chatController: GrokChatController): ConversationAndHistoryComponentFactoryImpl {
+        val none = Provider<Any?> { null }
+        val conversationFactory = ConversationComponentFactoryImpl(
+            ChatScreenDependencies(
+                InstanceProvider.of(Unit), none, none, Provider { chatController }, none, InstanceProvider.of(Unit),
+                InstanceProvider.of(ChatComponentFactoryImpl(ChatComponentDependencies(Provider { chatController }, Provider { analytics }))),
+                none, none, none, none, none, none, none, main,
+            ),
+        )
+        val conversations = object : ValueSource {
+            override fun get(): Any = HistoryProvider(Provider { service }, none, none, none, 0).get()
+        }
+        val listing = FactoryArguments().apply { first = ListControllerProvider(conversations, conversations, main) }
+        val history = HistoryComponentFactoryImpl(ComponentDependencies(main, InstanceProvider.of(MainComponentFactoryImpl(listing)), null, null))
+        val sidePanel = SidePanelComponentFactoryImpl(TripleArguments(InstanceProvider.of(history), null, null))
+        return ConversationAndHistoryComponentFactoryImpl(
+            TripleArguments(InstanceProvider.of(conversationFactory), InstanceProvider.of(sidePanel), main),
+        )
+    }
+
+    private val main = CoroutineContextFactory { Dispatchers.Main }
+
+    @Test fun aTypedMessageIsSentToTheBackendAndItsAnswerShowsInTheChat() {
+        val chatController = controller()
+        val home = homeFactory(chatController).create(DefaultComponentContext(LifecycleRegistry()), ConversationAndHistory(null))
+
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { home.Content(Modifier) }
+        compose.onNode(hasSetTextAction()).performTextInput("Hi there")
+        compose.onNode(hasSetTextAction()).performImeAction()
+        compose.waitUntil(10_000) { chatController.viewState.value.let { !it.isStreaming && it.items.lastOrNull()?.content != null } }
+        compose.onNodeWithText("You said: Hi there", substring = true).assertExists()
+        assertEquals("Hi there", chatController.viewState.value.items.single().message.text)
+    }
+
+    @Test fun aConversationTappedInTheSidePanelHistoryOpensInTheChat() {
+        val first = controller()
+        first.sendMessage("Older question", null, emptySet())
+        compose.waitUntil(10_000) { first.viewState.value.let { !it.isStreaming && it.items.lastOrNull()?.content != null } }
+
+        val chatController = controller()
+        val home = homeFactory(chatController).create(DefaultComponentContext(LifecycleRegistry()), ConversationAndHistory(null))
+            as ConversationAndHistoryComponent
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { home.drawer.Content(Modifier) }
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); home.drawer.history.main.list.state.value.isLoaded }
+        compose.onNodeWithText("Older question").performClick()
+        compose.waitUntil(10_000) { chatController.viewState.value.items.lastOrNull()?.content != null }
+        assertEquals(first.viewState.value.conversationId, chatController.viewState.value.conversationId)
+    }
+
+    @Test fun theRootOpensAConversationLinkOnTheHomeScreenWhichLoadsItsResponses() {
+        val first = controller()
+        first.sendMessage("Earlier question", null, emptySet())
+        val done = { c: GrokChatController -> c.viewState.value.let { !it.isStreaming && it.items.lastOrNull()?.content != null } }
+        compose.waitUntil(10_000) { done(first) }
+        val id = first.viewState.value.conversationId!!
+
+        val controller = controller()
+        val signedIn = object : CredentialsProvider {
+            override suspend fun fetchCredential() = null
+            override fun hasCredentials() = true
+        }
+        val dependencies = RootDependencies().apply {
+            conversationAndHistoryComponentFactory = InstanceProvider.of(homeFactory(controller))
+            mediaComponentFactory = InstanceProvider.of(MediaComponentFactoryImpl(FactoryArguments()))
+            loginComponentFactory = InstanceProvider.of(LoginComponentFactoryImpl(ExtendedArguments(null, null, null, null, null, null, null, null)))
+            standbyComponentFactory = InstanceProvider.of(StandbyComponentFactoryImpl())
+            superGrokComponentFactory = InstanceProvider.of(SuperGrokComponentFactoryImpl(ExtendedArguments(null, null, null, null, null, null, null, null)))
+            errorBannerComponentFactory = InstanceProvider.of(ErrorBannerComponentFactoryImpl(
+                TripleArguments(main, Provider { fake<AnalyticsSink> { false } }, Provider { signedIn })))
+            credentialsRepository = CachingProvider.of(Provider { signedIn })
+            config = Provider { fake<AnalyticsSink> { false } }
+            chatController = CachingProvider.of(Provider { controller })
+            mainContext = main
+        }
+        val root = RootComponentFactoryImpl(dependencies)
+            .create(DefaultComponentContext(LifecycleRegistry()), GrokLandingArgs(Conversation(id)))
+
+        val home = root.childStack.value.active.instance as ConversationAndHistoryComponent
+        compose.waitUntil(10_000) { home.chat.state.value.items.lastOrNull()?.content != null }
+        assertEquals("Earlier question", home.chat.state.value.items.single().message.text)
+    }
+}
