@@ -1,4 +1,59 @@
 package app.historysettings
 
-/** A screen's component factory: the bindings its screen is built from. */
-class HistorySettingsComponentFactoryImpl(@JvmField val dependencies: app.historydeps.HistorySettingsDependencies)
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import app.grok.Component
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
+import javax.inject.Provider
+import kotlin.coroutines.CoroutineContext
+import settings.HistorySettingsRepository
+import settings.HistorySettingsViewModel
+
+/** The history settings (data controls): the backend's history switches. */
+class HistorySettingsComponent(
+    componentContext: ComponentContext,
+    @JvmField val viewModel: HistorySettingsViewModel,
+    private val onBack: () -> Unit,
+) : Component, ComponentContext by componentContext {
+    init {
+        viewModel.load()
+    }
+
+    @Composable
+    override fun Content(modifier: Modifier) {
+        val state by viewModel.state.collectAsState()
+        val switches = listOf(
+            state.settings.personalize_with_x,
+            state.settings.improve_model,
+            state.settings.save_history,
+        )
+        Column(modifier) {
+            TextButton(onBack) { Text("‹") }
+            switches.forEachIndexed { index, checked ->
+                // The first switch shows only when the state says so.
+                if (index > 0 || state.showFirst) Row { Switch(checked, { viewModel.onToggle(index, it) }) }
+            }
+        }
+    }
+}
+
+/** Builds the history settings from its named bindings. */
+class HistorySettingsComponentFactoryImpl(@JvmField val dependencies: app.historydeps.HistorySettingsDependencies) {
+    fun create(componentContext: ComponentContext, onBack: () -> Unit): HistorySettingsComponent {
+        val mainContext = (dependencies.mainImmediateContext as Provider<*>).get() as CoroutineContext
+        val viewModel = HistorySettingsViewModel(
+            (dependencies.settingsRepository as Provider<*>).get() as HistorySettingsRepository,
+            componentContext.coroutineScope(mainContext),
+            showFirst = false,
+        )
+        return HistorySettingsComponent(componentContext, viewModel, onBack)
+    }
+}

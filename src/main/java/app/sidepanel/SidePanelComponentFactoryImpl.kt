@@ -1,25 +1,73 @@
 package app.sidepanel
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import ai.x.grok.R
 import app.grok.Component
 import app.historyui.HistoryComponent
 import app.historyui.HistoryComponentFactoryImpl
 import app.inject.InstanceProvider
+import app.settings.SettingsComponentFactoryImpl
 import com.arkivanov.decompose.ComponentContext
-import com.arkivanov.decompose.childContext
+import com.arkivanov.decompose.extensions.compose.stack.Children
+import com.arkivanov.decompose.router.stack.ChildStack
+import com.arkivanov.decompose.router.stack.StackNavigation
+import com.arkivanov.decompose.router.stack.childStack
+import com.arkivanov.decompose.router.stack.pop
+import com.arkivanov.decompose.router.stack.pushNew
+import com.arkivanov.decompose.value.Value
+import kotlinx.serialization.Serializable
 
-/** The side panel: its primary pane is the history (the settings pane is not in the build). */
-class SidePanelComponent(componentContext: ComponentContext, historyFactory: HistoryComponentFactoryImpl, onOpen: (String) -> Unit) :
-    Component, ComponentContext by componentContext {
-    val history: HistoryComponent = historyFactory.create(childContext("history"), onOpen)
+/** The side panel's panes: the history (primary), or the settings over it (secondary). */
+@Serializable
+sealed interface PaneConfig {
+    @Serializable data object Primary : PaneConfig
+
+    @Serializable data object Secondary : PaneConfig
+}
+
+/** The side panel: the history pane, and the settings pane opened from it. */
+class SidePanelComponent(
+    componentContext: ComponentContext,
+    private val historyFactory: HistoryComponentFactoryImpl,
+    private val settingsFactory: SettingsComponentFactoryImpl,
+    private val onOpen: (String) -> Unit,
+) : Component, ComponentContext by componentContext {
+    private val navigation = StackNavigation<PaneConfig>()
+
+    val childStack: Value<ChildStack<PaneConfig, Component>> =
+        childStack(navigation, PaneConfig.serializer(), PaneConfig.Primary, handleBackButton = true, childFactory = ::child)
+
+    private fun child(config: PaneConfig, context: ComponentContext): Component = when (config) {
+        PaneConfig.Primary -> historyFactory.create(context, onOpen)
+        PaneConfig.Secondary -> settingsFactory.create(context, ::onBack)
+    }
+
+    /** The history pane, at the bottom of the stack. */
+    val history: HistoryComponent get() = childStack.value.items.first().instance as HistoryComponent
+
+    fun openSettings() = navigation.pushNew(PaneConfig.Secondary)
+
+    fun onBack() = navigation.pop()
 
     @Composable
-    override fun Content(modifier: Modifier) = history.Content(modifier)
+    override fun Content(modifier: Modifier) = Column(modifier) {
+        Children(stack = childStack, modifier = Modifier.weight(1f)) { it.instance.Content(Modifier) }
+        TextButton(::openSettings) { Text(stringResource(R.string.settings_title)) }
+    }
 }
 
 /** Builds the side panel. Slots: history factory, settings factory, credentials. */
 class SidePanelComponentFactoryImpl(@JvmField val dependencies: app.args.TripleArguments) {
     fun create(componentContext: ComponentContext, onOpen: (String) -> Unit): SidePanelComponent =
-        SidePanelComponent(componentContext, (dependencies.first as InstanceProvider).instance as HistoryComponentFactoryImpl, onOpen)
+        SidePanelComponent(
+            componentContext,
+            (dependencies.first as InstanceProvider).instance as HistoryComponentFactoryImpl,
+            (dependencies.second as InstanceProvider).instance as SettingsComponentFactoryImpl,
+            onOpen,
+        )
 }
