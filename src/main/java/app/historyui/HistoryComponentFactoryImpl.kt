@@ -32,7 +32,7 @@ sealed interface HistoryConfig {
 class HistoryComponent(
     componentContext: ComponentContext,
     private val mainFactory: MainComponentFactoryImpl,
-    private val searchFactory: SearchComponentFactoryImpl,
+    private val searchFactory: () -> SearchComponentFactoryImpl,
     private val onOpen: (String) -> Unit,
 ) : Component, ComponentContext by componentContext {
     private val navigation = StackNavigation<HistoryConfig>()
@@ -43,7 +43,7 @@ class HistoryComponent(
     private fun child(config: HistoryConfig, context: ComponentContext): Component = when (config) {
         HistoryConfig.Listing -> mainFactory.create(context, onOpen)
         // A result opened from the search goes back to the listing.
-        is HistoryConfig.Search -> searchFactory.create(context, config.initialKeyword) { navigation.pop() }
+        is HistoryConfig.Search -> searchFactory().create(context, config.initialKeyword) { navigation.pop() }
     }
 
     /** The listing, at the bottom of the stack. */
@@ -64,7 +64,8 @@ class HistoryComponentFactoryImpl(@JvmField val dependencies: app.deps.Component
         HistoryComponent(
             componentContext,
             (dependencies.second as InstanceProvider).instance as MainComponentFactoryImpl,
-            (dependencies.third as InstanceProvider).instance as SearchComponentFactoryImpl,
+            // Looked up when the search first opens.
+            { (dependencies.third as InstanceProvider).instance as SearchComponentFactoryImpl },
             onOpen,
         )
 }

@@ -34,7 +34,7 @@ sealed interface PaneConfig {
 class SidePanelComponent(
     componentContext: ComponentContext,
     private val historyFactory: HistoryComponentFactoryImpl,
-    private val settingsFactory: SettingsComponentFactoryImpl,
+    private val settingsFactory: () -> SettingsComponentFactoryImpl,
     private val onOpen: (String) -> Unit,
 ) : Component, ComponentContext by componentContext {
     private val navigation = StackNavigation<PaneConfig>()
@@ -44,7 +44,7 @@ class SidePanelComponent(
 
     private fun child(config: PaneConfig, context: ComponentContext): Component = when (config) {
         PaneConfig.Primary -> historyFactory.create(context, onOpen)
-        PaneConfig.Secondary -> settingsFactory.create(context, ::onBack)
+        PaneConfig.Secondary -> settingsFactory().create(context, ::onBack)
     }
 
     /** The history pane, at the bottom of the stack. */
@@ -67,7 +67,8 @@ class SidePanelComponentFactoryImpl(@JvmField val dependencies: app.args.TripleA
         SidePanelComponent(
             componentContext,
             (dependencies.first as InstanceProvider).instance as HistoryComponentFactoryImpl,
-            (dependencies.second as InstanceProvider).instance as SettingsComponentFactoryImpl,
+            // Looked up when the settings pane first opens.
+            { (dependencies.second as InstanceProvider).instance as SettingsComponentFactoryImpl },
             onOpen,
         )
 }
