@@ -1,60 +1,36 @@
 package app.historyui
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.TextButton
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.grok.Component
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import app.inject.InstanceProvider
+import app.search.SearchComponent
 import app.search.SearchComponentFactoryImpl
 import app.ui2.MainComponent
 import app.ui2.MainComponentFactoryImpl
 import com.arkivanov.decompose.ComponentContext
-import com.arkivanov.decompose.extensions.compose.stack.Children
-import com.arkivanov.decompose.router.stack.ChildStack
-import com.arkivanov.decompose.router.stack.StackNavigation
-import com.arkivanov.decompose.router.stack.childStack
-import com.arkivanov.decompose.router.stack.pop
-import com.arkivanov.decompose.router.stack.pushNew
-import com.arkivanov.decompose.value.Value
-import kotlinx.serialization.Serializable
+import com.arkivanov.decompose.childContext
 
-/** The history pane's children: the listing, or the search from its keyword. */
-@Serializable
-sealed interface HistoryConfig {
-    @Serializable data object Listing : HistoryConfig
-
-    @Serializable data class Search(val initialKeyword: String = "") : HistoryConfig
-}
-
-/** The side panel's history pane: the listing, and the search over it. */
+/** The side panel's history pane: the search field, then the listing or, while searching, the results. */
 class HistoryComponent(
     componentContext: ComponentContext,
-    private val mainFactory: MainComponentFactoryImpl,
-    private val searchFactory: () -> SearchComponentFactoryImpl,
-    private val onOpen: (String) -> Unit,
+    mainFactory: MainComponentFactoryImpl,
+    searchFactory: SearchComponentFactoryImpl,
+    onOpen: (String) -> Unit,
 ) : Component, ComponentContext by componentContext {
-    private val navigation = StackNavigation<HistoryConfig>()
-
-    val childStack: Value<ChildStack<HistoryConfig, Component>> =
-        childStack(navigation, HistoryConfig.serializer(), HistoryConfig.Listing, handleBackButton = true, childFactory = ::child)
-
-    private fun child(config: HistoryConfig, context: ComponentContext): Component = when (config) {
-        HistoryConfig.Listing -> mainFactory.create(context, onOpen)
-        // A result opened from the search goes back to the listing.
-        is HistoryConfig.Search -> searchFactory().create(context, config.initialKeyword) { navigation.pop() }
-    }
-
-    /** The listing, at the bottom of the stack. */
-    val main: MainComponent get() = childStack.value.items.first().instance as MainComponent
-
-    fun openSearch(keyword: String = "") = navigation.pushNew(HistoryConfig.Search(keyword))
+    val main: MainComponent = mainFactory.create(childContext("main"), onOpen)
+    val search: SearchComponent = searchFactory.create(childContext("search"), onOpen)
 
     @Composable
-    override fun Content(modifier: Modifier) = Column(modifier) {
-        TextButton(onClick = { openSearch() }) { Text("Search") }
-        Children(stack = childStack) { it.instance.Content(Modifier) }
+    override fun Content(modifier: Modifier) {
+        val query by search.query.collectAsState()
+        Column(modifier) {
+            search.Content(Modifier)
+            if (query.isBlank()) main.Content(Modifier)
+        }
     }
 }
 
@@ -64,8 +40,7 @@ class HistoryComponentFactoryImpl(@JvmField val dependencies: app.deps.Component
         HistoryComponent(
             componentContext,
             (dependencies.second as InstanceProvider).instance as MainComponentFactoryImpl,
-            // Looked up when the search first opens.
-            { (dependencies.third as InstanceProvider).instance as SearchComponentFactoryImpl },
+            (dependencies.third as InstanceProvider).instance as SearchComponentFactoryImpl,
             onOpen,
         )
 }

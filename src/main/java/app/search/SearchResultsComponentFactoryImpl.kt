@@ -11,18 +11,16 @@ import androidx.compose.ui.Modifier
 import app.grok.Component
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
-import history.HistoryDateFormatter
 import javax.inject.Provider
 import kotlin.coroutines.CoroutineContext
 import search.SearchController
 import search.SearchRepository
 import search.SearchState
 
-/** The search results: the conversations matching the query; a tapped one is opened. */
+/** The conversations matching the history search; a tapped one is opened. */
 class SearchResultsComponent(
     componentContext: ComponentContext,
     @JvmField val controller: SearchController,
-    private val dateFormatter: HistoryDateFormatter,
     private val onOpen: (conversationId: String) -> Unit,
 ) : Component, ComponentContext by componentContext {
     @Composable
@@ -31,15 +29,11 @@ class SearchResultsComponent(
         when (val shown = state) {
             is SearchState.Results -> LazyColumn(modifier) {
                 items(shown.items, key = { it.key.id }) { item ->
-                    Text(
-                        "${item.title}  ${dateFormatter.format(item.time)}",
-                        Modifier.clickable { onOpen(item.key.conversationId) },
-                    )
+                    Text(item.title, Modifier.clickable { onOpen(item.key.conversationId) })
                 }
             }
-            // The empty query shows nothing; the other states show their text.
-            SearchState.EmptyQuery -> {}
-            SearchState.Searching -> Text("…", modifier)
+            // An empty query shows nothing; no hits and a failure show their text.
+            SearchState.EmptyQuery, SearchState.Searching -> {}
             SearchState.NoResults -> Text("No results", modifier)
             is SearchState.Failed -> Text(shown.message, modifier)
         }
@@ -50,14 +44,7 @@ class SearchResultsComponent(
 class SearchResultsComponentFactoryImpl(@JvmField val dependencies: app.args.TripleArguments) {
     fun create(componentContext: ComponentContext, onOpen: (String) -> Unit): SearchResultsComponent {
         val mainContext = (dependencies.third as Provider<*>).get() as CoroutineContext
-        return SearchResultsComponent(
-            componentContext,
-            SearchController(
-                (dependencies.second as Provider<*>).get() as SearchRepository,
-                componentContext.coroutineScope(mainContext),
-            ),
-            (dependencies.first as Provider<*>).get() as HistoryDateFormatter,
-            onOpen,
-        )
+        val repository = (dependencies.second as Provider<*>).get() as SearchRepository
+        return SearchResultsComponent(componentContext, SearchController(repository, componentContext.coroutineScope(mainContext)), onOpen)
     }
 }
