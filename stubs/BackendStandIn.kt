@@ -187,7 +187,10 @@ class BackendStandIn : Dispatcher() {
         val list = responses.getOrPut(conversationId) { mutableListOf() }
         val human = Response(nextId("response"), message, "human", parentId.ifBlank { null })
         val text = "You said: $message ($model)"
-        val reply = Response(nextId("response"), text, "assistant", human.response_id)
+        val replyId = nextId("response")
+        // A message that asks to draw gets one generated image.
+        val images = if (message.startsWith("Draw", ignoreCase = true)) listOf("generated/$replyId.png") else emptyList()
+        val reply = Response(replyId, text, "assistant", human.response_id, generated_image_urls = images)
         list += human
         list += reply
         val words = text.split(' ')

@@ -1,32 +1,49 @@
 package app.ui2
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import app.grok.Component
+import coil3.compose.AsyncImage
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
 import history.HistoryListController
 
-/** The history listing: the user's conversations, newest first; a tapped one is opened. */
+/**
+ * The history listing: the user's conversations, newest first, and the generated images ([media]);
+ * a tapped conversation or image opens its conversation.
+ */
 class MainComponent(
     componentContext: ComponentContext,
     @JvmField val list: HistoryListController,
+    @JvmField val media: HistoryListController,
     private val onOpen: (conversationId: String) -> Unit,
 ) : Component, ComponentContext by componentContext {
     init {
         list.refresh()
+        media.refresh()
     }
 
     @Composable
     override fun Content(modifier: Modifier) {
         val state by list.state.collectAsState()
+        val images by media.state.collectAsState()
         LazyColumn(modifier) {
+            item {
+                LazyRow {
+                    items(images.items) { image ->
+                        AsyncImage(image.title, null, Modifier.size(72.dp).clickable { onOpen(image.key.conversationId) })
+                    }
+                }
+            }
             items(state.items, key = { it.key.id }) { item ->
                 Text(item.title, Modifier.clickable { onOpen(item.key.conversationId) })
             }
@@ -34,12 +51,13 @@ class MainComponent(
     }
 }
 
-/** Builds the history listing. Slot one is the conversations' list controller provider. */
+/** Builds the history listing. Slots one and two are the conversations' and the images' list controller providers. */
 class MainComponentFactoryImpl(@JvmField val dependencies: app.bindings.FactoryArguments) {
     fun create(componentContext: ComponentContext, onOpen: (String) -> Unit): MainComponent =
         MainComponent(
             componentContext,
             (dependencies.first as ListControllerProvider).create(componentContext.coroutineScope()),
+            (dependencies.second as ListControllerProvider).create(componentContext.coroutineScope()),
             onOpen,
         )
 }

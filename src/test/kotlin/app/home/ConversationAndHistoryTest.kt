@@ -147,7 +147,13 @@ class ConversationAndHistoryTest {
         val conversations = object : ValueSource {
             override fun get(): Any = HistoryProvider(Provider { service }, none, none, none, 0).get()
         }
-        val listing = FactoryArguments().apply { first = ListControllerProvider(conversations, conversations, main) }
+        val images = object : ValueSource {
+            override fun get(): Any = HistoryProvider(Provider { service }, none, none, none, 1).get()
+        }
+        val listing = FactoryArguments().apply {
+            first = ListControllerProvider(conversations, conversations, main)
+            second = ListControllerProvider(images, conversations, main)
+        }
         val results = SearchResultsComponentFactoryImpl(TripleArguments(null, Provider { SearchRepository(service::chatClient, null, null) }, main))
         val search = SearchComponentFactoryImpl(TripleArguments(InstanceProvider.of(results), null, main))
         val history = HistoryComponentFactoryImpl(

@@ -7,7 +7,12 @@ import androidx.activity.compose.setContent
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
+import app.grpc.ClientCalls
+import grok_api.CreateConversationAndRespondRequest
+import kotlinx.coroutines.flow.toList
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.test.core.app.ApplicationProvider
 import app.args.TripleArguments
@@ -70,11 +75,17 @@ class SidePanelTest {
     }
 
     /** The side panel as GrokComponent binds it. */
-    private fun sidePanel(): SidePanelComponent {
+    private fun sidePanel(onOpen: (String) -> Unit = {}): SidePanelComponent {
         val conversations = object : ValueSource {
             override fun get(): Any = HistoryProvider(Provider { service }, none, none, none, 0).get()
         }
-        val listing = FactoryArguments().apply { first = ListControllerProvider(conversations, conversations, main) }
+        val images = object : ValueSource {
+            override fun get(): Any = HistoryProvider(Provider { service }, none, none, none, 1).get()
+        }
+        val listing = FactoryArguments().apply {
+            first = ListControllerProvider(conversations, conversations, main)
+            second = ListControllerProvider(images, conversations, main)
+        }
         val results = SearchResultsComponentFactoryImpl(
             TripleArguments(Provider { HistoryDateFormatter() }, Provider { SearchRepository({ service.chatClient() }, null, null) }, main),
         )
@@ -87,7 +98,22 @@ class SidePanelTest {
         val settings = SettingsComponentFactoryImpl(SettingsDependencies(InstanceProvider.of(rootSettings), InstanceProvider.of(historySettings)))
         val lifecycle = LifecycleRegistry().apply { resume() }
         return SidePanelComponentFactoryImpl(TripleArguments(InstanceProvider.of(history), InstanceProvider.of(settings), null))
-            .create(DefaultComponentContext(lifecycle)) {}
+            .create(DefaultComponentContext(lifecycle), onOpen)
+    }
+
+    @Test fun aGeneratedImageIsListedAndOpensItsConversation() {
+        runBlocking {
+            ClientCalls.streamingCall(
+                service.chatClient(), null, null, null, "create_conversation_and_respond",
+                CreateConversationAndRespondRequest(model_name = "grok-3", message = "Draw a cat"),
+            ) { it.CreateConversationAndRespond() }.toList()
+        }
+        val opened = mutableListOf<String>()
+        val panel = sidePanel { opened += it }
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { panel.Content(Modifier) }
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); panel.history.main.media.state.value.isLoaded }
+        compose.onNode(hasClickAction() and !hasText("", substring = true)).performClick()
+        assertEquals(listOf(panel.history.main.list.state.value.items.single().key.conversationId), opened)
     }
 
     @Test fun theThemeChosenInTheSettingsPaneIsStored() {
