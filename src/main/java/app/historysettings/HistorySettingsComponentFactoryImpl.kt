@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import ai.x.grok.R
 import app.grok.Component
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
@@ -39,11 +41,18 @@ class HistorySettingsComponent(
             TextButton(onBack) { Text("‹") }
             switches.forEachIndexed { index, checked ->
                 // The first switch shows only when the state says so.
-                if (index > 0 || state.showFirst) Row { Switch(checked, { viewModel.onToggle(index, it) }) }
+                if (index > 0 || state.showFirst) {
+                    Row {
+                        Text(stringResource(titles[index]), Modifier.weight(1f))
+                        Switch(checked, { viewModel.onToggle(index, it) })
+                    }
+                }
             }
         }
     }
 }
+
+private val titles = intArrayOf(R.string.data_toggle_one_title, R.string.data_toggle_two_title, R.string.data_toggle_three_title)
 
 /** Builds the history settings from its named bindings. */
 class HistorySettingsComponentFactoryImpl(@JvmField val dependencies: app.historydeps.HistorySettingsDependencies) {
