@@ -1,6 +1,16 @@
 package app.ui2
 
+import ai.x.grok.R
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.res.stringResource
+import history.HistoryItem
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
@@ -19,7 +29,7 @@ import history.HistoryListController
 
 /**
  * The history listing: the user's conversations, newest first, and the generated images ([media]);
- * a tapped conversation or image opens its conversation.
+ * a tapped conversation or image opens its conversation, and a long-pressed conversation is renamed.
  */
 class MainComponent(
     componentContext: ComponentContext,
@@ -45,10 +55,27 @@ class MainComponent(
                 }
             }
             items(state.items, key = { it.key.id }) { item ->
-                Text(item.title, Modifier.clickable { onOpen(item.key.conversationId) })
+                // A long press renames the conversation.
+                Text(item.title, Modifier.combinedClickable(onLongClick = { renaming = item }) { onOpen(item.key.conversationId) })
             }
         }
+        renaming?.let { item ->
+            var title by remember(item) { mutableStateOf(item.title) }
+            AlertDialog(
+                onDismissRequest = { renaming = null },
+                confirmButton = {
+                    TextButton({
+                        list.rename(item.key, title)
+                        renaming = null
+                    }) { Text(stringResource(R.string.image_save_label)) }
+                },
+                text = { TextField(title, { title = it }, singleLine = true) },
+            )
+        }
     }
+
+    /** The conversation being renamed, if any. */
+    private var renaming by mutableStateOf<HistoryItem?>(null)
 }
 
 /** Builds the history listing. Slots one and two are the conversations' and the images' list controller providers. */

@@ -10,6 +10,10 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
 import app.grpc.ClientCalls
 import grok_api.CreateConversationAndRespondRequest
 import kotlinx.coroutines.flow.toList
@@ -114,6 +118,23 @@ class SidePanelTest {
         compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); panel.history.main.media.state.value.isLoaded }
         compose.onNode(hasClickAction() and !hasText("", substring = true)).performClick()
         assertEquals(listOf(panel.history.main.list.state.value.items.single().key.conversationId), opened)
+    }
+
+    @Test fun aLongPressedConversationIsRenamed() {
+        runBlocking {
+            ClientCalls.streamingCall(
+                service.chatClient(), null, null, null, "create_conversation_and_respond",
+                CreateConversationAndRespondRequest(model_name = "grok-3", message = "Old title"),
+            ) { it.CreateConversationAndRespond() }.toList()
+        }
+        val panel = sidePanel()
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { panel.Content(Modifier) }
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); panel.history.main.list.state.value.isLoaded }
+        compose.onNodeWithText("Old title").performTouchInput { longClick() }
+        compose.onNode(hasSetTextAction() and hasText("Old title")).performTextReplacement("New title")
+        compose.onNodeWithText("Save").performClick()
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); panel.history.main.list.state.value.items.single().title == "New title" }
+        compose.onNodeWithText("New title").assertExists()
     }
 
     @Test fun theThemeChosenInTheSettingsPaneIsStored() {
