@@ -10,6 +10,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.res.stringResource
+import androidx.compose.foundation.layout.Row
+import history.HistoryDateFormatter
 import history.HistoryItem
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
@@ -28,13 +30,14 @@ import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
 import history.HistoryListController
 
 /**
- * The history listing: the user's conversations, newest first, and the generated images ([media]);
+ * The history listing: the user's conversations, newest first, with their dates, and the generated images ([media]);
  * a tapped conversation or image opens its conversation, and a long-pressed conversation is renamed.
  */
 class MainComponent(
     componentContext: ComponentContext,
     @JvmField val list: HistoryListController,
     @JvmField val media: HistoryListController,
+    private val dateFormatter: HistoryDateFormatter,
     private val onOpen: (conversationId: String) -> Unit,
 ) : Component, ComponentContext by componentContext {
     init {
@@ -56,7 +59,10 @@ class MainComponent(
             }
             items(state.items, key = { it.key.id }) { item ->
                 // A long press renames the conversation.
-                Text(item.title, Modifier.combinedClickable(onLongClick = { renaming = item }) { onOpen(item.key.conversationId) })
+                Row(Modifier.combinedClickable(onLongClick = { renaming = item }) { onOpen(item.key.conversationId) }) {
+                    Text(item.title, Modifier.weight(1f))
+                    Text(dateFormatter.format(item.time))
+                }
             }
         }
         renaming?.let { item ->
@@ -85,6 +91,7 @@ class MainComponentFactoryImpl(@JvmField val dependencies: app.bindings.FactoryA
             componentContext,
             (dependencies.first as ListControllerProvider).create(componentContext.coroutineScope()),
             (dependencies.second as ListControllerProvider).create(componentContext.coroutineScope()),
+            (dependencies.first as ListControllerProvider).formatter,
             onOpen,
         )
 }

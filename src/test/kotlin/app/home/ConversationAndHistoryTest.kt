@@ -68,6 +68,7 @@ import grok.conversation.ConversationComponentFactoryImpl
 import grok.conversation.GrokConversationRepoImpl
 import grok.conversation.ShareLinkStore
 import java.lang.reflect.Proxy
+import history.HistoryDateFormatter
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -145,11 +146,14 @@ class ConversationAndHistoryTest {
         val conversations = object : ValueSource {
             override fun get(): Any = HistoryProvider(Provider { service }, none, none, none, 0).get()
         }
+        val dates = object : ValueSource {
+            override fun get(): Any = HistoryDateFormatter()
+        }
         val images = object : ValueSource {
             override fun get(): Any = HistoryProvider(Provider { service }, none, none, none, 1).get()
         }
         val listing = FactoryArguments().apply {
-            first = ListControllerProvider(conversations, conversations, main)
+            first = ListControllerProvider(conversations, dates, main)
             second = ListControllerProvider(images, conversations, main)
         }
         val results = SearchResultsComponentFactoryImpl(TripleArguments(null, Provider { SearchRepository(service::chatClient, null, null) }, main))

@@ -83,11 +83,14 @@ class SidePanelTest {
         val conversations = object : ValueSource {
             override fun get(): Any = HistoryProvider(Provider { service }, none, none, none, 0).get()
         }
+        val dates = object : ValueSource {
+            override fun get(): Any = HistoryDateFormatter()
+        }
         val images = object : ValueSource {
             override fun get(): Any = HistoryProvider(Provider { service }, none, none, none, 1).get()
         }
         val listing = FactoryArguments().apply {
-            first = ListControllerProvider(conversations, conversations, main)
+            first = ListControllerProvider(conversations, dates, main)
             second = ListControllerProvider(images, conversations, main)
         }
         val results = SearchResultsComponentFactoryImpl(
