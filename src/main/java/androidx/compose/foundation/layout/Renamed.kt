@@ -20,6 +20,17 @@ object a_2 {
     @JvmStatic fun q(modifier: Modifier, start: Number, top: Number, end: Number, bottom: Number, mask: Int): Modifier =
         modifier.padding(start.toFloat().dp, top.toFloat().dp, end.toFloat().dp, bottom.toFloat().dp)
 
+    /** padding(horizontal, vertical) */
+    @JvmStatic fun n(horizontal: Number, vertical: Number, modifier: Modifier): Modifier =
+        modifier.padding(horizontal.toFloat().dp, vertical.toFloat().dp)
+
+    /** aspectRatio(ratio, matchHeightConstraintsFirst) */
+    @JvmStatic fun d(modifier: Modifier, ratio: Float, matchHeightConstraintsFirst: Boolean): Modifier =
+        modifier.aspectRatio(ratio, matchHeightConstraintsFirst)
+
+    /** width(IntrinsicSize.Min) */
+    @JvmStatic fun s(modifier: Modifier): Modifier = modifier.width(IntrinsicSize.Min)
+
     /** PaddingValues(horizontal, vertical)$default */
     @JvmStatic fun a(horizontal: Number, vertical: Number, mask: Int): PaddingValues =
         PaddingValues(horizontal.toFloat().dp, vertical.toFloat().dp)
@@ -40,4 +51,25 @@ object c_2 {
 
     /** size(dp) */
     @JvmStatic fun q(modifier: Modifier, size: Number): Modifier = modifier.size(size.toFloat().dp)
+}
+
+/** HorizontalAlignElement(alignment), which Kotlin callers cannot build: they import this under that name. */
+fun horizontalAlignElement(alignment: androidx.compose.ui.Alignment.Horizontal): Modifier = B0.RuntimeInternals.horizontalAlign(alignment)
+
+/** LayoutWeightElement as lowered callers build it, (fill, weight); imported under that name. */
+fun layoutWeightElement(fill: Boolean, weight: Float): Modifier = B0.RuntimeInternals.layoutWeight(weight, fill)
+
+/** BoxScopeInstance (b_2.a): align and matchParentSize under their renamed names. */
+object b_2 {
+    @JvmField val a = BoxScopeNames
+}
+
+object BoxScopeNames {
+    private val scope: BoxScope = B0.RuntimeInternals.boxScope()
+
+    /** align(alignment) */
+    fun a(modifier: Modifier, alignment: androidx.compose.ui.Alignment): Modifier = with(scope) { modifier.align(alignment) }
+
+    /** matchParentSize() */
+    fun b(): Modifier = with(scope) { Modifier.matchParentSize() }
 }
