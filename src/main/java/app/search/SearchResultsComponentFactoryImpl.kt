@@ -26,11 +26,16 @@ class SearchResultsComponent(
     @Composable
     override fun Content(modifier: Modifier) {
         val state by controller.state.collectAsState()
-        val items = (state as? SearchState.Results)?.items.orEmpty()
-        LazyColumn(modifier) {
-            items(items, key = { it.key.id }) { item ->
-                Text(item.title, Modifier.clickable { onOpen(item.key.conversationId) })
+        when (val shown = state) {
+            is SearchState.Results -> LazyColumn(modifier) {
+                items(shown.items, key = { it.key.id }) { item ->
+                    Text(item.title, Modifier.clickable { onOpen(item.key.conversationId) })
+                }
             }
+            // An empty query shows nothing; no hits and a failure show their text.
+            SearchState.EmptyQuery, SearchState.Searching -> {}
+            SearchState.NoResults -> Text("No results", modifier)
+            is SearchState.Failed -> Text(shown.message, modifier)
         }
     }
 }

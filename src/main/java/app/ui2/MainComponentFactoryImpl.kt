@@ -1,45 +1,97 @@
 package app.ui2
 
+import ai.x.grok.R
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.res.stringResource
+import androidx.compose.foundation.layout.Row
+import history.HistoryDateFormatter
+import history.HistoryItem
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import app.grok.Component
+import coil3.compose.AsyncImage
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
 import history.HistoryListController
 
-/** The history listing: the user's conversations, newest first; a tapped one is opened. */
+/**
+ * The history listing: the user's conversations, newest first, with their dates, and the generated images ([media]);
+ * a tapped conversation or image opens its conversation, and a long-pressed conversation is renamed.
+ */
 class MainComponent(
     componentContext: ComponentContext,
     @JvmField val list: HistoryListController,
+    @JvmField val media: HistoryListController,
+    private val dateFormatter: HistoryDateFormatter,
     private val onOpen: (conversationId: String) -> Unit,
 ) : Component, ComponentContext by componentContext {
     init {
         list.refresh()
+        media.refresh()
     }
 
     @Composable
     override fun Content(modifier: Modifier) {
         val state by list.state.collectAsState()
+        val images by media.state.collectAsState()
         LazyColumn(modifier) {
+            item {
+                LazyRow {
+                    items(images.items) { image ->
+                        AsyncImage(image.title, null, Modifier.size(72.dp).clickable { onOpen(image.key.conversationId) })
+                    }
+                }
+            }
             items(state.items, key = { it.key.id }) { item ->
-                Text(item.title, Modifier.clickable { onOpen(item.key.conversationId) })
+                // A long press renames the conversation.
+                Row(Modifier.combinedClickable(onLongClick = { renaming = item }) { onOpen(item.key.conversationId) }) {
+                    Text(item.title, Modifier.weight(1f))
+                    Text(dateFormatter.format(item.time))
+                }
             }
         }
+        renaming?.let { item ->
+            var title by remember(item) { mutableStateOf(item.title) }
+            AlertDialog(
+                onDismissRequest = { renaming = null },
+                confirmButton = {
+                    TextButton({
+                        list.rename(item.key, title)
+                        renaming = null
+                    }) { Text(stringResource(R.string.image_save_label)) }
+                },
+                text = { TextField(title, { title = it }, singleLine = true) },
+            )
+        }
     }
+
+    /** The conversation being renamed, if any. */
+    private var renaming by mutableStateOf<HistoryItem?>(null)
 }
 
-/** Builds the history listing. Slot one is the conversations' list controller provider. */
+/** Builds the history listing. Slots one and two are the conversations' and the images' list controller providers. */
 class MainComponentFactoryImpl(@JvmField val dependencies: app.bindings.FactoryArguments) {
     fun create(componentContext: ComponentContext, onOpen: (String) -> Unit): MainComponent =
         MainComponent(
             componentContext,
             (dependencies.first as ListControllerProvider).create(componentContext.coroutineScope()),
+            (dependencies.second as ListControllerProvider).create(componentContext.coroutineScope()),
+            (dependencies.first as ListControllerProvider).formatter,
             onOpen,
         )
 }

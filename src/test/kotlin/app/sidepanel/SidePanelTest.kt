@@ -1,0 +1,152 @@
+package app.sidepanel
+
+import android.content.Context
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
+import app.grpc.ClientCalls
+import grok_api.CreateConversationAndRespondRequest
+import kotlinx.coroutines.flow.toList
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.test.core.app.ApplicationProvider
+import app.args.TripleArguments
+import app.components.ComponentArguments
+import app.components.RootSettingsComponent
+import app.components.RootSettingsComponentFactoryImpl
+import app.coroutines.CoroutineContextFactory
+import app.deps.ComponentDependencies
+import app.deps.SettingsDependencies
+import app.history.HistoryProvider
+import app.historysettings.HistorySettingsComponentFactoryImpl
+import app.historydeps.HistorySettingsDependencies
+import app.historyui.HistoryComponentFactoryImpl
+import app.inject.InstanceProvider
+import app.network.GrokGrpcService
+import app.bindings.FactoryArguments
+import app.provider.ValueSource
+import app.search.SearchComponentFactoryImpl
+import app.search.SearchResultsComponentFactoryImpl
+import app.settings.SettingsComponent
+import app.settings.SettingsComponentFactoryImpl
+import app.ui2.ListControllerProvider
+import app.ui2.MainComponentFactoryImpl
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.resume
+import flow.SettingsRepository
+import history.HistoryDateFormatter
+import java.io.File
+import javax.inject.Provider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import okhttp3.CookieJar
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import search.SearchRepository
+import stubs.BackendStandIn
+import theme.ThemeMode
+
+/** The side panel's panes, built by their factories as the activity graph binds them. */
+@RunWith(RobolectricTestRunner::class)
+class SidePanelTest {
+    @get:Rule val compose = createEmptyComposeRule()
+    private val backend = BackendStandIn().start()
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val service = GrokGrpcService("GrokTest/1.0", CookieJar.NO_COOKIES)
+    private val main = CoroutineContextFactory { Dispatchers.Main }
+    private val none = Provider<Any?> { null }
+    private val settingsStore = PreferenceDataStoreFactory.create { File(context.filesDir, "panel.preferences_pb") }
+
+    @After fun stop() {
+        backend.close()
+        System.clearProperty(GrokGrpcService.BASE_URL_PROPERTY)
+    }
+
+    /** The side panel as GrokComponent binds it. */
+    private fun sidePanel(onOpen: (String) -> Unit = {}): SidePanelComponent {
+        val conversations = object : ValueSource {
+            override fun get(): Any = HistoryProvider(Provider { service }, none, none, none, 0).get()
+        }
+        val dates = object : ValueSource {
+            override fun get(): Any = HistoryDateFormatter()
+        }
+        val images = object : ValueSource {
+            override fun get(): Any = HistoryProvider(Provider { service }, none, none, none, 1).get()
+        }
+        val listing = FactoryArguments().apply {
+            first = ListControllerProvider(conversations, dates, main)
+            second = ListControllerProvider(images, conversations, main)
+        }
+        val results = SearchResultsComponentFactoryImpl(
+            TripleArguments(Provider { HistoryDateFormatter() }, Provider { SearchRepository({ service.chatClient() }, null, null) }, main),
+        )
+        val search = SearchComponentFactoryImpl(TripleArguments(InstanceProvider.of(results), null, main))
+        val history = HistoryComponentFactoryImpl(
+            ComponentDependencies(main, InstanceProvider.of(MainComponentFactoryImpl(listing)), InstanceProvider.of(search), null),
+        )
+        val rootSettings = RootSettingsComponentFactoryImpl(ComponentArguments(none, none, none, Provider { SettingsRepository(settingsStore) }, main))
+        val historySettings = HistorySettingsComponentFactoryImpl(HistorySettingsDependencies())
+        val settings = SettingsComponentFactoryImpl(SettingsDependencies(InstanceProvider.of(rootSettings), InstanceProvider.of(historySettings)))
+        val lifecycle = LifecycleRegistry().apply { resume() }
+        return SidePanelComponentFactoryImpl(TripleArguments(InstanceProvider.of(history), InstanceProvider.of(settings), null))
+            .create(DefaultComponentContext(lifecycle), onOpen)
+    }
+
+    @Test fun aGeneratedImageIsListedAndOpensItsConversation() {
+        runBlocking {
+            ClientCalls.streamingCall(
+                service.chatClient(), null, null, null, "create_conversation_and_respond",
+                CreateConversationAndRespondRequest(model_name = "grok-3", message = "Draw a cat"),
+            ) { it.CreateConversationAndRespond() }.toList()
+        }
+        val opened = mutableListOf<String>()
+        val panel = sidePanel { opened += it }
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { panel.Content(Modifier) }
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); panel.history.main.media.state.value.isLoaded }
+        compose.onNode(hasClickAction() and !hasText("", substring = true)).performClick()
+        assertEquals(listOf(panel.history.main.list.state.value.items.single().key.conversationId), opened)
+    }
+
+    @Test fun aLongPressedConversationIsRenamed() {
+        runBlocking {
+            ClientCalls.streamingCall(
+                service.chatClient(), null, null, null, "create_conversation_and_respond",
+                CreateConversationAndRespondRequest(model_name = "grok-3", message = "Old title"),
+            ) { it.CreateConversationAndRespond() }.toList()
+        }
+        val panel = sidePanel()
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { panel.Content(Modifier) }
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); panel.history.main.list.state.value.isLoaded }
+        compose.onNodeWithText("Old title").performTouchInput { longClick() }
+        compose.onNode(hasSetTextAction() and hasText("Old title")).performTextReplacement("New title")
+        compose.onNodeWithText("Save").performClick()
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); panel.history.main.list.state.value.items.single().title == "New title" }
+        compose.onNodeWithText("New title").assertExists()
+    }
+
+    @Test fun theThemeChosenInTheSettingsPaneIsStored() {
+        val panel = sidePanel()
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { panel.Content(Modifier) }
+        compose.onNodeWithText("Settings").performClick()
+        compose.onNodeWithText("Lights out").performClick()
+        val root = (panel.childStack.value.active.instance as SettingsComponent).childStack.value.active.instance as RootSettingsComponent
+        compose.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); root.viewModel.state.value.themeMode == ThemeMode.LIGHTS_OUT }
+        assertEquals(ThemeMode.LIGHTS_OUT, runBlocking { SettingsRepository(settingsStore).load().theme })
+    }
+}
