@@ -146,8 +146,11 @@ class BackendStandIn : Dispatcher() {
                     reply(GetAuthUrlResponse.ADAPTER, GetAuthUrlResponse("xai-grok://login?code=$code&state=${nextId("state")}"))
                 }
                 "authapi.Auth/CreateSession" -> {
-                    val code = SessionRequest.ADAPTER.req().code
-                    if (code == null || !issuedCodes.remove(code)) throw RpcError(GrpcStatus.UNAUTHENTICATED, "unknown auth code")
+                    val req = SessionRequest.ADAPTER.req()
+                    // A Google ID token (from the sign-in stand-in) or a code this server issued.
+                    if (!req.googleIdToken.startsWith("google-id-token:") && (req.code == null || !issuedCodes.remove(req.code))) {
+                        throw RpcError(GrpcStatus.UNAUTHENTICATED, "unknown auth code")
+                    }
                     newSession()
                 }
                 "authapi.Auth/CreateAnonUser" -> {

@@ -2,8 +2,6 @@ package auth
 
 import grok_api_v2.GetSubscriptionsResponse
 
-// Smallest form (analytics issue): the sign-in issue owns the credential types.
-
 /** A stored credential: a signed-in session or an anonymous stable id. */
 interface Credential {
     fun identifier(): String

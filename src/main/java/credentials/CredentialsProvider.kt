@@ -2,8 +2,6 @@ package credentials
 
 import auth.Credential
 
-// Smallest form (analytics issue): the sign-in issue owns the credential store.
-
 interface CredentialsProvider {
     suspend fun fetchCredential(): Credential?
 
@@ -12,4 +10,13 @@ interface CredentialsProvider {
 }
 
 /** The credential store; the backend channel sends its session cookies (a CookieJar). */
-interface CredentialsRepository : CredentialsProvider, okhttp3.CookieJar
+interface CredentialsRepository : CredentialsProvider, okhttp3.CookieJar {
+    /** Keeps the session of a sign-in (X or Google). */
+    fun storeSession(session: model.AuthSession)
+
+    /** Keeps the anonymous user created at start. */
+    fun storeAnonUser(user: app.auth.AnonUserResponse)
+
+    /** Sign-out: forgets the credential and the session cookies. */
+    fun signOut()
+}

@@ -47,3 +47,4 @@ data class FileMetadataResponse(
     val mimeType: String,
     val previewUrl: String,
 )
+typealias CredentialsProvider = credentials.CredentialsProvider

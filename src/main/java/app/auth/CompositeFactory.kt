@@ -10,6 +10,8 @@ import credentials.CredentialsRepository
 import dagger.internal.Factory
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
+import logging.AppLogger
+import result.ServiceResult
 import kotlin.coroutines.CoroutineContext
 import settings.HistorySettingsRepository
 
@@ -51,15 +53,24 @@ class CompositeFactory private constructor(
 }
 
 /**
- * The auth start-up: the options the backend call helpers take. It holds what sign-in needs
- * (the auth service is the AnonAuthService the graph binds); no caller reads a member yet.
+ * The auth start-up: the options the backend call helpers take. At start it creates the
+ * anonymous user when no credential is stored (the auth service is the AnonAuthService the graph
+ * binds), so the next start opens the conversation with credentials.
  */
 class AuthInitialisation(
     val context: Context,
     val credentials: CredentialsRepository,
     val analytics: GrokAnalytics,
     val authService: Any,
-) : app.core.AuthInitialisationUseCase
+) : app.core.AuthInitialisationUseCase {
+    suspend fun initialise() {
+        if (credentials.hasCredentials()) return
+        when (val result = (authService as AnonAuthService).createAnonUser()) {
+            is ServiceResult.Success -> credentials.storeAnonUser(result.value)
+            is ServiceResult.Failure -> AppLogger.w("Anonymous user not created: ${result.message}", result.cause)
+        }
+    }
+}
 
 /** The media screens' downloader; no caller reads a member yet. */
 class MediaDownloader(

@@ -2,6 +2,7 @@ package app.context
 
 import agegating.AgeGatingRepository
 import android.content.Context
+import credentials.CredentialsStore
 import dagger.internal.Factory
 import flow.SettingsRepository
 import flow.settingsDataStore

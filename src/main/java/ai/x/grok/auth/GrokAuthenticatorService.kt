@@ -6,6 +6,11 @@ import android.content.Intent
 import android.os.IBinder
 
 class GrokAuthenticatorService : Service() {
+    override fun onCreate() {
+        super.onCreate()
+        authenticator = GrokAuthenticator(this)
+    }
+
     override fun onBind(intent: Intent?): IBinder? {
         // Returns null instead of crashing when the authenticator field was never assigned before
         // binding.

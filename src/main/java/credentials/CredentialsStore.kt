@@ -1,0 +1,57 @@
+package credentials
+
+import android.content.Context
+import app.auth.AnonUserResponse
+import auth.AuthSession
+import auth.Credential
+import auth.StableIdCredential
+import okhttp3.Cookie
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
+
+/**
+ * The credentials store: the signed-in session or the anonymous user, and the backend's session
+ * cookies, kept in the app's preferences so that they survive a restart.
+ */
+class CredentialsStore(context: Context) : CredentialsRepository {
+    private val prefs = context.getSharedPreferences("credentials", Context.MODE_PRIVATE)
+
+    override suspend fun fetchCredential(): Credential? {
+        val userId = prefs.getString(USER_ID, null) ?: return null
+        return if (prefs.contains(SESSION_ID)) AuthSession(userId, null, null, null, null, null) else StableIdCredential(userId)
+    }
+
+    override fun hasCredentials(): Boolean = prefs.contains(USER_ID)
+
+    override fun storeSession(session: model.AuthSession) {
+        prefs.edit().putString(USER_ID, session.userId).putString(SESSION_ID, session.sessionId).remove(PRIVATE_KEY).commit()
+    }
+
+    override fun storeAnonUser(user: AnonUserResponse) {
+        prefs.edit().putString(USER_ID, user.userId).putString(PRIVATE_KEY, user.privateKey).remove(SESSION_ID).commit()
+    }
+
+    override fun signOut() {
+        prefs.edit().clear().commit()
+    }
+
+    /** Each cookie is kept with the URL that set it, under its domain and name. */
+    override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
+        val edit = prefs.edit()
+        cookies.forEach { edit.putString("$COOKIE${it.domain};${it.name}", "$url\t$it") }
+        edit.commit()
+    }
+
+    override fun loadForRequest(url: HttpUrl): List<Cookie> =
+        prefs.all.filterKeys { it.startsWith(COOKIE) }.values.mapNotNull { entry ->
+            val (setBy, cookie) = (entry as String).split('\t', limit = 2)
+            Cookie.parse(setBy.toHttpUrl(), cookie)
+        }.filter { it.matches(url) && it.expiresAt > System.currentTimeMillis() }
+
+    private companion object {
+        const val USER_ID = "user_id"
+        const val SESSION_ID = "session_id"
+        const val PRIVATE_KEY = "private_key"
+        const val COOKIE = "cookie:"
+    }
+}
