@@ -66,7 +66,8 @@ class AuthInitialisation(
     suspend fun initialise() {
         if (credentials.hasCredentials()) return
         when (val result = (authService as AnonAuthService).createAnonUser()) {
-            is ServiceResult.Success -> credentials.storeAnonUser(result.value)
+            // A sign-in may have stored its session meanwhile.
+            is ServiceResult.Success -> if (!credentials.hasCredentials()) credentials.storeAnonUser(result.value)
             is ServiceResult.Failure -> AppLogger.w("Anonymous user not created: ${result.message}", result.cause)
         }
     }

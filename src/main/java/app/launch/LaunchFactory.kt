@@ -5,6 +5,7 @@ import app.grok.Component
 import app.grok.RootFactory
 import app.inject.InstanceProvider
 import app.navigation.DeepLink
+import app.navigation.Login
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
 import com.google.firebase.messaging.r_2
@@ -18,9 +19,12 @@ import kotlinx.coroutines.launch
  */
 class LaunchFactory(@JvmField val arguments: r_2) : RootFactory {
     override fun create(componentContext: ComponentContext, deepLink: DeepLink?): Component {
-        // The auth start-up runs beside the root: it creates the anonymous user if none is stored.
-        val auth = (arguments.second as Provider<*>).get() as AuthInitialisation
-        componentContext.coroutineScope((arguments.first as Provider<*>).get() as CoroutineContext).launch { auth.initialise() }
+        // The auth start-up runs beside the root: it creates the anonymous user if none is stored,
+        // unless a login link brings the session.
+        if (deepLink !is Login) {
+            val auth = (arguments.second as Provider<*>).get() as AuthInitialisation
+            componentContext.coroutineScope((arguments.first as Provider<*>).get() as CoroutineContext).launch { auth.initialise() }
+        }
         return ((arguments.third as InstanceProvider).instance as RootFactory).create(componentContext, deepLink)
     }
 }
