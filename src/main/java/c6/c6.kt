@@ -1,8 +1,14 @@
-// Decompose child-stack names under their R8 package c6.
+// Decompose child-stack names under their R8 package c6, and the holder c6.f_2 (a merged class of
+// Decompose and Compose top-level functions).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package c6
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.BlurredEdgeTreatment
+import androidx.compose.ui.draw.blur
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
 import com.arkivanov.decompose.Child
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.router.stack.StackNavState
@@ -18,3 +24,9 @@ val ChildStack<*, *>.b: List<Child.Created<*, *>> get() = backStack
 
 /** configurations */
 val StackNavState<Any>.a: List<Any> get() = configurations
+
+object f_2 {
+    /** Modifier.blur(radius, BlurredEdgeTreatment(shape)) */
+    @JvmStatic fun E(modifier: Modifier, radius: Number, shape: Shape): Modifier =
+        modifier.blur(radius.toFloat().dp, BlurredEdgeTreatment(shape))
+}
