@@ -1,0 +1,111 @@
+package app.login
+
+import ai.x.grok.Start
+import ai.x.grok.auth.GrokAuthenticatorService
+import ai.x.grok.main.GrokActivity
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ApplicationProvider
+import app.analytics.GrokAnalytics
+import app.auth.AnonAuthService
+import app.grok.Config
+import app.grok.DefaultGrokComponent
+import app.network.GrokGrpcService
+import auth.AuthSession
+import auth.StableIdCredential
+import credentials.CredentialsStore
+import kotlinx.coroutines.runBlocking
+import model.AuthProvider
+import okhttp3.CookieJar
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import result.ServiceResult
+import stubs.BackendStandIn
+
+/** The stored account from the app's start: the anonymous user, the login link, sign-out, Google. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SignInTest {
+    @get:Rule val compose = createEmptyComposeRule()
+    private val backend = BackendStandIn().start()
+    private val app = ApplicationProvider.getApplicationContext<Context>()
+    private val apiUrl = System.getProperty(GrokGrpcService.BASE_URL_PROPERTY)!!.toHttpUrl()
+
+    @After fun stop() {
+        backend.close()
+        System.clearProperty(GrokGrpcService.BASE_URL_PROPERTY)
+    }
+
+    private fun root(link: String?) = (Start.launch(link) as GrokActivity).activityGraph().stateHolder as DefaultGrokComponent
+
+    private fun DefaultGrokComponent.screen() = childStack.value.active.instance
+
+    /** Runs the main looper until [done], or gives up after 5 s. */
+    private fun settle(done: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(50)
+        }
+    }
+
+    /** Read by a new store, as after a restart. */
+    private fun stored() = runBlocking { CredentialsStore(app).fetchCredential() }
+
+    @Test fun theAnonymousUserCreatedAtStartIsStored() {
+        root(null)
+        settle { stored() != null }
+        assertTrue(stored() is StableIdCredential)
+        assertTrue(CredentialsStore(app).loadForRequest(apiUrl).any { it.name == "session" })
+    }
+
+    @Test fun theLoginLinkSignsInStoresTheSessionAndOpensTheConversation() {
+        val service = AnonAuthService(GrokGrpcService("GrokTest/1.0", CookieJar.NO_COOKIES), object : GrokAnalytics {})
+        val root = root(runBlocking { (service.getAuthUrl(AuthProvider.X_ANDROID) as ServiceResult.Success).value.url })
+        settle { root.childStack.value.active.configuration is Config.ConversationAndHistory }
+        assertEquals(Config.ConversationAndHistory(null), root.childStack.value.active.configuration)
+        assertTrue(stored() is AuthSession)
+        assertEquals(1, CredentialsStore(app).loadForRequest(apiUrl).size)
+    }
+
+    @Test fun aLinkWithAnErrorShowsItAndSignsNobodyIn() {
+        val login = root("xai-grok://login?error=access_denied").screen() as LoginComponent
+        assertEquals(LoginState.Error("access_denied"), login.state.value)
+        assertNull(stored())
+    }
+
+    @Test fun signOutClearsTheCredentialAndCookies() {
+        root(null)
+        settle { stored() != null }
+        CredentialsStore(app).signOut()
+        assertNull(stored())
+        assertFalse(CredentialsStore(app).hasCredentials())
+        assertTrue(CredentialsStore(app).loadForRequest(apiUrl).isEmpty())
+    }
+
+    @Test fun aCancelledGoogleSignInLeavesTheUserSignedOut() {
+        val root = root("xai-grok://login")
+        (root.screen() as LoginComponent).signInWithGoogle()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(LoginState.SignedOut, (root.screen() as LoginComponent).state.value)
+        assertNull(stored())
+    }
+
+    @Test fun theSystemAccountServiceBindsItsAuthenticator() {
+        assertNotNull(Robolectric.buildService(GrokAuthenticatorService::class.java).create().get().onBind(Intent()))
+    }
+}
