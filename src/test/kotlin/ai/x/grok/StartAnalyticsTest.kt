@@ -1,0 +1,51 @@
+package ai.x.grok
+
+import ai.x.grok.main.GrokActivity
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import app.analytics.AnalyticsEvent
+import app.analytics.GrokAnalyticsImpl
+import app.analytics.SatisfactionManager
+import app.analytics.SurveyEligibilityCheck
+import com.google.android.play.core.review.testing.FakeReviewManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import kotlinx.coroutines.runBlocking
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import stubs.BackendStandIn
+
+/** Analytics as the start runs them: set up by GrokActivity, timing the foreground, offering the survey. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartAnalyticsTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    private fun until(check: () -> Boolean) {
+        repeat(100) { if (check()) return; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        assertTrue(check())
+    }
+
+    @Test fun theStartSetsUpAnalyticsTimesTheForegroundAndOffersTheSurveyOnce() = BackendStandIn().start().use {
+        val activity = Start.launch(null) as GrokActivity
+        val analytics = activity.activityGraph().grokAnalytics.get() as GrokAnalyticsImpl
+        until { analytics.initialized }
+        assertNotNull(analytics.activeStartMs)
+
+        val satisfaction = activity.activityGraph().userSatisfactionUseCase.get() as SatisfactionManager
+        satisfaction.eligibility = SurveyEligibilityCheck(FakeReviewManager(activity))
+        // One chat message at a time, as a user sends them.
+        val signal = { analytics.trackEvent(AnalyticsEvent.CHAT_MESSAGE_COMPLETE); repeat(10) { Thread.sleep(30); shadowOf(Looper.getMainLooper()).idle() } }
+        repeat(13) { signal() }
+        until { ShadowDialog.getShownDialogs().isNotEmpty() }
+        assertTrue(runBlocking { SatisfactionManager.hasSeenSurvey(satisfaction) })
+        repeat(3) { signal() }
+        assertEquals(1, ShadowDialog.getShownDialogs().size)
+    }
+}
