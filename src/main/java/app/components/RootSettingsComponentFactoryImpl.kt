@@ -10,18 +10,22 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.layout.Row
+import app.analytics.GrokAnalyticsImpl
+import app.analytics.OpenIntercomHomeJob
 import app.grok.Component
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
 import flow.SettingsRepository
+import io.intercom.android.sdk.views.compose.l_2
 import javax.inject.Provider
 import kotlin.coroutines.CoroutineContext
 import settings.RootSettingsViewModel
 import theme.ThemeMode
 
-/** The settings pane's root: the theme choice, and the row that opens the history settings. */
+/** The settings pane's root: the theme choice, the row that opens the history settings, and support. */
 class RootSettingsComponent(
     componentContext: ComponentContext,
     @JvmField val viewModel: RootSettingsViewModel,
@@ -40,6 +44,9 @@ class RootSettingsComponent(
                 }
             }
             TextButton(onOpenHistorySettings) { Text(stringResource(R.string.settings_data_controls)) }
+            // The support row's callback, as the settings screen builds it.
+            val context = LocalContext.current
+            TextButton(l_2(10, viewModel, context)) { Text(stringResource(R.string.settings_support)) }
         }
     }
 
@@ -57,7 +64,8 @@ class RootSettingsComponent(
 class RootSettingsComponentFactoryImpl(@JvmField val dependencies: app.components.ComponentArguments) {
     fun create(componentContext: ComponentContext, onOpenHistorySettings: () -> Unit): RootSettingsComponent {
         val scope = componentContext.coroutineScope((dependencies.fifth as Provider<*>).get() as CoroutineContext)
-        val viewModel = RootSettingsViewModel((dependencies.fourth as Provider<*>).get() as SettingsRepository, scope)
+        val helpDesk = ((dependencies.first as Provider<*>).get() as? GrokAnalyticsImpl)?.let(::OpenIntercomHomeJob)
+        val viewModel = RootSettingsViewModel((dependencies.fourth as Provider<*>).get() as SettingsRepository, scope, helpDesk)
         return RootSettingsComponent(componentContext, viewModel, onOpenHistorySettings)
     }
 }

@@ -13,6 +13,11 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import io.intercom.android.sdk.Intercom
+import io.intercom.android.sdk.Injector
+import org.robolectric.util.ReflectionHelpers
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -47,5 +52,19 @@ class StartAnalyticsTest {
         assertTrue(runBlocking { SatisfactionManager.hasSeenSurvey(satisfaction) })
         repeat(3) { signal() }
         assertEquals(1, ShadowDialog.getShownDialogs().size)
+    }
+
+    @Test fun theSupportRowOfTheSettingsPaneOpensTheHelpDesk() = BackendStandIn().start().use {
+        // Intercom keeps one client per process; this test's application gets a fresh one.
+        ReflectionHelpers.setStaticField(Intercom::class.java, "instance", null)
+        ReflectionHelpers.setStaticField(Injector::class.java, "instance", null)
+        val activity = Start.launch(null) as GrokActivity
+        val analytics = activity.activityGraph().grokAnalytics.get() as GrokAnalyticsImpl
+        until { analytics.initialized } // AnalyticsInitJob has set Intercom up (placeholder keys)
+        compose.onNodeWithText("Settings").performClick()
+        compose.onNodeWithText("Help and support").performClick()
+        until { shadowOf(activity.application).peekNextStartedActivity() != null }
+        val started = shadowOf(activity.application).nextStartedActivity.component!!.className
+        assertTrue(started, started.startsWith("io.intercom.android.sdk"))
     }
 }
