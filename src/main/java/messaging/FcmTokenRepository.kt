@@ -17,8 +17,7 @@ class FcmTokenRepository(
     internal val registry: ClientOptions,
     internal val authHelper: ClientProvider,
     internal val scopeProvider: Analytics,
-    @Suppress("UnusedPrivateProperty")
-    private val scope: CoroutineScope,
+    internal val scope: CoroutineScope,
     internal val dispatcher: CoroutineDispatcher
 ) {
     companion object {

@@ -16,8 +16,12 @@ class UserComponentProvider(private val appComponent: AppComponent) {
 
     private val imageClient by lazy { OkHttpClient() }
 
+    /** The activity graph built last; GrokMessagingService reaches the app's FcmTokenRepository through it. */
+    var activityComponent: GrokComponent? = null
+        private set
+
     fun createActivityComponent(activity: ComponentActivity): GrokComponent =
-        GrokComponent(appComponent, ComponentScope(activity))
+        GrokComponent(appComponent, ComponentScope(activity)).also { activityComponent = it }
 
     /** The HTTP client the image loader fetches with. */
     fun imageHttpClient(): OkHttpClient = imageClient

@@ -7,7 +7,7 @@ import app.di.ComponentFactory
 import app.di.Dependency
 
 /**
- * Bundles what the chat screen needs. Only chatNavigator is nullable, so callers must handle it
+ * Bundles what the chat screen needs. Only fcmRepository (the FcmTokenRepository provider) is nullable, so callers must handle it
  * being absent.
  */
 class ChatScreenDependencies(
@@ -23,7 +23,7 @@ class ChatScreenDependencies(
     val grokConfig: GrokConfig,
     val grokAnalytics: GrokConfig,
     val credentialsRepository: Dependency,
-    val chatNavigator: ChatNavigator?,
+    val fcmRepository: ChatNavigator?,
     val conversationHistoryRepo: Dependency,
     val mainContext: MainContext,
 )

@@ -105,6 +105,8 @@ class GrokComponent(
     @JvmField val grokVoiceRepo: BindingProvider
     @JvmField val rpcEventHandler: BindingProvider
     @JvmField val grokVoiceController: BindingProvider
+    /** FcmTokenRepository (ProviderFactory kind 4); GrokMessagingService hands new tokens to it. */
+    @JvmField val fcmTokenRepository: BindingProvider
     @JvmField val conversationComponentFactory: InstanceProvider
     @JvmField val dateFormatter: BindingProvider
     @JvmField val conversationControllerProvider: ListControllerProvider
@@ -289,8 +291,7 @@ class GrokComponent(
                 voiceSatisfactionUseCase,
             ),
         )
-        // Local, so it is only reachable through conversationComponentFactory.
-        val conversationServiceProvider = CachingProvider.of(
+        fcmTokenRepository = CachingProvider.of(
             ProviderFactory(appComponent.context, authInitialisationUseCase, grpcService, grokAnalytics, coroutineScope),
         )
 
@@ -310,7 +311,7 @@ class GrokComponent(
                     grokAnalytics,
                     grokAnalytics,
                     credentialsRepository,
-                    conversationServiceProvider,
+                    fcmTokenRepository,
                     conversationHistoryRepo,
                     mainContext,
                 ),
