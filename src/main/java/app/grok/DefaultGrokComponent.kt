@@ -112,6 +112,8 @@ class DefaultGrokComponent(
         if (childStack.value.active.configuration is Config.Landing) {
             scope.launch { startLogin(analyticsSink) }
         }
+        // The voice deep link starts voice on the conversation screen, as its voice toggle does.
+        if (args.deepLink is Voice) (childStack.value.active.instance as? app.home.ConversationAndHistoryComponent)?.grokVoice("deeplink")
     }
 
     /** Builds the component of a root screen from the factory bound to its config. */

@@ -5,12 +5,12 @@ import androidx.compose.animation.SharedTransitionLayout
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.material3.ModalNavigationDrawer
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -19,6 +19,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.Row
 import androidx.compose.ui.text.input.ImeAction
 import app.chat.ChatCallbacks
 import app.chat.ChatComponentFactoryImpl
@@ -34,6 +35,9 @@ import app.media.MediaItem
 import app.sidepanel.SidePanelComponent
 import app.sidepanel.SidePanelComponentFactoryImpl
 import app.upgrade.UpgradeReason
+import app.voice.GrokVoiceController
+import app.voice.VoiceScreens
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.childContext
 import grok.conversation.ConversationActions
@@ -48,6 +52,7 @@ class ConversationAndHistoryComponent(
     chatFactory: ChatComponentFactoryImpl,
     private val conversationLoader: GrokChatController,
     sidePanelFactory: SidePanelComponentFactoryImpl,
+    private val voice: GrokVoiceController,
 ) : Component, ComponentContext by componentContext, ConversationActions, ChatCallbacks {
 
     val chat: ChatMessageComponent = chatFactory.create(childContext("chat"), this)
@@ -65,11 +70,19 @@ class ConversationAndHistoryComponent(
         }
     }
 
-    // The root's media, upgrade and voice screens are opened by the conversation screen's
+    /** Whether the voice screen stands over the chat; its End button returns to the chat. */
+    val voiceShown = MutableStateFlow(false)
+
+    // The root's media and upgrade screens are opened by the conversation screen's
     // navigation (ChatEventHandler), which is not in the build yet.
     override fun onMediaClick(media: MediaItem) {}
     override fun onMessageClick(item: ChatItem) {}
-    override fun grokVoice(source: String) {}
+
+    /** As the conversation's voice toggle does: the voice screen opens and the session starts. */
+    override fun grokVoice(source: String) {
+        voiceShown.value = true
+        voice.startSession()
+    }
     override fun onShowRateLimit(reason: UpgradeReason) {}
 
     override fun onSuggestionClicked(suggestion: FollowUpSuggestion) = chat.search(suggestion.label)
@@ -80,6 +93,9 @@ class ConversationAndHistoryComponent(
     override fun Content(modifier: Modifier) {
         val state by chat.state.collectAsState()
         var query by remember { mutableStateOf("") }
+        if (voiceShown.collectAsState().value) {
+            return VoiceScreens.ComponentBody(voice, modifier) { voiceShown.value = false }
+        }
         ModalNavigationDrawer(drawerContent = { ModalDrawerSheet { drawer.Content(Modifier) } }, modifier = modifier) {
             Column {
                 BoxWithConstraints(Modifier.weight(1f)) {
@@ -108,16 +124,19 @@ class ConversationAndHistoryComponent(
                         }
                     }
                 }
-                TextField(
-                    value = query,
-                    onValueChange = { query = it },
-                    modifier = Modifier.fillMaxWidth(),
-                    keyboardOptions = KeyboardOptions(imeAction = ImeAction.Send),
-                    keyboardActions = KeyboardActions(onSend = {
-                        if (query.isNotBlank()) chat.search(query)
-                        query = ""
-                    }),
-                )
+                Row {
+                    TextField(
+                        value = query,
+                        onValueChange = { query = it },
+                        modifier = Modifier.weight(1f),
+                        keyboardOptions = KeyboardOptions(imeAction = ImeAction.Send),
+                        keyboardActions = KeyboardActions(onSend = {
+                            if (query.isNotBlank()) chat.search(query)
+                            query = ""
+                        }),
+                    )
+                    TextButton(onClick = { grokVoice("home") }) { Text("Voice") }
+                }
             }
         }
     }
