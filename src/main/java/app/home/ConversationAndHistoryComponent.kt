@@ -52,7 +52,7 @@ class ConversationAndHistoryComponent(
     chatFactory: ChatComponentFactoryImpl,
     private val conversationLoader: GrokChatController,
     sidePanelFactory: SidePanelComponentFactoryImpl,
-    private val voice: GrokVoiceController,
+    voiceController: javax.inject.Provider<*>,
 ) : Component, ComponentContext by componentContext, ConversationActions, ChatCallbacks {
 
     val chat: ChatMessageComponent = chatFactory.create(childContext("chat"), this)
@@ -69,6 +69,9 @@ class ConversationAndHistoryComponent(
             conversationLoader.loadConversation(initialConversationId.conversationId)
         }
     }
+
+    /** As on the conversation screen: the voice controller is obtained on first use. */
+    private val voice by lazy { voiceController.get() as GrokVoiceController }
 
     /** Whether the voice screen stands over the chat; its End button returns to the chat. */
     val voiceShown = MutableStateFlow(false)

@@ -25,7 +25,7 @@ class ConversationAndHistoryComponentFactoryImpl(@JvmField val dependencies: app
             chatFactory,
             conversation.dependencies.chatController.get() as GrokChatController,
             (dependencies.second as InstanceProvider).instance as SidePanelComponentFactoryImpl,
-            conversation.dependencies.grokVoiceController.get() as app.voice.GrokVoiceController,
+            conversation.dependencies.grokVoiceController,
         )
     }
 }
