@@ -9,11 +9,7 @@ import app.grok.ConversationAndHistory
 import app.inject.InstanceProvider
 import app.sidepanel.SidePanelComponentFactoryImpl
 import com.arkivanov.decompose.ComponentContext
-import com.google.firebase.messaging.FirebaseMessaging
 import grok.conversation.ConversationComponentFactoryImpl
-import kotlinx.coroutines.launch
-import messaging.FcmTokenRepository
-import messaging.registerToken
 
 /**
  * Builds the conversation-and-history screen. Slots: the conversation screen's factory, the side
@@ -23,10 +19,6 @@ class ConversationAndHistoryComponentFactoryImpl(@JvmField val dependencies: app
     override fun create(componentContext: ComponentContext, config: Config): Component {
         val conversation = (dependencies.first as InstanceProvider).instance as ConversationComponentFactoryImpl
         val chatFactory = conversation.dependencies.chatComponentFactory.instance as ChatComponentFactoryImpl
-        // The current FCM token is registered as the conversation home is created.
-        (conversation.dependencies.fcmRepository?.get() as FcmTokenRepository?)?.let { repo ->
-            FirebaseMessaging.getInstance().token.addOnSuccessListener { token -> repo.scope.launch { repo.registerToken(token) } }
-        }
         return ConversationAndHistoryComponent(
             componentContext,
             (config as ConversationAndHistory).initialConversationId,
