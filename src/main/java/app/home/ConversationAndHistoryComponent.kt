@@ -13,6 +13,7 @@ import androidx.compose.material3.ModalNavigationDrawer
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -30,7 +31,13 @@ import app.chat.GrokChatController
 import app.chat.SuggestionsBox
 import app.conversation.ConversationSnapshot
 import app.grok.Component
+import app.grok.ModelOption
+import app.grok.ModelPickerState
 import app.media.MediaItem
+import app.model.ModelItem
+import app.modelselector.ModelSelectorController
+import app.modelselector.ModelSelectorOpen
+import app.state.Loaded
 import app.sidepanel.SidePanelComponent
 import app.sidepanel.SidePanelComponentFactoryImpl
 import app.upgrade.UpgradeReason
@@ -48,6 +55,8 @@ class ConversationAndHistoryComponent(
     chatFactory: ChatComponentFactoryImpl,
     private val conversationLoader: GrokChatController,
     sidePanelFactory: SidePanelComponentFactoryImpl,
+    /** The model selector; the chat sends with the picker's selected model. */
+    val modelSelector: ModelSelectorController,
 ) : Component, ComponentContext by componentContext, ConversationActions, ChatCallbacks {
 
     val chat: ChatMessageComponent = chatFactory.create(childContext("chat"), this)
@@ -63,6 +72,16 @@ class ConversationAndHistoryComponent(
         if (initialConversationId != null && chat.state.value.items.isEmpty()) {
             conversationLoader.loadConversation(initialConversationId.conversationId)
         }
+        modelSelector.initialize()
+    }
+
+    /** As the conversation screen's SelectModel: the picker's selection becomes [model], then the list closes. */
+    fun selectModel(model: ModelOption) {
+        val models = modelSelector.repository.selectedModelState
+        (models.value as? Loaded<ModelPickerState>)?.let {
+            models.value = Loaded(it.value.copy(selectedModelId = model.openRouterId, selectedDisplayTitle = model.title, selectedModel = model))
+        }
+        modelSelector.setExpanded(false)
     }
 
     // The root's media, upgrade and voice screens are opened by the conversation screen's
@@ -80,8 +99,16 @@ class ConversationAndHistoryComponent(
     override fun Content(modifier: Modifier) {
         val state by chat.state.collectAsState()
         var query by remember { mutableStateOf("") }
+        val selector by modelSelector.viewState.collectAsState()
+        val models by modelSelector.repository.selectedModelState.collectAsState()
         ModalNavigationDrawer(drawerContent = { ModalDrawerSheet { drawer.Content(Modifier) } }, modifier = modifier) {
             Column {
+                // The top bar's selector: the selected model's title opens the list of models.
+                val title = ((models as? Loaded<*>)?.value as? ModelPickerState)?.selectedDisplayTitle ?: "Grok"
+                ModelItem(title, true, true, false, false, null, { modelSelector.setExpanded(selector !is ModelSelectorOpen) }, currentComposer, 0)
+                (selector as? ModelSelectorOpen)?.models?.forEach { model ->
+                    ModelItem(model.title, true, true, model.isThinking, !model.isAvailable, null, { selectModel(model) }, currentComposer, 0)
+                }
                 BoxWithConstraints(Modifier.weight(1f)) {
                     SharedTransitionLayout {
                         androidx.compose.animation.AnimatedVisibility(true) {

@@ -25,6 +25,7 @@ class ConversationAndHistoryComponentFactoryImpl(@JvmField val dependencies: app
             chatFactory,
             conversation.dependencies.chatController.get() as GrokChatController,
             (dependencies.second as InstanceProvider).instance as SidePanelComponentFactoryImpl,
+            conversation.dependencies.modelSelectorController.get() as app.modelselector.ModelSelectorController,
         )
     }
 }

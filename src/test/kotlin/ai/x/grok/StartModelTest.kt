@@ -1,0 +1,40 @@
+package ai.x.grok
+
+import androidx.compose.ui.test.hasImeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.text.input.ImeAction
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import stubs.BackendStandIn
+
+/** The home screen's model selector from the app's start: the picked model is the one the message is sent with. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartModelTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    @Test fun theModelPickedOnTheHomeScreenAnswersTheNextMessage() {
+        BackendStandIn().start().use {
+            Start.launch(null)
+            compose.waitUntil(15_000) { compose.onAllNodes(hasText("Grok 3")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Grok 3").performClick()
+            compose.waitUntil(15_000) { compose.onAllNodes(hasText("DeepSearch")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("DeepSearch").performClick()
+            val input = compose.onNode(hasImeAction(ImeAction.Send))
+            input.performTextInput("Which model?")
+            input.performImeAction()
+            compose.waitUntil(15_000) {
+                compose.onAllNodes(hasText("You said: Which model? (grok-3-deepsearch)", substring = true))
+                    .fetchSemanticsNodes().isNotEmpty()
+            }
+        }
+    }
+}
