@@ -34,7 +34,9 @@ import app.grok.Component
 import app.grok.ModelOption
 import app.grok.ModelPickerState
 import app.media.MediaItem
+import app.model.ModelComponent
 import app.model.ModelItem
+import app.model.ModelSelectorState
 import app.modelselector.ModelSelectorController
 import app.modelselector.ModelSelectorOpen
 import app.state.Loaded
@@ -57,6 +59,8 @@ class ConversationAndHistoryComponent(
     sidePanelFactory: SidePanelComponentFactoryImpl,
     /** The model selector; the chat sends with the picker's selected model. */
     val modelSelector: ModelSelectorController,
+    /** The top bar's selector state: the selected model's title and the SuperGrok prompt. */
+    val model: ModelComponent,
 ) : Component, ComponentContext by componentContext, ConversationActions, ChatCallbacks {
 
     val chat: ChatMessageComponent = chatFactory.create(childContext("chat"), this)
@@ -84,6 +88,9 @@ class ConversationAndHistoryComponent(
         modelSelector.setExpanded(false)
     }
 
+    /** Opens the root's SuperGrok paywall from the named source; set by the root. */
+    var openSuperGrok: (String) -> Unit = {}
+
     // The root's media, upgrade and voice screens are opened by the conversation screen's
     // navigation (ChatEventHandler), which is not in the build yet.
     override fun onMediaClick(media: MediaItem) {}
@@ -100,14 +107,18 @@ class ConversationAndHistoryComponent(
         val state by chat.state.collectAsState()
         var query by remember { mutableStateOf("") }
         val selector by modelSelector.viewState.collectAsState()
-        val models by modelSelector.repository.selectedModelState.collectAsState()
+        val top by model.flow.collectAsState()
         ModalNavigationDrawer(drawerContent = { ModalDrawerSheet { drawer.Content(Modifier) } }, modifier = modifier) {
             Column {
                 // The top bar's selector: the selected model's title opens the list of models.
-                val title = ((models as? Loaded<*>)?.value as? ModelPickerState)?.selectedDisplayTitle ?: "Grok"
-                ModelItem(title, true, true, false, false, null, { modelSelector.setExpanded(selector !is ModelSelectorOpen) }, currentComposer, 0)
+                val shown = top as? ModelSelectorState
+                ModelItem(shown?.title ?: "Grok", true, true, false, false, null, { modelSelector.setExpanded(selector !is ModelSelectorOpen) }, currentComposer, 0)
                 (selector as? ModelSelectorOpen)?.models?.forEach { model ->
                     ModelItem(model.title, true, true, model.isThinking, !model.isAvailable, null, { selectModel(model) }, currentComposer, 0)
+                }
+                // The upsell link (the conversation screen's ModelSelectorLinkClicked) while the prompt is offered.
+                if (selector is ModelSelectorOpen && shown?.isPromptEnabled == true) {
+                    ModelItem("SuperGrok", true, true, false, false, null, { openSuperGrok("modelSelector") }, currentComposer, 0)
                 }
                 BoxWithConstraints(Modifier.weight(1f)) {
                     SharedTransitionLayout {

@@ -26,6 +26,20 @@ class ConversationAndHistoryComponentFactoryImpl(@JvmField val dependencies: app
             conversation.dependencies.chatController.get() as GrokChatController,
             (dependencies.second as InstanceProvider).instance as SidePanelComponentFactoryImpl,
             conversation.dependencies.modelSelectorController.get() as app.modelselector.ModelSelectorController,
+            conversation.dependencies.let {
+                app.model.ModelComponent(componentContext, it.grokRepository.get() as app.grok.ModelPickerViewModel,
+                    it.grokAnalytics.get() as app.analytics.AnalyticsSink, UnpaidUser, it.mainContext.get())
+            },
         )
     }
+}
+
+/**
+ * The model selector's user source: billing answers unpaid, and no session credential of the
+ * selector's form is kept, so the prompt follows the remote-config gate alone.
+ */
+object UnpaidUser : f.f_2 {
+    override fun b(): Any? = null
+    override fun c() = false
+    override fun d(): String? = null
 }
