@@ -136,11 +136,19 @@ class ConversationAndHistoryTest {
 
     private fun homeFactory(chatController: GrokChatController): ConversationAndHistoryComponentFactoryImpl {
         val none = Provider<Any?> { null }
+        // The top bar's model selector over the stand-in's models, its SuperGrok gate off.
+        val picker = app.grok.modelPickerForTests(dispatcher = Dispatchers.IO)
+        val gateOff = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(app.analytics.AnalyticsSink::class.java)) { _, m, _ ->
+            if (m.name == "isEnabled") false else null
+        }
+        val selector = app.modelselector.ModelSelectorController(picker, app.grok.GrokFeatures(), gateOff as app.analytics.AnalyticsSink,
+            java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(app.credentials.CredentialsRepository::class.java)) { _, _, _ -> true }
+                as app.credentials.CredentialsRepository, Dispatchers.Main)
         val conversationFactory = ConversationComponentFactoryImpl(
             ChatScreenDependencies(
-                InstanceProvider.of(Unit), none, none, Provider { chatController }, none, InstanceProvider.of(Unit),
+                InstanceProvider.of(Unit), Provider { selector }, none, Provider { chatController }, none, InstanceProvider.of(Unit),
                 InstanceProvider.of(ChatComponentFactoryImpl(ChatComponentDependencies(Provider { chatController }, Provider { analytics }))),
-                none, none, none, none, none, none, none, main,
+                none, Provider { picker }, none, Provider { gateOff }, none, none, none, main,
             ),
         )
         val conversations = object : ValueSource {
