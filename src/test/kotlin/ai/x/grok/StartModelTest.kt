@@ -37,4 +37,22 @@ class StartModelTest {
             }
         }
     }
+
+    @Test fun withTheGateOnTheSelectorsSuperGrokLinkOpensThePaywall() {
+        com.statsig.androidsdk.Statsig.overrideGate("android_supergrok_modelselector_enabled", true)
+        try {
+            BackendStandIn().start().use {
+                Start.launch(null)
+                compose.waitUntil(15_000) { compose.onAllNodes(hasText("Grok 3")).fetchSemanticsNodes().isNotEmpty() }
+                compose.onNodeWithText("Grok 3").performClick()
+                compose.waitUntil(15_000) { compose.onAllNodes(hasText("SuperGrok")).fetchSemanticsNodes().isNotEmpty() }
+                compose.onNodeWithText("SuperGrok").performClick()
+                compose.waitUntil(15_000) {
+                    compose.onAllNodes(androidx.compose.ui.test.hasContentDescription("Super Grok")).fetchSemanticsNodes().isNotEmpty()
+                }
+            }
+        } finally {
+            com.statsig.androidsdk.Statsig.removeAllOverrides()
+        }
+    }
 }
