@@ -30,6 +30,7 @@ class ConversationAndHistoryComponentFactoryImpl(@JvmField val dependencies: app
                 app.model.ModelComponent(componentContext, it.grokRepository.get() as app.grok.ModelPickerViewModel,
                     it.grokAnalytics.get() as app.analytics.AnalyticsSink, UnpaidUser, it.mainContext.get())
             },
+            conversation.dependencies.grokVoiceController,
         )
     }
 }
