@@ -13,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -31,7 +32,15 @@ import app.chat.GrokChatController
 import app.chat.SuggestionsBox
 import app.conversation.ConversationSnapshot
 import app.grok.Component
+import app.grok.ModelOption
+import app.grok.ModelPickerState
 import app.media.MediaItem
+import app.model.ModelComponent
+import app.model.ModelItem
+import app.model.ModelSelectorState
+import app.modelselector.ModelSelectorController
+import app.modelselector.ModelSelectorOpen
+import app.state.Loaded
 import app.sidepanel.SidePanelComponent
 import app.sidepanel.SidePanelComponentFactoryImpl
 import app.upgrade.UpgradeReason
@@ -52,6 +61,10 @@ class ConversationAndHistoryComponent(
     chatFactory: ChatComponentFactoryImpl,
     private val conversationLoader: GrokChatController,
     sidePanelFactory: SidePanelComponentFactoryImpl,
+    /** The model selector; the chat sends with the picker's selected model. */
+    val modelSelector: ModelSelectorController,
+    /** The top bar's selector state: the selected model's title and the SuperGrok prompt. */
+    val model: ModelComponent,
     voiceController: javax.inject.Provider<*>,
 ) : Component, ComponentContext by componentContext, ConversationActions, ChatCallbacks {
 
@@ -68,7 +81,20 @@ class ConversationAndHistoryComponent(
         if (initialConversationId != null && chat.state.value.items.isEmpty()) {
             conversationLoader.loadConversation(initialConversationId.conversationId)
         }
+        modelSelector.initialize()
     }
+
+    /** As the conversation screen's SelectModel: the picker's selection becomes [model], then the list closes. */
+    fun selectModel(model: ModelOption) {
+        val models = modelSelector.repository.selectedModelState
+        (models.value as? Loaded<ModelPickerState>)?.let {
+            models.value = Loaded(it.value.copy(selectedModelId = model.openRouterId, selectedDisplayTitle = model.title, selectedModel = model))
+        }
+        modelSelector.setExpanded(false)
+    }
+
+    /** Opens the root's SuperGrok paywall from the named source; set by the root. */
+    var openSuperGrok: (String) -> Unit = {}
 
     /** As on the conversation screen: the voice controller is obtained on first use. */
     private val voice by lazy { voiceController.get() as GrokVoiceController }
@@ -96,11 +122,23 @@ class ConversationAndHistoryComponent(
     override fun Content(modifier: Modifier) {
         val state by chat.state.collectAsState()
         var query by remember { mutableStateOf("") }
+        val selector by modelSelector.viewState.collectAsState()
+        val top by model.flow.collectAsState()
         if (voiceShown.collectAsState().value) {
             return VoiceScreens.ComponentBody(voice, modifier) { voiceShown.value = false }
         }
         ModalNavigationDrawer(drawerContent = { ModalDrawerSheet { drawer.Content(Modifier) } }, modifier = modifier) {
             Column {
+                // The top bar's selector: the selected model's title opens the list of models.
+                val shown = top as? ModelSelectorState
+                ModelItem(shown?.title ?: "Grok", true, true, false, false, null, { modelSelector.setExpanded(selector !is ModelSelectorOpen) }, currentComposer, 0)
+                (selector as? ModelSelectorOpen)?.models?.forEach { model ->
+                    ModelItem(model.title, true, true, model.isThinking, !model.isAvailable, null, { selectModel(model) }, currentComposer, 0)
+                }
+                // The upsell link (the conversation screen's ModelSelectorLinkClicked) while the prompt is offered.
+                if (selector is ModelSelectorOpen && shown?.isPromptEnabled == true) {
+                    ModelItem("SuperGrok", true, true, false, false, null, { openSuperGrok("modelSelector") }, currentComposer, 0)
+                }
                 BoxWithConstraints(Modifier.weight(1f)) {
                     SharedTransitionLayout {
                         androidx.compose.animation.AnimatedVisibility(true) {
