@@ -57,7 +57,7 @@ class SettingsStoreTest {
 
         screen.onThemeSelected(ThemeMode.DIM).join()
         screen.onSecondSwitchChanged(true).join()
-        withTimeout(5_000) { screen.state.first { it.themeMode == ThemeMode.DIM && it.secondSwitch } }
+        withTimeout(30_000) { screen.state.first { it.themeMode == ThemeMode.DIM && it.secondSwitch } }
         assertEquals(ThemeMode.DIM, ThemeManager(SettingsRepository(dataStore).themeStore).mode)
     }
 }

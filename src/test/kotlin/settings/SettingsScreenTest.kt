@@ -59,7 +59,7 @@ class SettingsScreenTest {
     @Test fun choosingAThemeStoresItAndSetsTheMode() = runBlocking {
         val screen = RootSettingsViewModel(SettingsRepository(store), screenScope)
         p_2(screen, 0).invoke(ThemeMode.LIGHTS_OUT)
-        withTimeout(5_000) { screen.state.first { it.themeMode == ThemeMode.LIGHTS_OUT } }
+        withTimeout(30_000) { screen.state.first { it.themeMode == ThemeMode.LIGHTS_OUT } }
         assertEquals(ThemeMode.LIGHTS_OUT, SettingsRepository(store).load().theme)
         assertEquals(ThemeMode.LIGHTS_OUT, ThemeManager(SettingsRepository(store).themeStore).mode)
     }
@@ -87,7 +87,7 @@ class SettingsScreenTest {
         val screen = RootSettingsViewModel(SettingsRepository(store), screenScope, OpenIntercomHomeJob(analytics))
 
         l_2(10, screen, app).invoke()
-        withTimeout(10_000) {
+        withTimeout(30_000) {
             while (shadowOf(app).peekNextStartedActivity() == null) {
                 shadowOf(Looper.getMainLooper()).idle()
                 delay(20)

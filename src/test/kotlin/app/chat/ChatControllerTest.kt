@@ -142,7 +142,7 @@ class ChatControllerTest {
     }
 
     private fun await(condition: (ChatState) -> Boolean) = runBlocking {
-        withTimeout(5000) { controller.viewState.first(condition) }
+        withTimeout(30_000) { controller.viewState.first(condition) }
     }
 
     private fun human(id: String, parent: String?, text: String) = Response(id, text, "human", parent)

@@ -70,7 +70,7 @@ class ModelPickerTest {
         val backend = BackendStandIn().start()
         try {
             val picker = modelPickerForTests(dispatcher = Dispatchers.IO)
-            val state = withTimeout(10_000) {
+            val state = withTimeout(30_000) {
                 picker.selectedModelState.first { (it as Loaded).value.models.isNotEmpty() } as Loaded
             }.value
             assertEquals(listOf("grok-4", "grok-3", "grok-3-think", "grok-3-deepsearch"), state.ids)

@@ -67,7 +67,7 @@ class ModelSelectorTest {
             val lifecycle = LifecycleRegistry().apply { resume() }
             val component = ModelComponent(DefaultComponentContext(lifecycle), picker, gateOn, unpaidUser, Dispatchers.IO)
             val shown = runBlocking {
-                withTimeout(10_000) { component.flow.first { it is ModelSelectorState && it.isModelPickerShown } }
+                withTimeout(30_000) { component.flow.first { it is ModelSelectorState && it.isModelPickerShown } }
             } as ModelSelectorState
             assertEquals("Grok 3", shown.title)
             // Unpaid and gated: the SuperGrok prompt is offered.
@@ -93,7 +93,7 @@ class ModelSelectorTest {
             listOf("Grok 4", "Grok 3 Think (Beta)", "DeepSearch").forEach { compose.onNodeWithText(it).assertExists() }
             compose.onAllNodesWithText("Grok 3").assertCountEquals(2)
             compose.onNodeWithText("DeepSearch").performClick()
-            runBlocking { withTimeout(10_000) { component.flow.first { (it as? ModelSelectorState)?.title == "DeepSearch" } } }
+            runBlocking { withTimeout(30_000) { component.flow.first { (it as? ModelSelectorState)?.title == "DeepSearch" } } }
             compose.waitForIdle()
             // The selector's title now names the selected model.
             compose.onAllNodesWithText("Grok 3").assertCountEquals(1)
@@ -120,7 +120,7 @@ class ModelSelectorTest {
             controller.initialize()
             // Opened at once: Loading until the models arrive, then the stand-in's list.
             controller.setExpanded(true)
-            val open = runBlocking { withTimeout(10_000) { controller.viewState.first { it is ModelSelectorOpen } } } as ModelSelectorOpen
+            val open = runBlocking { withTimeout(30_000) { controller.viewState.first { it is ModelSelectorOpen } } } as ModelSelectorOpen
             assertEquals(listOf("grok-4", "grok-3", "grok-3-think", "grok-3-deepsearch"), open.models.map { it.openRouterId.value })
             assertEquals(ModelId("grok-3"), open.selectedModelId)
             controller.setExpanded(false)

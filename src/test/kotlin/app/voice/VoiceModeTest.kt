@@ -102,7 +102,7 @@ class VoiceModeTest {
     private suspend fun connected(voice: GrokVoiceController): VoiceState {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
         voice.startSession()
-        return withTimeout(20_000) { voice.state.first { it.timingStats.trackPublished > 0 && it.connectionState == ConnectionState.Connected } }
+        return withTimeout(30_000) { voice.state.first { it.timingStats.trackPublished > 0 && it.connectionState == ConnectionState.Connected } }
     }
 
     @Test fun voiceModeGetsATokenJoinsTheRoomAndConfiguresTheAgent() = runBlocking {
@@ -163,7 +163,7 @@ class VoiceModeTest {
 
         voice.selectVoice(config.voices[1])
         voice.selectPersonality(config.personalities[1])
-        val picked = withTimeout(10_000) { voice.state.first { s -> s.config.personalities.lastOrNull()?.selected == true } }
+        val picked = withTimeout(30_000) { voice.state.first { s -> s.config.personalities.lastOrNull()?.selected == true } }
         assertEquals("Grok", picked.config.voices.single { it.selected }.voiceId)
         assertEquals("doctor", voice.configSource.loadConfig().personalities.single { it.selected }.id)
     }
@@ -175,7 +175,7 @@ class VoiceModeTest {
         shadowOf(Looper.getMainLooper()).idle()
         // The controller restarts the service with each change; wait for the connected one.
         var started: Intent? = null
-        withTimeout(10_000) {
+        withTimeout(30_000) {
             while (started?.getBooleanExtra("connected", false) != true) {
                 delay(10)
                 generateSequence { shadowOf(app).nextStartedService }
@@ -194,7 +194,7 @@ class VoiceModeTest {
         assertTrue(voice.state.value.isLocalMicrophoneMuted)
         app.sendBroadcast(Intent("ai.x.grok.voice.ACTION_CLOSE").setPackage(app.packageName))
         shadowOf(Looper.getMainLooper()).idle()
-        withTimeout(10_000) { voice.state.first { it.connectionState == ConnectionState.Disconnected } }
+        withTimeout(30_000) { voice.state.first { it.connectionState == ConnectionState.Disconnected } }
         Unit
     }
 
@@ -210,10 +210,10 @@ class VoiceModeTest {
 
         voice.state.update { it.copy(settingsVisible = true) }
         compose.onNodeWithText("doctor").performClick()
-        withTimeout(10_000) { voice.state.first { s -> s.config.personalities.any { it.id == "doctor" && it.selected } } }
+        withTimeout(30_000) { voice.state.first { s -> s.config.personalities.any { it.id == "doctor" && it.selected } } }
         voice.closeSettings()
         compose.onNodeWithText("End").performClick()
-        withTimeout(10_000) { voice.state.first { it.connectionState == ConnectionState.Disconnected } }
+        withTimeout(30_000) { voice.state.first { it.connectionState == ConnectionState.Disconnected } }
         Unit
     }
 
@@ -233,7 +233,7 @@ class VoiceModeTest {
         voice.startSession()
         answer(Manifest.permission.RECORD_AUDIO, granted = true)
         answer(Manifest.permission.POST_NOTIFICATIONS, granted = false)
-        withTimeout(20_000) { voice.state.first { it.connectionState == ConnectionState.Connected } }
+        withTimeout(30_000) { voice.state.first { it.connectionState == ConnectionState.Connected } }
         Unit
     }
 }

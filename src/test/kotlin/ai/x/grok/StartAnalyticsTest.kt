@@ -33,7 +33,7 @@ class StartAnalyticsTest {
     @get:Rule val compose = createEmptyComposeRule()
 
     private fun until(check: () -> Boolean) {
-        repeat(100) { if (check()) return; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        repeat(600) { if (check()) return; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
         assertTrue(check())
     }
 

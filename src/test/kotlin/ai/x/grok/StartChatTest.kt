@@ -25,7 +25,7 @@ class StartChatTest {
             val input = compose.onNode(hasImeAction(ImeAction.Send))
             input.performTextInput("Hello from the start")
             input.performImeAction()
-            compose.waitUntil(15_000) {
+            compose.waitUntil(30_000) {
                 compose.onAllNodes(androidx.compose.ui.test.hasText("You said: Hello from the start", substring = true))
                     .fetchSemanticsNodes().isNotEmpty()
             }

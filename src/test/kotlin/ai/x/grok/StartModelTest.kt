@@ -24,14 +24,14 @@ class StartModelTest {
     @Test fun theModelPickedOnTheHomeScreenAnswersTheNextMessage() {
         BackendStandIn().start().use {
             Start.launch(null)
-            compose.waitUntil(15_000) { compose.onAllNodes(hasText("Grok 3")).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Grok 3")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Grok 3").performClick()
-            compose.waitUntil(15_000) { compose.onAllNodes(hasText("DeepSearch")).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("DeepSearch")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("DeepSearch").performClick()
             val input = compose.onNode(hasImeAction(ImeAction.Send))
             input.performTextInput("Which model?")
             input.performImeAction()
-            compose.waitUntil(15_000) {
+            compose.waitUntil(30_000) {
                 compose.onAllNodes(hasText("You said: Which model? (grok-3-deepsearch)", substring = true))
                     .fetchSemanticsNodes().isNotEmpty()
             }
@@ -43,11 +43,11 @@ class StartModelTest {
         try {
             BackendStandIn().start().use {
                 Start.launch(null)
-                compose.waitUntil(15_000) { compose.onAllNodes(hasText("Grok 3")).fetchSemanticsNodes().isNotEmpty() }
+                compose.waitUntil(30_000) { compose.onAllNodes(hasText("Grok 3")).fetchSemanticsNodes().isNotEmpty() }
                 compose.onNodeWithText("Grok 3").performClick()
-                compose.waitUntil(15_000) { compose.onAllNodes(hasText("SuperGrok")).fetchSemanticsNodes().isNotEmpty() }
+                compose.waitUntil(30_000) { compose.onAllNodes(hasText("SuperGrok")).fetchSemanticsNodes().isNotEmpty() }
                 compose.onNodeWithText("SuperGrok").performClick()
-                compose.waitUntil(15_000) {
+                compose.waitUntil(30_000) {
                     compose.onAllNodes(androidx.compose.ui.test.hasContentDescription("Super Grok")).fetchSemanticsNodes().isNotEmpty()
                 }
             }

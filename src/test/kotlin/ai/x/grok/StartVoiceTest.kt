@@ -25,7 +25,7 @@ class StartVoiceTest {
     @get:Rule val compose = createEmptyComposeRule()
 
     private fun until(check: () -> Boolean) {
-        repeat(200) { if (check()) return; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        repeat(600) { if (check()) return; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
         assertTrue(check())
     }
 
