@@ -94,9 +94,8 @@ class ModelSelectorTest {
             compose.onAllNodesWithText("Grok 3").assertCountEquals(2)
             compose.onNodeWithText("DeepSearch").performClick()
             runBlocking { withTimeout(30_000) { component.flow.first { (it as? ModelSelectorState)?.title == "DeepSearch" } } }
-            compose.waitForIdle()
             // The selector's title now names the selected model.
-            compose.onAllNodesWithText("Grok 3").assertCountEquals(1)
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("Grok 3").fetchSemanticsNodes().size == 1 }
             compose.onAllNodesWithText("DeepSearch").assertCountEquals(2)
             assertEquals("grok-3-deepsearch",
                 (picker.selectedModelState.value as Loaded<ModelPickerState>).value.selectedModel.normalModelIdentifier)
