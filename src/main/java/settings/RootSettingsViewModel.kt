@@ -1,6 +1,8 @@
 package settings
 
 import app.analytics.OpenIntercomHomeJob
+import auth.AuthSession
+import credentials.CredentialsRepository
 import flow.SettingsRepository
 import flow.StoredSettings
 import kotlinx.coroutines.CoroutineScope
@@ -36,7 +38,14 @@ class RootSettingsViewModel(
     private val settings: SettingsRepository,
     private val scope: CoroutineScope,
     private val helpDesk: OpenIntercomHomeJob? = null,
+    private val credentials: CredentialsRepository? = null,
 ) {
+    /** Where the sign-in, upgrade, account and data-controls items lead; the component sets them. */
+    var onSignIn: () -> Unit = {}
+    var onUpgrade: () -> Unit = {}
+    var onAccount: () -> Unit = {}
+    var onDataControls: () -> Unit = {}
+
     private val mutableState = MutableStateFlow(RootSettingsState())
     val state: StateFlow<RootSettingsState> = mutableState.asStateFlow()
 
@@ -50,18 +59,6 @@ class RootSettingsViewModel(
         }
     }
 
-    /** Sets what the screen shows of the account (signed in when [credential] is not null). */
-    fun showAccount(credential: Any?, upgradeVisible: Boolean, supportEnabled: Boolean) {
-        mutableState.update {
-            it.copy(
-                credential = credential,
-                signedOut = credential == null,
-                upgradeVisible = upgradeVisible,
-                supportEnabled = supportEnabled,
-            )
-        }
-    }
-
     /** ua.p_2 kind 0: stores the theme; the root theme follows the store at once. */
     fun onThemeSelected(mode: ThemeMode?): Job = scope.launch { settings.setTheme(mode) }
 
@@ -70,6 +67,20 @@ class RootSettingsViewModel(
 
     /** ua.p_2 kind 2. */
     fun onSecondSwitchChanged(checked: Boolean): Job = scope.launch { settings.setBooleanSetting(checked) }
+
+    /** Reads the stored credential: the screen is signed out unless it is a signed-in session. */
+    fun loadAccount(): Job = scope.launch {
+        val credential = credentials?.fetchCredential()
+        mutableState.update {
+            it.copy(credential = credential, signedOut = credential !is AuthSession, supportEnabled = helpDesk != null)
+        }
+    }
+
+    /** ua.n_2 kind 3: forgets the credential and its cookies; the screen shows the signed-out rows. */
+    fun logOut(): Job {
+        credentials?.signOut()
+        return loadAccount()
+    }
 
     /** io.intercom...views.compose.l_2 kind 10: the support row; the user is resolved, then the help desk opens. */
     fun openSupport(): Job = scope.launch { helpDesk?.run() }

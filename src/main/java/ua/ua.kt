@@ -21,6 +21,19 @@ class p_2(@JvmField val viewModel: RootSettingsViewModel, @JvmField val kind: In
     }
 }
 
+/** The screen's item callbacks, picked by [kind]: 1 sign in, 2 upgrade, 3 log out, 4 the account item, 5 data controls. */
+class n_2(@JvmField val viewModel: RootSettingsViewModel, @JvmField val kind: Int) : () -> Unit {
+    override fun invoke() {
+        when (kind) {
+            1 -> viewModel.onSignIn()
+            2 -> viewModel.onUpgrade()
+            3 -> viewModel.logOut()
+            4 -> viewModel.onAccount()
+            5 -> viewModel.onDataControls()
+        }
+    }
+}
+
 /** A link row's callback: opens [url] in the browser. [index] is the row (0 and 1). */
 class q_2(@JvmField val url: String, @JvmField val index: Int, @JvmField val context: Context) : () -> Unit {
     override fun invoke() {

@@ -54,6 +54,9 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -144,7 +147,8 @@ class SidePanelTest {
         val panel = sidePanel()
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { panel.Content(Modifier) }
         compose.onNodeWithText("Settings").performClick()
-        compose.onNodeWithText("Lights out").performClick()
+        // The tiles are the radio buttons System, Dim, Lights out, Standard; the labels sit below them.
+        compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.RadioButton))[2].performClick()
         val root = (panel.childStack.value.active.instance as SettingsComponent).childStack.value.active.instance as RootSettingsComponent
         compose.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); root.viewModel.state.value.themeMode == ThemeMode.LIGHTS_OUT }
         assertEquals(ThemeMode.LIGHTS_OUT, runBlocking { SettingsRepository(settingsStore).load().theme })

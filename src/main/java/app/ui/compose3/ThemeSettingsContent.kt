@@ -53,7 +53,6 @@ private val profileSetup =
         hasPreferredHandle = true,
         hasProfile = true,
         hasVideoVoiceConsentPrompt = true,
-        hasAvatar = 64,
     )
 
 const val DEFAULT_INDEX = 0

@@ -15,6 +15,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import io.intercom.android.sdk.Intercom
 import io.intercom.android.sdk.Injector
 import org.robolectric.util.ReflectionHelpers
@@ -62,7 +63,7 @@ class StartAnalyticsTest {
         val analytics = activity.activityGraph().grokAnalytics.get() as GrokAnalyticsImpl
         until { analytics.initialized } // AnalyticsInitJob has set Intercom up (placeholder keys)
         compose.onNodeWithText("Settings").performClick()
-        compose.onNodeWithText("Help and support").performClick()
+        compose.onNodeWithText("Help and support").performScrollTo().performClick()
         until { shadowOf(activity.application).peekNextStartedActivity() != null }
         val started = shadowOf(activity.application).nextStartedActivity.component!!.className
         assertTrue(started, started.startsWith("io.intercom.android.sdk"))

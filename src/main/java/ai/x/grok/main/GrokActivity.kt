@@ -7,6 +7,7 @@ import app.grok.di.GrokComponent
 import app.analytics.GrokAnalyticsImpl
 import app.input.InputHandler
 import theme.ThemeMode
+import theme.appliedThemeMode
 import backpressed.BackPressedDriver
 import user.UserComponentProvider
 import android.os.Build
@@ -47,11 +48,8 @@ class GrokActivity(private val userComponentProvider: UserComponentProvider) : B
         setContent {
             // remember keeps the same holder across recompositions of this content.
             val stateHolder = remember { this@GrokActivity.stateHolder }
-            val themeMode = initialThemeMode(
-                activity = this@GrokActivity,
-                themeMode = userComponent.themeManager.mode,
-                isDarkMode = isSystemInDarkTheme(),
-            )
+            // The stored choice, followed at once, with the system bars to match.
+            val themeMode = appliedThemeMode(this@GrokActivity, userComponent.themeManager, isSystemInDarkTheme())
 
             CallbackProvider {
                 GrokTheme(themeMode) {

@@ -1,0 +1,105 @@
+package ai.x.grok
+
+import ai.x.grok.main.GrokActivity
+import android.content.ClipboardManager
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.core.view.WindowCompat
+import app.auth.AnonAuthService
+import app.network.GrokGrpcService
+import flow.SettingsRepository
+import flow.settingsDataStore
+import kotlinx.coroutines.runBlocking
+import model.AuthProvider
+import okhttp3.CookieJar
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import result.ServiceResult
+import stubs.BackendStandIn
+import theme.ThemeMode
+
+/** The side panel's settings pane from the app's start (issue 10). */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartSettingsTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    private fun openSettings(): GrokActivity {
+        val activity = Start.launch(null) as GrokActivity
+        compose.onNodeWithText("Settings").performClick()
+        waitFor { compose.onAllNodesWithText("Anonymous").fetchSemanticsNodes().isNotEmpty() }
+        return activity
+    }
+
+    /** Runs the main looper and the compose clock until [check] holds. */
+    private fun waitFor(check: () -> Boolean) = compose.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idle(); check() }
+
+    private val themeTiles = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.RadioButton)
+
+    @Test fun theScreenShowsTheSignedOutProfileOpensLinksAndCopiesTheVersion() { BackendStandIn().start().use {
+        val activity = openSettings()
+        compose.onNodeWithText("Sign in").assertExists()
+        assertEquals(4, compose.onAllNodes(themeTiles).fetchSemanticsNodes().size)
+        compose.onNodeWithText("Terms of use").performScrollTo().performClick()
+        val started = shadowOf(activity.application).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals(activity.getString(R.string.settings_terms_url), started.dataString)
+        compose.onNode(hasText("Grok Android Beta ", substring = true)).performScrollTo().performClick()
+        val clip = activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(clip, clip.startsWith("Grok Android Beta "))
+    } }
+
+    @Test fun theSwitchesAreWrittenToDataStoreAndReadBack() { BackendStandIn().start().use {
+        val activity = openSettings()
+        compose.onAllNodes(isToggleable())[0].performScrollTo().performClick()
+        waitFor { runBlocking { SettingsRepository(activity.settingsDataStore).load().booleanFlag } }
+        compose.onAllNodes(isToggleable())[0].assertIsOn()
+    } }
+
+    @Test fun theThemeIsAppliedAtOnceWithTheSystemBarsAndAgainAfterARestart() { BackendStandIn().start().use {
+        val activity = openSettings()
+        val bars = { a: GrokActivity -> WindowCompat.getInsetsController(a.window, a.window.decorView).isAppearanceLightStatusBars }
+        assertTrue(bars(activity))
+        // System, Dim, Lights out, Standard; the pane sits in the closed drawer, so the tile gets its click action.
+        compose.onAllNodes(themeTiles)[2].performSemanticsAction(SemanticsActions.OnClick)
+        waitFor { !bars(activity) }
+        assertFalse(WindowCompat.getInsetsController(activity.window, activity.window.decorView).isAppearanceLightNavigationBars)
+        activity.finish()
+        val restarted = Start.launch(null) as GrokActivity
+        compose.waitForIdle()
+        assertFalse(bars(restarted))
+        assertEquals(ThemeMode.LIGHTS_OUT, runBlocking { SettingsRepository(restarted.settingsDataStore).load().theme })
+    } }
+
+    @Test fun dataControlsOpenTheHistorySettingsKeptByTheBackend() { BackendStandIn().start().use { backend ->
+        val service = AnonAuthService(GrokGrpcService("GrokTest/1.0", CookieJar.NO_COOKIES), object : app.analytics.GrokAnalytics {})
+        Start.launch(runBlocking { (service.getAuthUrl(AuthProvider.X_ANDROID) as ServiceResult.Success).value.url })
+        waitFor { compose.onAllNodesWithText("Settings").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Settings").performClick()
+        waitFor { compose.onAllNodesWithText("Data controls").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Data controls").performScrollTo().performClick()
+        waitFor { compose.onAllNodesWithText("Save history").fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(isToggleable())[1].performClick() // the first switch is hidden here
+        waitFor { !backend.userSettings.save_history }
+    } }
+}
