@@ -38,3 +38,6 @@ object c_2 {
     @JvmField val z: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val A: Alignment.Horizontal = Alignment.End
 }
+
+/** Modifier.then */
+fun Modifier.e(other: Modifier): Modifier = then(other)

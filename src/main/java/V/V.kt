@@ -1,9 +1,16 @@
 // Compose animation names under their R8 package V.
 @file:OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)
 package V
+import androidx.compose.animation.EnterExitState
+import androidx.compose.animation.core.Transition
 
 import androidx.compose.animation.AnimatedVisibilityScope
 
 typealias C_2 = AnimatedVisibilityScope
 
 typealias q0_2 = androidx.compose.animation.SharedTransitionScope
+
+typealias L = EnterExitState
+
+/** AnimatedVisibilityScope.transition */
+fun AnimatedVisibilityScope.a(): Transition<EnterExitState> = transition

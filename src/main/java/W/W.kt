@@ -1,5 +1,12 @@
 // animation-core names under their R8 package W.
 package W
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.Transition
+import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.animation.core.animateValue
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector
@@ -36,4 +43,32 @@ object f_2 {
 
     /** infiniteRepeatable(animation, repeatMode) */
     @JvmStatic fun o(animation: DurationBasedAnimationSpec<Float>, repeatMode: RepeatMode) = infiniteRepeatable(animation, repeatMode)
+}
+
+typealias E_2 = FiniteAnimationSpec<Float>
+
+/** Float.VectorConverter */
+object N0_2 {
+    @JvmField val a: TwoWayConverter<Float, androidx.compose.animation.core.AnimationVector1D> = Float.VectorConverter
+}
+
+// Transition's state reads under their renamed names: a.i0() the current state, d the target.
+val <S> Transition<S>.a: Transition<S> get() = this
+fun <S> Transition<S>.i0(): S = currentState
+val <S> Transition<S>.d: State<S> get() = object : State<S> { override val value: S get() = targetState }
+
+/** The animated value of a transition animation state. */
+val <T> State<T>.v: State<T> get() = this
+
+object K0_2 {
+    /**
+     * The transition's animation of [initial] (its current state) to [target] (its target state)
+     * with [spec]: the body of animateValue with both ends already mapped.
+     */
+    @JvmStatic fun <S> d(
+        transition: Transition<S>, initial: Float, target: Float, spec: FiniteAnimationSpec<Float>,
+        converter: TwoWayConverter<Float, androidx.compose.animation.core.AnimationVector1D>, composer: Composer, changed: Int,
+    ): State<Float> = B0.runComposable(composer) {
+        transition.animateValue(converter, { spec }) { state -> if (state == transition.targetState) target else initial }
+    }
 }

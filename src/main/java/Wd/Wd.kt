@@ -1,6 +1,7 @@
 // Small layout spacers and the settings list row under their R8 holder Wd.e0_2.
 package Wd
 
+import com.arkivanov.decompose.extensions.compose.stack.animation.isFront
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -14,6 +15,9 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.unit.dp
 
 object e0_2 {
+    /** Decompose Direction.isFront: the item on top of the stack. */
+    @JvmStatic fun D(direction: com.arkivanov.decompose.extensions.compose.stack.animation.Direction): Boolean = direction.isFront
+
     /** A small horizontal spacer (between a row's leading part and its content). */
     @Composable fun h() = spacing.SmallHorizontalSpacer()
 

@@ -1,5 +1,7 @@
 package animation.transition
 
+import g1.N0
+
 /**
  * Only g1.I_2 is accepted; any other g1.u_2 fails the cast.
  */

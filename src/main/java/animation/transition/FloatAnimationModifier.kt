@@ -4,6 +4,14 @@ import V.L
 import W.K0_2
 import W.N0_2
 import Wd.e0_2
+import B0.U
+import B0.p
+import N0.e
+import V.a
+import W.a
+import W.d
+import W.i0
+import W.v
 
 /**
  * Variant 0 animates one float over transition and passes it to second. Any other variant builds
