@@ -60,3 +60,6 @@ object ComposeRuntime {
     @JvmStatic fun provideLocal(value: ProvidedValue<*>, content: Any, composer: Composer, changed: Int) =
         B0.runComposable(composer) { CompositionLocalProvider(value, B0.composableAs(content)) }
 }
+
+/** A state read through `value` (a text layout result, a list of back stack entries). */
+typealias ValueHolder = androidx.compose.runtime.State<Any?>

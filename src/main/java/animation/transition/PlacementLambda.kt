@@ -11,6 +11,9 @@ class PlacementLambda(
     private val offset: Float,
     private val type: Int,
 ) : Function1<PlacementScope, Unit> {
+    /** Type 2 with no offset: places the child at (0, 0). */
+    constructor(placeable: Placeable, type: Int) : this(placeable, 0f, type)
+
     override fun invoke(layout: PlacementScope) {
         // Example: height 200 and offset 0.25 shift by 50; toInt truncates toward zero, so -1.5
         // becomes -1. Other types negate floor(offset): 1.7 gives -1.
@@ -39,3 +42,6 @@ class PlacementLambda(
         }
     }
 }
+
+/** Type 2 shifts the child left by floor(offset), e.g. to the leftmost line start of a text. */
+typealias OffsetPlacementLambda = PlacementLambda
