@@ -9,6 +9,12 @@ data class b_2(val resId: Int, val autoMirrored: Boolean)
 object a_2 {
     /** The model row's chevron. */
     @JvmField val i = b_2(ai.x.grok.R.drawable.ic_arrow_down, false)
+    /** The options toggle while the options show / while they are hidden. */
+    @JvmField val W = b_2(ai.x.grok.R.drawable.ic_expand_less, false)
+    @JvmField val V = b_2(ai.x.grok.R.drawable.ic_expand_more, false)
+    /** The details toggle while the details show / while they are hidden. */
+    @JvmField val Y = b_2(ai.x.grok.R.drawable.ic_expand_less, false)
+    @JvmField val X = b_2(ai.x.grok.R.drawable.ic_expand_more, false)
 }
 
 /** Draws [icon], flipped in right-to-left layouts when it asks for it. */

@@ -19,7 +19,10 @@ object e0_2 {
     @JvmStatic fun D(direction: com.arkivanov.decompose.extensions.compose.stack.animation.Direction): Boolean = direction.isFront
 
     /** A small horizontal spacer (between a row's leading part and its content). */
-    @Composable fun h() = spacing.SmallHorizontalSpacer()
+    @JvmName("horizontalSpacer") @Composable fun h() = spacing.SmallHorizontalSpacer()
+
+    /** h() in its lowered form. */
+    @JvmStatic fun h(composer: Composer, changed: Int) = B0.runComposable(composer) { h() }
 
     /** A small vertical spacer (between a title and its subtitle). */
     @JvmName("verticalSpacer") @Composable fun l() = spacing.SmallVerticalSpacer()

@@ -26,6 +26,10 @@ val ChildStack<*, *>.b: List<Child.Created<*, *>> get() = backStack
 val StackNavState<Any>.a: List<Any> get() = configurations
 
 object f_2 {
+    /** CircularProgressIndicator(modifier, color), lowered (the first two are its default mask and flags). */
+    @JvmStatic fun g(default: Int, changed: Int, color: androidx.compose.ui.graphics.Color, composer: androidx.compose.runtime.Composer, modifier: Modifier) =
+        B0.runComposable(composer) { androidx.compose.material3.CircularProgressIndicator(modifier, color) }
+
     /** Modifier.blur(radius, BlurredEdgeTreatment(shape)) */
     @JvmStatic fun E(modifier: Modifier, radius: Number, shape: Shape): Modifier =
         modifier.blur(radius.toFloat().dp, BlurredEdgeTreatment(shape))

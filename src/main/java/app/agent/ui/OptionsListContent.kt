@@ -1,5 +1,8 @@
 package app.agent.ui
 
+import B0.*
+import J0.f
+import y0.d
 import Wd.e0_2
 import app.chat.ToggleAndClick
 import app.theme.AppColors
@@ -119,7 +122,7 @@ class OptionsListContent(
                             384,
                             (impl.k(LocalAppColors) as AppColors).accent,
                             impl,
-                            androidx.compose.foundation.lazy.a_2.b(itemScope, androidx.compose.foundation.layout.c_2.m(modifier, 24)),
+                            androidx.compose.foundation.lazy.b(itemScope, androidx.compose.foundation.layout.c_2.m(modifier, 24)),
                         )
                         impl.p(false)
                     } else if ((onOptionSelected as g.K_2).a.isEmpty()) {
@@ -127,7 +130,7 @@ class OptionsListContent(
                         e0_2.h(impl, 0)
                         val typography = W5.k.E(impl)
                         G4_2.b(
-                            "No MFA options available", androidx.compose.foundation.lazy.a_2.b(itemScope, modifier), 0L, 0L,
+                            "No MFA options available", androidx.compose.foundation.lazy.b(itemScope, modifier), 0L, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.f, impl, 6,
                             0, 65532,
                         )
