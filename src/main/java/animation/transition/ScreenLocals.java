@@ -1,7 +1,8 @@
 package animation.transition;
 
-import runtime.ClientOptions;
-import runtime.KeyPolicy;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import factory.ValueFactory;
 
@@ -9,9 +10,9 @@ import factory.ValueFactory;
  * Holds the shared page local, created once when the class loads.
  */
 public abstract class ScreenLocals {
-    public static final ClientOptions pageLocal;
+    public static final ProvidableCompositionLocal pageLocal;
 
     static {
-        pageLocal = new ClientOptions(KeyPolicy.DEFAULT, new ValueFactory(25));
+        pageLocal = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new ValueFactory(25));
     }
 }

@@ -1,42 +1,43 @@
 package app.compose.viewmodel;
 
-import runtime.ClientOptions;
-import runtime.ComposerImpl;
-import runtime.ComposerScope;
-import runtime.KeyPolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import factory.ValueFactory;
 
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
 /**
  * Holds the view model store owner local and reads it, falling back to the current view when
  * nothing was provided.
  */
 public abstract class ViewModelStoreOwners {
-    public static final ClientOptions viewModelStoreOwnerLocal;
+    public static final ProvidableCompositionLocal viewModelStoreOwnerLocal;
 
     static {
-        viewModelStoreOwnerLocal = new ClientOptions(KeyPolicy.DEFAULT,
+        viewModelStoreOwnerLocal = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(),
                 new ValueFactory(24));
     }
 
-    public static r0_2 currentViewModelStoreOwner(ComposerScope scope) {
-        ComposerImpl composer = (ComposerImpl) scope;
-        r0_2 owner = (r0_2) composer.readLocal(viewModelStoreOwnerLocal);
+    public static ViewModelStoreOwner currentViewModelStoreOwner(Composer scope) {
+        Composer composer = scope;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) composer.consume(viewModelStoreOwnerLocal);
         if (owner == null) {
             // Nothing provided: fall back to the owner attached to the current view.
-            composer.startGroup(1260197609);
-            owner = androidx.lifecycle.c0_2.e((View) composer.readLocal(AndroidCompositionLocals_androidKt.f));
+            composer.startReplaceGroup(1260197609);
+            owner = ViewTreeViewModelStoreOwner.get((View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView()));
         } else {
-            composer.startGroup(1260196493);
+            composer.startReplaceGroup(1260196493);
         }
         // Each branch opens exactly one group with its own key, so this single endGroup closes
         // whichever path ran.
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return owner;
     }
 }
