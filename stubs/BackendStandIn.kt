@@ -68,14 +68,14 @@ class BackendStandIn : Dispatcher() {
                     val req = CreateConversationAndRespondRequest.ADAPTER.req()
                     val conversation = Conversation(nextId("conv"), req.message.take(40), Instant.now())
                     conversations[conversation.conversation_id] = conversation
-                    val chunks = answer(conversation.conversation_id, req.message, "", req.model_name)
+                    val chunks = answer(conversation.conversation_id, req.message, "", req.model_name, req.file_attachments)
                     reply(CreateConversationAndRespondResponseChunk.ADAPTER,
                         listOf(CreateConversationAndRespondResponseChunk(conversation = conversation)) +
                             chunks.map { CreateConversationAndRespondResponseChunk(it) })
                 }
                 "grok_api.Chat/AddResponse" -> AddResponseRequest.ADAPTER.req().let {
                     reply(AddResponseResponse.ADAPTER,
-                        answer(known(it.conversation_id), it.message, it.parent_response_id, it.model_name))
+                        answer(known(it.conversation_id), it.message, it.parent_response_id, it.model_name, it.file_attachments))
                 }
                 "grok_api.Chat/ReconnectResponse" -> {
                     val id = ReconnectResponseRequest.ADAPTER.req().response_id
@@ -185,11 +185,16 @@ class BackendStandIn : Dispatcher() {
         return reply(SessionResponse.ADAPTER, SessionResponse(userId, session), "session=${session.id}; Path=/")
     }
 
-    /** The answer to [message], streamed as a user turn, one chunk per word, then the model turn. */
-    private fun answer(conversationId: String, message: String, parentId: String, model: String): List<AddResponseResponse> {
+    /**
+     * The answer to [message], streamed as a user turn, one chunk per word, then the model turn.
+     * The user turn carries the uploaded [fileIds]; the answer names each file it read.
+     */
+    private fun answer(conversationId: String, message: String, parentId: String, model: String, fileIds: List<String> = emptyList()): List<AddResponseResponse> {
         val list = responses.getOrPut(conversationId) { mutableListOf() }
-        val human = Response(nextId("response"), message, "human", parentId.ifBlank { null })
-        val text = "You said: $message ($model)"
+        val attached = fileIds.map { files[it]?.first ?: throw RpcError(GrpcStatus.NOT_FOUND, "no file $it") }
+        val human = Response(nextId("response"), message, "human", parentId.ifBlank { null },
+            file_attachments = fileIds, file_attachments_metadata = attached)
+        val text = "You said: $message ($model)" + attached.joinToString("") { " [read ${it.file_uri.substringAfterLast('/')}]" }
         val replyId = nextId("response")
         // A message that asks to draw gets one generated image.
         val images = if (message.startsWith("Draw", ignoreCase = true)) listOf("generated/$replyId.png") else emptyList()

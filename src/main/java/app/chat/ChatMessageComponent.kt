@@ -82,10 +82,12 @@ class ChatMessageComponent(
             lastMessage.id.isNotBlank() && lastMessage.id != "local_default_user_message_id" ->
                 viewModel.regenerateResponse(lastMessage.id)
 
+            // The attachments are uploaded again (RetryUploadJob) while the message is resent.
             lastMessage.attachments.isNotEmpty() -> {
                 viewModel.scope.launch {
-                    viewModel.resendMessage(lastMessage)
+                    RetryUploadJob(lastMessage, viewModel).run()
                 }
+                viewModel.resendMessage(lastMessage)
             }
 
             else -> viewModel.resendMessage(lastMessage)

@@ -5,23 +5,16 @@ import androidx.compose.animation.SharedTransitionLayout
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.text.KeyboardActions
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.material3.ModalNavigationDrawer
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.Row
-import androidx.compose.ui.text.input.ImeAction
 import app.chat.ChatCallbacks
 import app.chat.ChatComponentFactoryImpl
 import app.chat.ChatItem
@@ -45,6 +38,10 @@ import app.sidepanel.SidePanelComponent
 import app.sidepanel.SidePanelComponentFactoryImpl
 import app.upgrade.UpgradeReason
 import app.voice.GrokVoiceController
+import app.input.InputController
+import app.upload.AttachmentInputBar
+import app.upload.Grok3Input
+import model.ImageAttachment
 import app.voice.VoiceScreens
 import kotlinx.coroutines.flow.MutableStateFlow
 import com.arkivanov.decompose.ComponentContext
@@ -66,6 +63,8 @@ class ConversationAndHistoryComponent(
     /** The top bar's selector state: the selected model's title and the SuperGrok prompt. */
     val model: ModelComponent,
     voiceController: javax.inject.Provider<*>,
+    /** The input bar's attachments (the chat's UploadSettings). */
+    val input: InputController,
 ) : Component, ComponentContext by componentContext, ConversationActions, ChatCallbacks {
 
     val chat: ChatMessageComponent = chatFactory.create(childContext("chat"), this)
@@ -121,7 +120,6 @@ class ConversationAndHistoryComponent(
     @Composable
     override fun Content(modifier: Modifier) {
         val state by chat.state.collectAsState()
-        var query by remember { mutableStateOf("") }
         val selector by modelSelector.viewState.collectAsState()
         val top by model.flow.collectAsState()
         if (voiceShown.collectAsState().value) {
@@ -166,16 +164,12 @@ class ConversationAndHistoryComponent(
                     }
                 }
                 Row {
-                    TextField(
-                        value = query,
-                        onValueChange = { query = it },
-                        modifier = Modifier.weight(1f),
-                        keyboardOptions = KeyboardOptions(imeAction = ImeAction.Send),
-                        keyboardActions = KeyboardActions(onSend = {
-                            if (query.isNotBlank()) chat.search(query)
-                            query = ""
-                        }),
-                    )
+                    // The input bar: attachments, text, the DeepSearch and Think modes and send.
+                    val modes = Grok3Input(true, state.isThink, { conversationLoader.setModeFlags(it, state.isDeepSearch && !it) },
+                        true, state.isDeepSearch, { conversationLoader.setModeFlags(state.isThink && !it, it) })
+                    AttachmentInputBar(input, modes, { text, uris ->
+                        conversationLoader.sendMessage(text, null, uris.map { ImageAttachment(url = it, localUri = it) }.toSet())
+                    }, Modifier.weight(1f))
                     TextButton(onClick = { grokVoice("home") }) { Text("Voice") }
                 }
             }

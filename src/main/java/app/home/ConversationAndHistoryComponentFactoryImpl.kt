@@ -31,6 +31,7 @@ class ConversationAndHistoryComponentFactoryImpl(@JvmField val dependencies: app
                     it.grokAnalytics.get() as app.analytics.AnalyticsSink, UnpaidUser, it.mainContext.get())
             },
             conversation.dependencies.grokVoiceController,
+            conversation.dependencies.inputController.get() as app.input.InputController,
         )
     }
 }

@@ -12,6 +12,11 @@ import coil3.ImageLoader
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
 /** The files picked for the next message, each with its upload state. */
 data class AttachmentListState(val attachments: Set<InputAttachmentState> = emptySet())
@@ -34,6 +39,16 @@ class InputController(
     private val fieldState = FieldState()
 
     fun state(): FieldState = fieldState
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    /** The uploads started by picking; the conversation cancels them when it sends or stops. */
+    val jobs = mutableListOf<Job>()
+
+    /** A picked or photographed file: its upload starts at once and the strip follows its state. */
+    fun onAttachmentAdded(uri: String) {
+        jobs += scope.launch { AttachmentUploadSuspend(ContentUri(uri), this@InputController) }
+    }
 
     /** Uploads the picked files not uploaded yet; each comes back with its metadata or error. */
     override suspend fun uploadAttachments(attachments: Set<InputAttachmentState>): List<InputAttachmentState> {

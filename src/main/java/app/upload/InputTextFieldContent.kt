@@ -3,7 +3,7 @@ package app.upload
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 
-private class InputTextFieldContent(
+internal class InputTextFieldContent(
     private val placeholder: String, 
     private val fieldStyle: TextFieldStyle, 
     private val enabled: Boolean, 

@@ -18,7 +18,7 @@ import util.runIf
  * Variant 0 renders the DeepSearch toggle and any other value renders the Think toggle. Each reads
  * its own selection flag from state.
  */
-private class SearchModeContent(
+internal class SearchModeContent(
     private val variant: Int, 
     private val state: Grok3Input, 
     private val tint: Color, 

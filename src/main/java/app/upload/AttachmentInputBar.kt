@@ -1,0 +1,119 @@
+package app.upload
+
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.dp
+import app.input.InputController
+import coil3.compose.AsyncImage
+import grok.conversation.CameraUriLoader
+import grok.conversation.FilePickerLauncher
+import kotlinx.coroutines.launch
+
+/**
+ * The chat's input bar over [controller]: the attachment strip (each picked file while it uploads,
+ * then its preview or its error, with its remove button), the file and camera buttons, the text
+ * field, the DeepSearch and Think toggles ([modes]) and the send button. [onSend] gets the text
+ * and the uris of all its attachments, which then leave the strip.
+ */
+@Composable
+fun AttachmentInputBar(controller: InputController, modes: Grok3Input, onSend: (String, List<String>) -> Unit, modifier: Modifier = Modifier) {
+    val attachments = controller.attachmentState.collectAsState().value.attachments
+    val field = remember { mutableStateOf(TextFieldValue()) }
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val cameraUri = remember { mutableStateOf<Uri?>(null) }
+    val documents = rememberLauncherForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) { uris ->
+        uris.forEach { controller.onAttachmentAdded(it.toString()) }
+    }
+    // As the conversation screen's camera result: a photo taken attaches the uri the loader made.
+    val camera = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture()) { taken ->
+        if (taken) cameraUri.value?.let { controller.onAttachmentAdded(it.toString()) }
+    }
+    val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { granted ->
+        @Suppress("UNCHECKED_CAST")
+        if (granted.values.all { it }) scope.launch { CameraUriLoader(context, camera as ActivityResultLauncher<Any?>, cameraUri).load() }
+    }
+    val canSend = field.value.text.isNotBlank() || attachments.isNotEmpty()
+    // The message takes every attachment in the strip: sending uploads again those not uploaded
+    // yet (a finished upload is cached by its uri) and fails the message if one cannot be.
+    val send = {
+        if (canSend) {
+            onSend(field.value.text, attachments.map { it.localContentUri.uriString })
+            attachments.forEach { controller.discard(it.localContentUri.uriString) }
+            InputTextSync("", field)
+        }
+    }
+    Column(modifier) {
+        Row {
+            for (attachment in attachments) AttachmentPreview(controller, attachment)
+        }
+        Row {
+            TextButton(onClick = { FilePickerLauncher(documents, 1).invoke() }) { Text("Files") }
+            TextButton(onClick = { FilePickerLauncher(permission, 0).invoke() }) { Text("Camera") }
+        }
+        Row {
+            BasicTextField(
+                value = field.value,
+                onValueChange = { field.value = it },
+                modifier = Modifier.weight(1f).padding(8.dp),
+                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Send),
+                keyboardActions = KeyboardActions(onSend = { send() }),
+                decorationBox = { inner ->
+                    InputTextFieldContent("Ask anything", TextFieldStyle(LocalTextStyle.current, PaddingValues(8.dp)), true, {}, {}, modes) {
+                        InputTextSync(it, field)
+                    }(inner)
+                },
+            )
+            val slot = actionButtonsContent({}, false, {}, canSend, send)
+            AnimatedContent(false to modes.deepSearchSelected) { slot(it) }
+        }
+        Row {
+            val shape = MaterialTheme.shapes.extraLarge
+            AnimatedVisibility(modes.displayDeepSearch) { SearchModeContent(0, modes, MaterialTheme.colorScheme.primary, shape)(this) }
+            AnimatedVisibility(modes.displayThink) { SearchModeContent(1, modes, MaterialTheme.colorScheme.primary, shape)(this) }
+        }
+    }
+}
+
+/** One strip entry: "Uploading" while its upload runs, then its preview, or its upload's error. */
+@Composable
+private fun AttachmentPreview(controller: InputController, attachment: InputAttachmentState) {
+    val uri = attachment.localContentUri.uriString
+    val name = Uri.parse(uri).lastPathSegment.orEmpty()
+    Column(Modifier.padding(4.dp)) {
+        when {
+            attachment.isUploading -> Text("Uploading")
+            attachment.uploadError != null -> Text(attachment.uploadError.message ?: "Upload failed", color = MaterialTheme.colorScheme.error)
+            else -> AsyncImage(uri, "Preview $name", controller.imageLoader, Modifier.size(48.dp))
+        }
+        Text(name, maxLines = 1)
+        TextButton(onClick = { controller.discard(uri) }, Modifier.semantics { contentDescription = "Remove $name" }) { Text("Remove") }
+    }
+}

@@ -1,0 +1,96 @@
+package ai.x.grok
+
+import android.app.Activity
+import android.content.Intent
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasImeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.core.content.FileProvider
+import androidx.test.core.app.ApplicationProvider
+import android.net.Uri
+import files.FileUris
+import java.io.File
+import java.io.RandomAccessFile
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import stubs.BackendStandIn
+
+/** The input bar's attachments from the app's start: picker, camera, upload, send, remove, retry. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartAttachmentTest {
+    @get:Rule val compose = createEmptyComposeRule()
+    private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+
+    // FileProvider keeps each authority's roots in a static map; every test has its own files dir.
+    @Before fun forgetRoots() =
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+
+    /** A file in the folder the FileProvider shares, as the picker's content uri. */
+    private fun file(name: String, size: Long): Uri {
+        val file = File(app.getExternalFilesDir("public"), name)
+        RandomAccessFile(file, "rw").use { it.setLength(size) }
+        return FileUris.getUri(app, file)
+    }
+
+    private fun waitFor(matcher: SemanticsMatcher) =
+        compose.waitUntil(30_000) { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
+
+    /** Taps "Files" and answers the document picker with [uri]. */
+    private fun pick(activity: Activity, uri: Uri) {
+        compose.onNodeWithText("Files").performClick()
+        val request = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(listOf("application/pdf", "image/*"), request.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)!!.toList())
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent().setData(uri))
+    }
+
+    private fun send(activity: Activity, text: String) {
+        val input = compose.onNode(hasImeAction(androidx.compose.ui.text.input.ImeAction.Send))
+        input.performTextInput(text)
+        input.performImeAction()
+    }
+
+    @Test fun aPickedPdfIsUploadedPreviewedAndSentWithTheMessage() = BackendStandIn().start().use {
+        val activity = Start.launch(null)
+        pick(activity, file("notes.pdf", 64))
+        waitFor(hasContentDescription("Preview notes.pdf"))
+        send(activity, "Read this")
+        // The message carries the uploaded file's id; the answer names the file it read.
+        waitFor(hasText("[read notes.pdf]", substring = true))
+    }
+
+    @Test fun anOverSizeFileShowsItsErrorAndIsRemoved() = BackendStandIn().start().use {
+        val activity = Start.launch(null)
+        pick(activity, file("big.bin", 20971521L))
+        waitFor(hasText("File size exceeds 20MB limit"))
+        compose.onNodeWithContentDescription("Remove big.bin").performClick()
+        compose.waitForIdle()
+        compose.onNodeWithText("big.bin").assertDoesNotExist()
+    }
+
+    @Test fun aMessageWhoseUploadFailedIsRetried() = BackendStandIn().start().use {
+        val activity = Start.launch(null)
+        // The stand-in refuses an empty file: the upload fails, and so does the message.
+        val uri = file("draft.txt", 0)
+        pick(activity, uri)
+        send(activity, "Read my draft")
+        val retry = activity.getString(2131886182)
+        waitFor(hasText(retry))
+        app.contentResolver.openOutputStream(uri)!!.use { it.write("now written".toByteArray()) }
+        compose.onNodeWithText(retry).performClick()
+        waitFor(hasText("[read draft.txt]", substring = true))
+    }
+}
