@@ -57,7 +57,6 @@ import app.history.ConversationHistoryRepository
 import app.inject.InstanceProvider
 import app.network.GrokGrpcService
 import app.upload.FileUploadRepository
-import app.upload.InputAttachmentState
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.statsig.androidsdk.Statsig
@@ -74,7 +73,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.runBlocking
-import model.ContentUri
 import okhttp3.CookieJar
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -85,7 +83,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import session.AttachmentSessionProvider
 import stubs.BackendStandIn
-import upload.UploadSettings
 import util.AttachmentMessageUtil
 import util.ExceptionMessageUtil
 
@@ -109,6 +106,9 @@ class ConversationAndHistoryTest {
         override fun trackEvent(event: AnalyticsEvent, properties: Map<String, Any>?, value: Double?) {}
     }
 
+    /** The input bar's controller, the chat's upload step. */
+    private lateinit var input: app.input.InputController
+
     private fun controller(): GrokChatController {
         val options = StatsigOptions().apply { api = "http://127.0.0.1:9"; initTimeoutMs = 200; initRetryLimit = 0 }
         if (!Statsig.isInitialized()) runBlocking { Statsig.initialize(context as Application, "client-key", StatsigUser("test"), options) }
@@ -118,13 +118,10 @@ class ConversationAndHistoryTest {
             fake<ConversationHistoryRepository> { emptyFlow<String>() },
         )
         val gates = fake<AnalyticsSink> { false }
+        val uploads = FileUploadRepository(context, service, fake<AuthInitialisationUseCase> { null }, gates, analytics)
+        input = app.input.InputController(context, uploads, coil3.ImageLoader(context), analytics)
         return GrokChatController(
-            repository, FileUploadRepository(context, service, fake<AuthInitialisationUseCase> { null }, gates, analytics),
-            object : UploadSettings {
-                override suspend fun uploadAttachments(attachments: Set<InputAttachmentState>) = attachments.toList()
-                override suspend fun upload(uris: Set<ContentUri>) = emptyList<InputAttachmentState>()
-                override fun discard(uri: String) {}
-            },
+            repository, uploads, input,
             analytics, { ExceptionMessageUtil() }, { AttachmentMessageUtil() }, object : AttachmentModelProvider {},
             object : AttachmentSessionProvider {
                 override fun currentTierCode() = "free"
@@ -146,7 +143,7 @@ class ConversationAndHistoryTest {
                 as app.credentials.CredentialsRepository, Dispatchers.Main)
         val conversationFactory = ConversationComponentFactoryImpl(
             ChatScreenDependencies(
-                InstanceProvider.of(Unit), Provider { selector }, none, Provider { chatController }, none, InstanceProvider.of(Unit),
+                InstanceProvider.of(Unit), Provider { selector }, none, Provider { chatController }, Provider { input }, InstanceProvider.of(Unit),
                 InstanceProvider.of(ChatComponentFactoryImpl(ChatComponentDependencies(Provider { chatController }, Provider { analytics }))),
                 none, Provider { picker }, none, Provider { gateOff }, none, none, none, main,
             ),

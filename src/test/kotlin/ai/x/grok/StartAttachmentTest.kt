@@ -1,7 +1,10 @@
 package ai.x.grok
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.provider.MediaStore
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasImeAction
 import androidx.compose.ui.test.hasText
@@ -13,6 +16,7 @@ import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.core.content.FileProvider
+import androidx.core.content.IntentCompat
 import androidx.test.core.app.ApplicationProvider
 import android.net.Uri
 import files.FileUris
@@ -70,6 +74,23 @@ class StartAttachmentTest {
         send(activity, "Read this")
         // The message carries the uploaded file's id; the answer names the file it read.
         waitFor(hasText("[read notes.pdf]", substring = true))
+    }
+
+    @Test fun aPhotoTakenWithTheCameraIsAttached() = BackendStandIn().start().use {
+        val activity = Start.launch(null)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        compose.onNodeWithText("Camera").performClick()
+        compose.waitForIdle()
+        compose.waitUntil(30_000) { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val request = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.action)
+        val output = IntentCompat.getParcelableExtra(request, MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+        assertEquals("ai.x.grok.fileprovider", output.authority)
+        app.contentResolver.openOutputStream(output)!!.use {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, null)
+        waitFor(hasContentDescription("Preview JPEG_", substring = true))
     }
 
     @Test fun anOverSizeFileShowsItsErrorAndIsRemoved() = BackendStandIn().start().use {
