@@ -54,6 +54,15 @@ class BackendStandIn : Dispatcher() {
 
     override fun close() = server.close()
 
+    /** A conversation started with [message] and answered, as if another device had sent it; its id. */
+    @Synchronized
+    fun addConversation(message: String): String {
+        val conversation = Conversation(nextId("conv"), message.take(40), Instant.now())
+        conversations[conversation.conversation_id] = conversation
+        answer(conversation.conversation_id, message, "", "grok-3")
+        return conversation.conversation_id
+    }
+
     private fun nextId(prefix: String) = "$prefix-${++counter}"
 
     @Synchronized

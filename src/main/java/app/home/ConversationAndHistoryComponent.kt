@@ -7,7 +7,10 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.ModalDrawerSheet
+import androidx.compose.material3.rememberDrawerState
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.material3.ModalNavigationDrawer
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -70,9 +73,13 @@ class ConversationAndHistoryComponent(
 
     val chat: ChatMessageComponent = chatFactory.create(childContext("chat"), this)
 
-    /** The side panel; a conversation opened from its history is loaded into the chat. */
+    /** Whether the side panel is open; the top bar's History button opens it. */
+    val drawerOpen = MutableStateFlow(false)
+
+    /** The side panel; a conversation opened from its history is loaded into the chat, and the panel closes. */
     val drawer: SidePanelComponent = sidePanelFactory.create(childContext("drawer")) { id ->
         conversationLoader.loadConversation(id)
+        drawerOpen.value = false
     }
 
     init {
@@ -127,8 +134,12 @@ class ConversationAndHistoryComponent(
         if (voiceShown.collectAsState().value) {
             return VoiceScreens.ComponentBody(voice, modifier) { voiceShown.value = false }
         }
-        ModalNavigationDrawer(drawerContent = { ModalDrawerSheet { drawer.Content(Modifier) } }, modifier = modifier) {
+        val open by drawerOpen.collectAsState()
+        val drawerState = rememberDrawerState(DrawerValue.Closed) { drawerOpen.value = it == DrawerValue.Open; true }
+        LaunchedEffect(open) { if (open) drawerState.open() else drawerState.close() }
+        ModalNavigationDrawer(drawerContent = { ModalDrawerSheet { drawer.Content(Modifier) } }, modifier = modifier, drawerState = drawerState) {
             Column {
+                TextButton(onClick = { drawerOpen.value = true }) { Text("History") }
                 // The top bar's selector: the selected model's title opens the list of models.
                 val shown = top as? ModelSelectorState
                 ModelItem(shown?.title ?: "Grok", true, true, false, false, null, { modelSelector.setExpanded(selector !is ModelSelectorOpen) }, currentComposer, 0)

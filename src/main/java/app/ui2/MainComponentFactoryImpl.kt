@@ -15,7 +15,12 @@ import history.HistoryDateFormatter
 import history.HistoryItem
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -30,8 +35,8 @@ import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
 import history.HistoryListController
 
 /**
- * The history listing: the user's conversations, newest first, with their dates, and the generated images ([media]);
- * a tapped conversation or image opens its conversation, and a long-pressed conversation is renamed.
+ * The history listing: the user's conversations, newest first, with their dates and paged as they scroll in, and
+ * the media screen of generated images ([media]); a tapped conversation or image opens its conversation, and a long-pressed conversation is renamed.
  */
 class MainComponent(
     componentContext: ComponentContext,
@@ -49,19 +54,26 @@ class MainComponent(
     override fun Content(modifier: Modifier) {
         val state by list.state.collectAsState()
         val images by media.state.collectAsState()
-        LazyColumn(modifier) {
-            item {
-                LazyRow {
-                    items(images.items) { image ->
-                        AsyncImage(image.title, null, Modifier.size(72.dp).clickable { onOpen(image.key.conversationId) })
+        Column(modifier) {
+            // The media screen: the generated images instead of the conversations.
+            TextButton({ showImages = !showImages }) { Text(if (showImages) "Conversations" else "Images") }
+            if (showImages) {
+                LazyVerticalGrid(GridCells.Adaptive(96.dp)) {
+                    items(images.items, key = { it.key.id }) { image ->
+                        AsyncImage(image.title, null, Modifier.size(96.dp).clickable { onOpen(image.key.conversationId) })
                     }
                 }
-            }
-            items(state.items, key = { it.key.id }) { item ->
-                // A long press renames the conversation.
-                Row(Modifier.combinedClickable(onLongClick = { renaming = item }) { onOpen(item.key.conversationId) }) {
-                    Text(item.title, Modifier.weight(1f))
-                    Text(dateFormatter.format(item.time))
+            } else {
+                LazyColumn {
+                    itemsIndexed(state.items, key = { _, it -> it.key.id }) { index, item ->
+                        // The last entry shown asks for the next page.
+                        if (index == state.items.lastIndex) LaunchedEffect(index) { list.loadMore() }
+                        // A long press renames the conversation.
+                        Row(Modifier.combinedClickable(onLongClick = { renaming = item }) { onOpen(item.key.conversationId) }) {
+                            Text(item.title, Modifier.weight(1f))
+                            Text(dateFormatter.format(item.time))
+                        }
+                    }
                 }
             }
         }
@@ -79,6 +91,9 @@ class MainComponent(
             )
         }
     }
+
+    /** Whether the media screen (the generated images) is shown. */
+    private var showImages by mutableStateOf(false)
 
     /** The conversation being renamed, if any. */
     private var renaming by mutableStateOf<HistoryItem?>(null)

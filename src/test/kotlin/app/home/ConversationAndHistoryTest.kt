@@ -190,21 +190,6 @@ class ConversationAndHistoryTest {
         assertEquals("Hi there", chatController.viewState.value.items.single().message.text)
     }
 
-    @Test fun aConversationTappedInTheSidePanelHistoryOpensInTheChat() {
-        val first = controller()
-        first.sendMessage("Older question", null, emptySet())
-        compose.waitUntil(10_000) { first.viewState.value.let { !it.isStreaming && it.items.lastOrNull()?.content != null } }
-
-        val chatController = controller()
-        val home = homeFactory(chatController).create(DefaultComponentContext(LifecycleRegistry()), ConversationAndHistory(null))
-            as ConversationAndHistoryComponent
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { home.drawer.Content(Modifier) }
-        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); home.drawer.history.main.list.state.value.isLoaded }
-        compose.onNodeWithText("Older question").performClick()
-        compose.waitUntil(10_000) { chatController.viewState.value.items.lastOrNull()?.content != null }
-        assertEquals(first.viewState.value.conversationId, chatController.viewState.value.conversationId)
-    }
-
     @Test fun aConversationFoundByTheHistorySearchOpensInTheChat() {
         val first = controller()
         for (question in listOf("About cats", "About dogs")) {

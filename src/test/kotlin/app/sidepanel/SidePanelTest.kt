@@ -7,16 +7,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.longClick
-import androidx.compose.ui.test.performTextReplacement
-import androidx.compose.ui.test.performTouchInput
-import app.grpc.ClientCalls
-import grok_api.CreateConversationAndRespondRequest
-import kotlinx.coroutines.flow.toList
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.test.core.app.ApplicationProvider
 import app.args.TripleArguments
@@ -106,38 +97,6 @@ class SidePanelTest {
         val lifecycle = LifecycleRegistry().apply { resume() }
         return SidePanelComponentFactoryImpl(TripleArguments(InstanceProvider.of(history), InstanceProvider.of(settings), null))
             .create(DefaultComponentContext(lifecycle), onOpen)
-    }
-
-    @Test fun aGeneratedImageIsListedAndOpensItsConversation() {
-        runBlocking {
-            ClientCalls.streamingCall(
-                service.chatClient(), null, null, null, "create_conversation_and_respond",
-                CreateConversationAndRespondRequest(model_name = "grok-3", message = "Draw a cat"),
-            ) { it.CreateConversationAndRespond() }.toList()
-        }
-        val opened = mutableListOf<String>()
-        val panel = sidePanel { opened += it }
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { panel.Content(Modifier) }
-        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); panel.history.main.media.state.value.isLoaded }
-        compose.onNode(hasClickAction() and !hasText("", substring = true)).performClick()
-        assertEquals(listOf(panel.history.main.list.state.value.items.single().key.conversationId), opened)
-    }
-
-    @Test fun aLongPressedConversationIsRenamed() {
-        runBlocking {
-            ClientCalls.streamingCall(
-                service.chatClient(), null, null, null, "create_conversation_and_respond",
-                CreateConversationAndRespondRequest(model_name = "grok-3", message = "Old title"),
-            ) { it.CreateConversationAndRespond() }.toList()
-        }
-        val panel = sidePanel()
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { panel.Content(Modifier) }
-        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); panel.history.main.list.state.value.isLoaded }
-        compose.onNodeWithText("Old title").performTouchInput { longClick() }
-        compose.onNode(hasSetTextAction() and hasText("Old title")).performTextReplacement("New title")
-        compose.onNodeWithText("Save").performClick()
-        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); panel.history.main.list.state.value.items.single().title == "New title" }
-        compose.onNodeWithText("New title").assertExists()
     }
 
     @Test fun theThemeChosenInTheSettingsPaneIsStored() {

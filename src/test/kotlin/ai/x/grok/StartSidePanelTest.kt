@@ -1,0 +1,92 @@
+package ai.x.grok
+
+import android.os.Looper
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasImeAction
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.text.input.ImeAction
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import stubs.BackendStandIn
+
+/** The side panel from the app's start: history, opening, renaming, search and the media screen. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartSidePanelTest {
+    @get:Rule val compose = createEmptyComposeRule()
+    private val backend = BackendStandIn()
+
+    private fun waitFor(matcher: SemanticsMatcher, shown: Boolean = true) =
+        compose.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idle(); compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() == shown }
+
+    /** Starts the app with the stand-in holding conversations started by [messages], and opens the side panel. */
+    private fun openPanel(vararg messages: String, test: () -> Unit) = backend.start().use {
+        messages.forEach { backend.addConversation(it) }
+        Start.launch(null)
+        compose.onNodeWithText("History").performClick()
+        waitFor(hasText(messages.last()))
+        test()
+    }
+
+    @Test fun theHistoryIsListedWithDatesAndItsNextPageLoadsAtTheEnd() =
+        openPanel(*Array(51) { "Question ${it + 1}" }) {
+            compose.onAllNodesWithText("Today").onFirst().assertExists()
+            // Newest first: 51 to 2 fill the first page, 1 comes with the next.
+            compose.onNodeWithText("Question 1").assertDoesNotExist()
+            val list = compose.onNode(hasScrollToNodeAction() and hasAnyDescendant(hasText("Today")))
+            list.performScrollToNode(hasText("Question 2"))
+            compose.waitUntil(30_000) { runCatching { list.performScrollToNode(hasText("Question 1")) }.isSuccess }
+        }
+
+    @Test fun aTappedEntryOpensInTheChat() = openPanel("Older question") {
+        compose.onNodeWithText("Older question").performClick()
+        waitFor(hasText("You said: Older question", substring = true))
+    }
+
+    @Test fun aLongPressedEntryIsRenamed() = openPanel("Old title") {
+        compose.onNodeWithText("Old title").performTouchInput { longClick() }
+        compose.onNode(hasSetTextAction() and hasText("Old title")).performTextReplacement("New title")
+        compose.onNodeWithText("Save").performClick()
+        waitFor(hasText("New title"))
+    }
+
+    @Test fun theSearchShowsItsHitsNoHitsAndWithAnEmptyQueryTheHistory() = openPanel("About cats", "About dogs") {
+        val query = compose.onNode(hasSetTextAction() and !hasImeAction(ImeAction.Send))
+        query.performTextInput("dogs")
+        waitFor(hasText("About cats"), shown = false)
+        waitFor(hasText("About dogs"))
+        query.performTextReplacement("zebras")
+        waitFor(hasText("No results"))
+        query.performTextClearance()
+        waitFor(hasText("About cats"))
+    }
+
+    @Test fun aGeneratedImageOnTheMediaScreenOpensItsConversation() = openPanel("Draw a cat") {
+        compose.onNodeWithText("Images").performClick()
+        val image = hasClickAction() and hasAnyAncestor(hasScrollAction()) and !hasText("", substring = true)
+        waitFor(image)
+        compose.onNode(image).performClick()
+        waitFor(hasText("You said: Draw a cat", substring = true))
+    }
+}
