@@ -13,6 +13,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object a_2 {
+    /** toImmutableList() */
+    @JvmStatic fun <T> G(list: List<T>) = kotlinx.collections.immutable.persistentListOf<T>().addAll(list)
+
     /** A switch row: [title] over [description], the switch at the end; toggling calls [onCheckedChange]. */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun i(

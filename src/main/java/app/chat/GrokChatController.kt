@@ -70,7 +70,7 @@ class GrokChatController(
      */
     private var generating = false
     private var pendingModeration = false
-    private var streamJob: Job? = null
+    internal var streamJob: Job? = null
     /**
      * shutdown() cancels this scope, which ends every job launched from it, including stream jobs.
      */

@@ -4,3 +4,4 @@ package app.di
 typealias Dependency = javax.inject.Provider<*>
 typealias ComponentFactory = app.inject.InstanceProvider
 typealias ChatNavigator = javax.inject.Provider<*>
+typealias Provider<T> = javax.inject.Provider<T>

@@ -5,7 +5,7 @@ import app.navigation.RedirectParams
 import app.navigation.RedirectSource
 
 internal class ChatEventHandler(
-    private val owner: ChatNavigationHost,
+    internal val owner: ChatNavigationHost,
     private val kind: Int,
 ) : (Any?) -> Unit {
     override fun invoke(p: Any?) {

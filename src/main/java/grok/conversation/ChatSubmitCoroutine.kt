@@ -3,6 +3,9 @@ package grok.conversation
 import access.AccessController
 import app.analytics.AnalyticsEvent
 import chat.ChatController
+import chat.chatState
+import chat.generationJob
+import chat.send
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import logging.AppLogger
@@ -20,7 +23,7 @@ internal class ChatSubmitCoroutine(
             true -> {
                 viewModel.coroutineScope.launch(block = SubmitSideEffect(viewModel, null))
                 if (destination.screen == Screen.HOME) {
-                    viewModel.pendingActions.submit(StackFilterByClass(HomeRoute, 1), NavigationConfig(5))
+                    viewModel.navigation.navigate(transformer = { listOf(ConversationConfig.Chat) }, onComplete = { _, _ -> })
                 }
                 val started = viewModel.getStateFlow().value.editParentResponseId
                 val currentState = viewModel.getStateFlow().value
@@ -47,7 +50,7 @@ internal class ChatSubmitCoroutine(
                         val chatMessages = X2.a_2.G(
                             Qb.q_2.z0(stateFlow.value.messages.size - resettedMessages, stateFlow.value.messages)
                         )
-                        stateFlow.update { it.copy(messages = chatMessages, isGenerating = true) }
+                        stateFlow.update { it.copy(messages = chatMessages, isStreaming = true) }
                         chatController.analytics.logEvent(AnalyticsEvent.CHAT_MESSAGE_EDITED)
                         chatController.send(query, started, attachments)
                     } else {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 internal val ConversationComponent.onChatPhotoClicked: (ChatPhoto) -> Unit
   get() = {
     analyticsTracker.trackEvent(AnalyticsEvent.CHAT_PHOTOS_OPENED)
-    (navigation.openPhotos as ChatEventHandler).invoke(it)
+    (callbacks.openPhotos as ChatEventHandler).invoke(it)
   }
 
 internal val ConversationComponent.onChatItemClicked: (ChatItem) -> Unit
@@ -26,7 +26,7 @@ internal val ConversationComponent.onChatItemClicked: (ChatItem) -> Unit
       logDebug("Creating new chat", null)
       // This is launched, not awaited, so the state update below can run before the new chat
       // starts.
-      scope.launch { startNewChat(true) }
+      scope.launch { startNewChat() }
     }
     // Put the message back into the input for editing.
     mutableState.update {
@@ -41,5 +41,5 @@ internal val ConversationComponent.onChatItemClicked: (ChatItem) -> Unit
 
 internal val ConversationComponent.onRedirect: (RedirectSource) -> Unit
   get() = { redirectSource ->
-    (navigation.openRedirect as ChatEventHandler).invoke(redirectSource)
+    (callbacks.openRedirect as ChatEventHandler).invoke(redirectSource)
   }

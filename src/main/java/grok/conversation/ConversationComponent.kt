@@ -8,11 +8,11 @@ import app.api.ConversationApi
 import app.auth.CredentialsProvider
 import app.chat.ChatStore
 import app.chat.GrokChatController
-import app.chat.wiring.ComponentFactoryReference
 import app.content.ConversationFile
 import app.content.ConversationId
 import app.di.Provider
 import app.grok.ModelDefaults
+import app.grok.ModelPickerState
 import app.grok.ModelPickerViewModel
 import app.input.InputController
 import app.loadstate.Loaded
@@ -89,19 +89,11 @@ class ConversationComponent(
             serializer = ConversationConfig.serializer(),
             initialConfiguration = DefaultConversationConfig,
             handleBackButton = true,
-            childFactory = ComponentFactoryReference(
-                2,
-                this,
-                ConversationComponent::class.java,
-                "child",
-                "child(Lcom/x/grok/conversation/DefaultGrokConversationComponent\$Config;Lcom/arkivanov/decompose/ComponentContext;)Lcom/x/grok/conversation/GrokConversationComponent\$Child;",
-                0,
-                5,
-            ),
+            childFactory = { config, _ -> ConversationHost.Child(config) },
         )
 
     // Restored from and saved to the state keeper under the "state" key.
-    private val _state: MutableStateFlow<State> by componentContext.saveable(
+    internal val _state: MutableStateFlow<State> by componentContext.saveable(
         serializer = State.serializer(),
         state = { it.value },
         key = "state",
@@ -166,7 +158,7 @@ class ConversationComponent(
             // new one; nothing happens when it has none.
             val conversationId = chatController.get().state.value.conversationId
             if (conversationId != null) {
-                createChat(conversationId, newChat = false)
+                createChat(ConversationId(conversationId), newChat = false)
             }
         }
 
@@ -180,16 +172,16 @@ class ConversationComponent(
         // on. Pending input and both mode toggles are reset.
         _state.update {
             it.copy(
-                isAttachmentMenuEnabled = if (credentialsProvider.hasCredentials()) {
+                attachmentsEnabled = if (credentialsProvider.hasCredentials()) {
                     true
                 } else {
                     featureFlags.isEnabled(FeatureFlag.ANON_ATTACHMENT_MENU_ENABLED)
                 },
                 isInputFocused = isInputFocused,
                 wasInputFocused = isInputFocused,
-                pendingInput = null,
-                isReasoningEnabled = false,
-                isSearchEnabled = false,
+                editParentResponseId = null,
+                thinkSelected = false,
+                deepSearchSelected = false,
             )
         }
     }
@@ -261,8 +253,8 @@ class ConversationComponent(
                 // reasoning gives reasoning on and search off.
                 _state.update {
                     it.copy(
-                        isReasoningEnabled = event.enabled,
-                        isSearchEnabled = it.isSearchEnabled && !event.enabled,
+                        thinkSelected = event.enabled,
+                        deepSearchSelected = it.deepSearchSelected && !event.enabled,
                     )
                 }
                 // Reads the state after the update, so the controller gets the modes just set.
@@ -271,8 +263,8 @@ class ConversationComponent(
             is ConversationEvent.SearchToggled -> {
                 _state.update {
                     it.copy(
-                        isReasoningEnabled = it.isReasoningEnabled && !event.enabled,
-                        isSearchEnabled = event.enabled,
+                        thinkSelected = it.thinkSelected && !event.enabled,
+                        deepSearchSelected = event.enabled,
                     )
                 }
                 chatController.get().setModes(_state.value.reasoningMode(), _state.value.searchMode())
@@ -311,24 +303,23 @@ class ConversationComponent(
                 when (selectorState) {
                     is ModelSelectorClosed, is ModelSelectorLoading -> selectorState
                     is ModelSelectorOpen -> {
-                        val modelsState = controller.repository.modelsState
+                        val modelsState = controller.repository.selectedModelState
                         // While the models are loading, nothing is written.
                         when (val current = modelsState.value) {
                             is Loading -> ModelDefaults.defaultModel
-                            is Loaded -> {
-                                val config = current.data
+                            is Loaded<ModelPickerState> -> {
+                                val config = current.value
                                 // An id missing from the list falls back to the default model.
-                                val selected = config.models.firstOrNull { it.id == event.modelId }
+                                val selected = config.models.firstOrNull { it.openRouterId == event.modelId }
                                     ?: ModelDefaults.defaultModel
                                 // Reads the models state again. The write happens only if it is
-                                // still Loaded with data, but the model list is built from the
+                                // still Loaded; the selection comes from the
                                 // earlier snapshot.
                                 val latest = modelsState.value
-                                val updated = if (latest is Loaded) {
-                                    latest.data?.copy(
-                                        models = config.models.map { it.copy(isSelected = it.id == selected.id) },
-                                        selectedModelName = selected.name,
-                                        selectedModelId = selected.id,
+                                val updated = if (latest is Loaded<ModelPickerState>) {
+                                    latest.value.copy(
+                                        selectedDisplayTitle = selected.title,
+                                        selectedModelId = selected.openRouterId,
                                         selectedModel = selected,
                                     )
                                 } else {

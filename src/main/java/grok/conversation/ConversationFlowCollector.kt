@@ -4,5 +4,5 @@ import kotlinx.coroutines.CoroutineScope
 
 internal val ConversationComponent.observePreferences: suspend CoroutineScope.() -> Unit
   get() = {
-    preferences.flow().collect { onPreferencesChanged(it) }
+    preferences.flow.collect { onPreferencesChanged(it) }
   }

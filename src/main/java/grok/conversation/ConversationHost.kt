@@ -1,39 +1,50 @@
 package grok.conversation
 
+import app.modelselector.ModelSelectorEvent
+import app.modelselector.ModelSelectorViewState
+import app.voice.GrokVoiceController
+import com.arkivanov.decompose.router.stack.ChildStack
+import com.arkivanov.decompose.value.Value
 import com.arkivanov.essenty.backhandler.BackHandlerOwner
-import grok.chat.ChatEvent
-import grok.component.ScreenComponent
-import app.voice.VoiceComponent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
 // Conversation screen component: state streams and UI callbacks.
-interface ConversationHost : BackHandlerOwner, ScreenComponent {
-    fun reset()
-
-    val streamFlow: Flow<*>
-
-    val voiceComponent: VoiceComponent
-
-    val inputState: StateFlow<*>
-
-    fun updateQuery(query: String, focused: Boolean)
-
-    fun updateItem(index: Int, item: ConversationEvent)
-
-    /**
-     * The default body is empty, so chat events are dropped unless an implementation overrides it.
-     */
-    fun onEvent(event: ChatEvent) {}
-
-    val scrollState: B0.Z_2
+interface ConversationHost : BackHandlerOwner {
+    /** The screen's stack: the home (no conversation yet) or the chat. */
+    val childStack: Value<ChildStack<ConversationConfig, Child>>
 
     val state: StateFlow<State>
 
-    val responseState: StateFlow<*>
+    fun startNewChat()
+
+    fun onItemEvent(index: Int, event: ConversationEvent)
+
+    fun updateItem(index: Int, item: ConversationEvent) = onItemEvent(index, item)
+
+    fun clearInputFocus()
+
+    fun restoreInputFocus()
+
+    fun voiceController(): GrokVoiceController
+
+    fun handleModelSelectorEvent(event: ModelSelectorEvent)
+
+    fun statusState(): StateFlow<*>
+
+    fun modelSelectorState(): StateFlow<ModelSelectorViewState>
+
+    /** Submits [query] (null: the typed one); [clear] empties the input afterwards. */
+    fun updateQuery(query: String?, clear: Boolean)
+
+    /** One-off effects ([UserProfile]) for the screen. */
+    fun effects(): Flow<Any>
 
     /**
      * No-op by default; every action from ConversationActionLambda arrives here.
      */
     fun handleEvent(event: ConversationEvent) {}
+
+    /** A child of [childStack]: the screen shown for its config. */
+    class Child(val config: ConversationConfig)
 }

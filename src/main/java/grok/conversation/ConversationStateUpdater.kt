@@ -8,7 +8,7 @@ internal val ConversationComponent.refreshInputOptions: suspend CoroutineScope.(
   get() = {
     mutableState.update {
       it.copy(
-        attachmentsEnabled = networkMonitor.isNetworkAvailable() ||
+        attachmentsEnabled = credentialsProvider.hasCredentials() ||
           featureFlags.isEnabled(FeatureFlag.ANON_ATTACHMENT_MENU_ENABLED),
         isHomePromptSuggestionEnabled = featureFlags.isEnabled(FeatureFlag.ANDROID_HOME_PROMPT_SUGGESTIONS_ENABLED),
       )

@@ -1,0 +1,4 @@
+package app.chat
+
+/** The conversation screen's slot for the chat list's factory (ChatScreenDependencies.chatComponentFactory). */
+typealias ChatStore = ChatComponentFactoryImpl
