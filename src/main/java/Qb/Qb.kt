@@ -13,9 +13,6 @@ object q_2 {
 
     /** getOrNull(index) */
     @JvmStatic fun F0(index: Int, list: List<*>): Any? = list.getOrNull(index)
-
-    /** dropLast(n) */
-    @JvmStatic fun <T> z0(n: Int, list: List<T>): List<T> = list.dropLast(n)
 }
 
 object m_2 {
