@@ -5,11 +5,10 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -44,9 +43,16 @@ import theme.ThemeMode
 class StartSettingsTest {
     @get:Rule val compose = createEmptyComposeRule()
 
+    /** Opens the side panel (the top bar's History button) and its settings pane. */
+    private fun openPane() {
+        compose.onNodeWithText("History").performClick()
+        waitFor { compose.onAllNodesWithText("Settings").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Settings").performClick()
+    }
+
     private fun openSettings(): GrokActivity {
         val activity = Start.launch(null) as GrokActivity
-        compose.onNodeWithText("Settings").performClick()
+        openPane()
         waitFor { compose.onAllNodesWithText("Anonymous").fetchSemanticsNodes().isNotEmpty() }
         return activity
     }
@@ -54,6 +60,7 @@ class StartSettingsTest {
     /** Runs the main looper and the compose clock until [check] holds. */
     private fun waitFor(check: () -> Boolean) = compose.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idle(); check() }
 
+    private val settingsSwitches = isToggleable() and hasAnySibling(hasText("Auto-scroll"))
     private val themeTiles = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.RadioButton)
 
     @Test fun theScreenShowsTheSignedOutProfileOpensLinksAndCopiesTheVersion() { BackendStandIn().start().use {
@@ -71,17 +78,16 @@ class StartSettingsTest {
 
     @Test fun theSwitchesAreWrittenToDataStoreAndReadBack() { BackendStandIn().start().use {
         val activity = openSettings()
-        compose.onAllNodes(isToggleable())[0].performScrollTo().performClick()
+        compose.onAllNodes(settingsSwitches)[0].performScrollTo().performClick()
         waitFor { runBlocking { SettingsRepository(activity.settingsDataStore).load().booleanFlag } }
-        compose.onAllNodes(isToggleable())[0].assertIsOn()
+        compose.onAllNodes(settingsSwitches)[0].assertIsOn()
     } }
 
     @Test fun theThemeIsAppliedAtOnceWithTheSystemBarsAndAgainAfterARestart() { BackendStandIn().start().use {
         val activity = openSettings()
         val bars = { a: GrokActivity -> WindowCompat.getInsetsController(a.window, a.window.decorView).isAppearanceLightStatusBars }
         assertTrue(bars(activity))
-        // System, Dim, Lights out, Standard; the pane sits in the closed drawer, so the tile gets its click action.
-        compose.onAllNodes(themeTiles)[2].performSemanticsAction(SemanticsActions.OnClick)
+        compose.onAllNodes(themeTiles)[2].performClick() // System, Dim, Lights out, Standard
         waitFor { !bars(activity) }
         assertFalse(WindowCompat.getInsetsController(activity.window, activity.window.decorView).isAppearanceLightNavigationBars)
         activity.finish()
@@ -94,12 +100,12 @@ class StartSettingsTest {
     @Test fun dataControlsOpenTheHistorySettingsKeptByTheBackend() { BackendStandIn().start().use { backend ->
         val service = AnonAuthService(GrokGrpcService("GrokTest/1.0", CookieJar.NO_COOKIES), object : app.analytics.GrokAnalytics {})
         Start.launch(runBlocking { (service.getAuthUrl(AuthProvider.X_ANDROID) as ServiceResult.Success).value.url })
-        waitFor { compose.onAllNodesWithText("Settings").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("Settings").performClick()
+        waitFor { compose.onAllNodesWithText("History").fetchSemanticsNodes().isNotEmpty() }
+        openPane()
         waitFor { compose.onAllNodesWithText("Data controls").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Data controls").performScrollTo().performClick()
         waitFor { compose.onAllNodesWithText("Save history").fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodes(isToggleable())[1].performClick() // the first switch is hidden here
+        compose.onAllNodes(isToggleable() and hasAnySibling(hasText("Save history")))[1].performClick() // the first switch is hidden here
         waitFor { !backend.userSettings.save_history }
     } }
 }
