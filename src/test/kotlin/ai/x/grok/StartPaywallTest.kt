@@ -1,0 +1,69 @@
+package ai.x.grok
+
+import ai.x.grok.main.GrokActivity
+import android.os.Looper
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.grok.DefaultGrokComponent
+import app.subscription.SuperGrokComponent
+import app.home.ConversationAndHistoryComponent
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import stubs.BackendStandIn
+
+/** The SuperGrok paywall from the app's start (issue 13). */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartPaywallTest {
+    @get:Rule val compose = createEmptyComposeRule()
+    private val backend = BackendStandIn().start()
+
+    @After fun stop() {
+        backend.close()
+    }
+
+    private fun waitFor(check: () -> Boolean) = compose.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idle(); check() }
+
+    /** Opens the paywall through the home's upsell callback (the model selector's link; StartModelTest clicks it). */
+    private fun openPaywall(): SuperGrokComponent {
+        val root = (Start.launch(null) as GrokActivity).activityGraph().stateHolder as DefaultGrokComponent
+        waitFor { root.childStack.value.active.instance is ConversationAndHistoryComponent }
+        (root.childStack.value.active.instance as ConversationAndHistoryComponent).openSuperGrok("modelSelector")
+        waitFor { compose.onAllNodes(hasContentDescription("Super Grok")).fetchSemanticsNodes().isNotEmpty() }
+        return root.childStack.value.active.instance as SuperGrokComponent
+    }
+
+    @Test fun thePaywallShowsItsHeaderToggleNoticeAndBottomBar() {
+        val paywall = openPaywall()
+        assertEquals("modelSelector", paywall.source)
+        listOf(R.string.plan_yearly, R.string.plan_monthly, R.string.notification_message, R.string.subscription_footnote).forEach {
+            compose.onNodeWithText(compose.activityString(it)).assertExists()
+        }
+        compose.onNodeWithText("Yearly").performClick()
+        waitFor { !paywall.viewModel.state.value.isMonthly }
+    }
+
+    @Test fun aPurchaseWithoutPlayStoreShowsStartPaymentsErrorAndTheUserStaysUnpaid() {
+        val paywall = openPaywall()
+        compose.onNode(hasText("SuperGrok") and hasClickAction()).performClick() // the bottom bar's subscribe button
+        val error = compose.activityString(R.string.start_payments_error)
+        waitFor { ShadowToast.getTextOfLatestToast() == error }
+        assertFalse(paywall.viewModel.state.value.isPurchasing)
+        assertFalse(app.home.UnpaidUser.c())
+    }
+
+    private fun androidx.compose.ui.test.junit4.ComposeTestRule.activityString(id: Int) =
+        androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>().getString(id)
+}
