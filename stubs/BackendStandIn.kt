@@ -35,7 +35,8 @@ class BackendStandIn : Dispatcher() {
     val fcmTokens = mutableListOf<String>()
     private val conversations = linkedMapOf<String, Conversation>()
     private val responses = mutableMapOf<String, MutableList<Response>>()
-    private val files = mutableMapOf<String, Pair<FileMetadata, UploadFileRequest>>()
+    /** The uploaded files by id, each with its upload request (tests read what arrived). */
+    val files = mutableMapOf<String, Pair<FileMetadata, UploadFileRequest>>()
     private val shareLinks = mutableMapOf<Pair<String, String>, String>()
     private val voiceTokens = mutableMapOf<String, CreateTokenRequest>()
     private val issuedCodes = mutableSetOf<String>()

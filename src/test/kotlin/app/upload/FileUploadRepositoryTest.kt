@@ -22,12 +22,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import androidx.exifinterface.media.ExifInterface
+import androidx.core.content.FileProvider
+import files.FileUris
 import result.ServiceResult
 import stubs.BackendStandIn
 
 /** Attachment uploads through the repository against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FileUploadRepositoryTest {
     private val backend = BackendStandIn().start()
     private val app = ApplicationProvider.getApplicationContext<Application>()
@@ -62,5 +69,26 @@ class FileUploadRepositoryTest {
         assertTrue(metadata.file_metadata_id.isNotEmpty())
         assertEquals(uri, repository.uriByFileId[metadata.file_metadata_id])
         assertSame(metadata, (repository.uploadFile(uri) as ServiceResult.Success).value)
+    }
+
+    @Test fun withTheGateOnAnImageIsFittedRotatedByExifAndSentAsJpeg() = runBlocking {
+        val file = File(app.cacheDir, "photo.png")
+        file.outputStream().use { Bitmap.createBitmap(2000, 1600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val jpeg = File(app.getExternalFilesDir("public"), "photo.jpg")
+        jpeg.outputStream().use { BitmapFactory.decodeFile(file.path).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        ExifInterface(jpeg.path).apply { setAttribute(ExifInterface.TAG_ORIENTATION, "6") }.saveAttributes()
+        Statsig.overrideGate("android_image_processing_enabled", true)
+        try {
+            // A content uri (the app's FileProvider), whose type the resolver knows.
+            (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+            val metadata = (repository.uploadFile(FileUris.getUri(app, jpeg).toString()) as ServiceResult.Success).value
+            val sent = backend.files.getValue(metadata.file_metadata_id).second
+            assertEquals("image/jpeg", sent.content_type)
+            // 2000x1600 fits 1500 on its long side (1500x1200), then turns 90 degrees.
+            val image = BitmapFactory.decodeByteArray(sent.content.toByteArray(), 0, sent.content.size)
+            assertEquals(1200 to 1500, image.width to image.height)
+        } finally {
+            Statsig.removeOverride("android_image_processing_enabled")
+        }
     }
 }
