@@ -69,14 +69,15 @@ class BackendStandIn : Dispatcher() {
                     val req = CreateConversationAndRespondRequest.ADAPTER.req()
                     val conversation = Conversation(nextId("conv"), req.message.take(40), Instant.now())
                     conversations[conversation.conversation_id] = conversation
-                    val chunks = answer(conversation.conversation_id, req.message, "", req.model_name, req.file_attachments)
+                    val chunks = answer(conversation.conversation_id, req.message, "", req.model_name, req.file_attachments, req.is_reasoning, req.deepsearch_preset)
                     reply(CreateConversationAndRespondResponseChunk.ADAPTER,
                         listOf(CreateConversationAndRespondResponseChunk(conversation = conversation)) +
                             chunks.map { CreateConversationAndRespondResponseChunk(it) })
                 }
                 "grok_api.Chat/AddResponse" -> AddResponseRequest.ADAPTER.req().let {
                     reply(AddResponseResponse.ADAPTER,
-                        answer(known(it.conversation_id), it.message, it.parent_response_id, it.model_name, it.file_attachments))
+                        answer(known(it.conversation_id), it.message, it.parent_response_id, it.model_name, it.file_attachments,
+                            it.is_reasoning, it.deepsearch_preset))
                 }
                 "grok_api.Chat/ReconnectResponse" -> {
                     val id = ReconnectResponseRequest.ADAPTER.req().response_id
@@ -188,14 +189,17 @@ class BackendStandIn : Dispatcher() {
 
     /**
      * The answer to [message], streamed as a user turn, one chunk per word, then the model turn.
-     * The user turn carries the uploaded [fileIds]; the answer names each file it read.
+     * The user turn carries the uploaded [fileIds]; the answer names each file it read, and says
+     * when it reasoned or ran a DeepSearch ([deepSearch] is the preset).
      */
-    private fun answer(conversationId: String, message: String, parentId: String, model: String, fileIds: List<String> = emptyList()): List<AddResponseResponse> {
+    private fun answer(conversationId: String, message: String, parentId: String, model: String, fileIds: List<String> = emptyList(),
+                       reasoning: Boolean = false, deepSearch: String = ""): List<AddResponseResponse> {
         val list = responses.getOrPut(conversationId) { mutableListOf() }
         val attached = fileIds.map { files[it]?.first ?: throw RpcError(GrpcStatus.NOT_FOUND, "no file $it") }
         val human = Response(nextId("response"), message, "human", parentId.ifBlank { null },
             file_attachments = fileIds, file_attachments_metadata = attached)
-        val text = "You said: $message ($model)" + attached.joinToString("") { " [read ${it.file_uri.substringAfterLast('/')}]" }
+        val text = "You said: $message ($model)" + attached.joinToString("") { " [read ${it.file_uri.substringAfterLast('/')}]" } +
+            (if (reasoning) " [reasoned]" else "") + (if (deepSearch.isNotEmpty()) " [DeepSearch $deepSearch]" else "")
         val replyId = nextId("response")
         // A message that asks to draw gets one generated image.
         val images = if (message.startsWith("Draw", ignoreCase = true)) listOf("generated/$replyId.png") else emptyList()

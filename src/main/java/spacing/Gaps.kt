@@ -1,6 +1,9 @@
 package spacing
 
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.windowInsetsBottomHeight
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
@@ -16,3 +19,6 @@ import androidx.compose.ui.unit.dp
 /** The small gaps between an icon and its text, across a row or down a column. */
 @Composable fun SmallHorizontalSpacer() = Spacer(Modifier.width(4.dp))
 @Composable fun SmallVerticalSpacer() = Spacer(Modifier.height(4.dp))
+
+/** The space under a bottom sheet's content: the navigation bar's height. */
+@Composable fun BottomSpacer() = Spacer(Modifier.windowInsetsBottomHeight(WindowInsets.navigationBars))

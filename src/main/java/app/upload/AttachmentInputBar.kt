@@ -37,10 +37,11 @@ import grok.conversation.FilePickerLauncher
 import kotlinx.coroutines.launch
 
 /**
- * The chat's input bar over [controller]: the attachment strip (each picked file while it uploads,
- * then its preview or its error, with its remove button), the file and camera buttons, the text
- * field, the DeepSearch and Think toggles ([modes]) and the send button. [onSend] gets the text
- * and the uris of all its attachments, which then leave the strip.
+ * The chat's input bar over [controller]: a banner while some uploads failed, the attachment
+ * strip (each picked file while it uploads, then its preview or its error, with its remove
+ * button), the file and camera buttons, the text field, the DeepSearch and Think toggles ([modes])
+ * and the send button. [onSend] gets the text and the uris of all its attachments, which then
+ * leave the strip.
  */
 @Composable
 fun AttachmentInputBar(controller: InputController, modes: Grok3Input, onSend: (String, List<String>) -> Unit, modifier: Modifier = Modifier) {
@@ -71,6 +72,9 @@ fun AttachmentInputBar(controller: InputController, modes: Grok3Input, onSend: (
         }
     }
     Column(modifier) {
+        // The banner over failed uploads; its dismiss removes them.
+        val failed = attachments.filter { it.uploadError != null }
+        if (failed.isNotEmpty()) AttachmentSheetContent(0) { failed.forEach { controller.discard(it.localContentUri.uriString) } }(Unit)
         Row {
             for (attachment in attachments) AttachmentPreview(controller, attachment)
         }

@@ -24,13 +24,13 @@ import icons.IconSource
 import sheet.AttachmentSheetBody
 import spacing.BottomSpacer
 import theme.LocalAppColors
-import widgets.AppIcon
+import icons.AppIcon
 
 /**
  * screenType 0 shows a tinted banner row, 1 shows a lone dismiss button, and any other value shows
  * the full sheet body.
  */
-private class AttachmentSheetContent(
+internal class AttachmentSheetContent(
     private val screenType: Int, 
     private val onDismiss: () -> Unit
 ) {

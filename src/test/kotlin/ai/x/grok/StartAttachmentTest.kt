@@ -97,6 +97,7 @@ class StartAttachmentTest {
         val activity = Start.launch(null)
         pick(activity, file("big.bin", 20971521L))
         waitFor(hasText("File size exceeds 20MB limit"))
+        compose.onNodeWithText("Some files couldn't be attached.").assertExists()
         compose.onNodeWithContentDescription("Remove big.bin").performClick()
         compose.waitForIdle()
         compose.onNodeWithText("big.bin").assertDoesNotExist()
@@ -113,5 +114,14 @@ class StartAttachmentTest {
         app.contentResolver.openOutputStream(uri)!!.use { it.write("now written".toByteArray()) }
         compose.onNodeWithText(retry).performClick()
         waitFor(hasText("[read draft.txt]", substring = true))
+    }
+
+    @Test fun theThinkAndDeepSearchTogglesExcludeEachOtherAndGoWithTheMessage() = BackendStandIn().start().use {
+        val activity = Start.launch(null)
+        compose.onNodeWithText("DeepSearch").performClick()
+        compose.onNodeWithText("Think").performClick()
+        send(activity, "Ponder this")
+        waitFor(hasText("Ponder this (", substring = true).and(hasText("[reasoned]", substring = true)))
+        compose.onNode(hasText("[DeepSearch", substring = true)).assertDoesNotExist()
     }
 }
