@@ -9,7 +9,20 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import app.analytics.GrokAnalytics
+import app.analytics.GrokConfigManager
+import app.core.AuthInitialisationUseCase
+import app.input.AttachmentListState
+import app.input.InputController
+import app.network.GrokGrpcService
+import coil3.ImageLoader
+import grok_api.FileMetadata
+import model.ContentUri
+import okhttp3.CookieJar
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -41,5 +54,21 @@ class InputBarTest {
         hasText = true
         compose.onNodeWithContentDescription("Send").performClick()
         assertEquals(1, sent)
+    }
+
+    @Test fun theStripShowsAnUploadingFileThenItsPreview() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val analytics = object : GrokAnalytics {}
+        val uploads = FileUploadRepository(context, GrokGrpcService("GrokTest/1.0", CookieJar.NO_COOKIES),
+            object : AuthInitialisationUseCase {}, GrokConfigManager(), analytics)
+        val input = InputController(context, uploads, ImageLoader(context), analytics)
+        val photo = InputAttachmentState(ContentUri("content://ai.x.grok.fileprovider/files/photo.jpg"), null, true, null)
+        input.attachmentState.value = AttachmentListState(setOf(photo))
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { AttachmentInputBar(input, Grok3Input(true, false, {}, true, false, {}), { _, _ -> }) }
+        compose.onNodeWithText("Uploading").assertExists()
+        input.attachmentState.value = AttachmentListState(setOf(photo.withResult(FileMetadata("file-1", "users/files/file-1/photo.jpg"), null)))
+        compose.onNodeWithContentDescription("Preview photo.jpg").assertExists()
+        compose.onNodeWithText("Uploading").assertDoesNotExist()
     }
 }
