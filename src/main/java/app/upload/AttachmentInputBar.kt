@@ -6,7 +6,10 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.border
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -86,11 +89,13 @@ fun AttachmentInputBar(controller: InputController, modes: Grok3Input, onSend: (
             BasicTextField(
                 value = field.value,
                 onValueChange = { field.value = it },
-                modifier = Modifier.weight(1f).padding(8.dp),
+                modifier = Modifier.weight(1f).padding(8.dp).border(1.dp, MaterialTheme.colorScheme.outline, MaterialTheme.shapes.large),
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Send),
                 keyboardActions = KeyboardActions(onSend = { send() }),
                 decorationBox = { inner ->
-                    InputTextFieldContent("Ask anything", TextFieldStyle(LocalTextStyle.current, PaddingValues(8.dp)), true, {}, {}, modes) {
+                    // The hint stands in the leading slot while the field is empty.
+                    val hint: @Composable () -> Unit = { if (field.value.text.isEmpty()) Text("Ask anything", Modifier.padding(start = 8.dp), MaterialTheme.colorScheme.outline) }
+                    InputTextFieldContent("Ask anything", TextFieldStyle(LocalTextStyle.current, PaddingValues(8.dp)), true, hint, {}, modes) {
                         InputTextSync(it, field)
                     }(inner)
                 },
@@ -98,7 +103,7 @@ fun AttachmentInputBar(controller: InputController, modes: Grok3Input, onSend: (
             val slot = actionButtonsContent({}, false, {}, canSend, send)
             AnimatedContent(false to modes.deepSearchSelected) { slot(it) }
         }
-        Row {
+        Row(Modifier.horizontalScroll(rememberScrollState())) {
             val shape = MaterialTheme.shapes.extraLarge
             AnimatedVisibility(modes.displayDeepSearch) { SearchModeContent(0, modes, MaterialTheme.colorScheme.primary, shape)(this) }
             AnimatedVisibility(modes.displayThink) { SearchModeContent(1, modes, MaterialTheme.colorScheme.primary, shape)(this) }
