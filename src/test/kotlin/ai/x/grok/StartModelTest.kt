@@ -26,8 +26,9 @@ class StartModelTest {
             Start.launch(null)
             compose.waitUntil(30_000) { compose.onAllNodes(hasText("Grok 3")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Grok 3").performClick()
-            compose.waitUntil(30_000) { compose.onAllNodes(hasText("DeepSearch")).fetchSemanticsNodes().isNotEmpty() }
-            compose.onNodeWithText("DeepSearch").performClick()
+            // the model row (listed above the input bar, whose DeepSearch toggle has the same text)
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("DeepSearch")).fetchSemanticsNodes().size > 1 }
+            compose.onAllNodes(hasText("DeepSearch"))[0].performClick()
             val input = compose.onNode(hasImeAction(ImeAction.Send))
             input.performTextInput("Which model?")
             input.performImeAction()
