@@ -43,11 +43,13 @@ class InputController(
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     /** The uploads started by picking; the conversation cancels them when it sends or stops. */
-    val jobs = mutableListOf<Job>()
+    val jobs: MutableList<Job> = java.util.concurrent.CopyOnWriteArrayList()
 
     /** A picked or photographed file: its upload starts at once and the strip follows its state. */
     fun onAttachmentAdded(uri: String) {
-        jobs += scope.launch { AttachmentUploadSuspend(ContentUri(uri), this@InputController) }
+        val job = scope.launch { AttachmentUploadSuspend(ContentUri(uri), this@InputController) }
+        jobs += job
+        job.invokeOnCompletion { jobs.remove(job) }
     }
 
     /** Uploads the picked files not uploaded yet; each comes back with its metadata or error. */
