@@ -9,6 +9,12 @@ data class b_2(val resId: Int, val autoMirrored: Boolean)
 object a_2 {
     /** The model row's chevron. */
     @JvmField val i = b_2(ai.x.grok.R.drawable.ic_arrow_down, false)
+    /** Close. */
+    @JvmField val k = b_2(ai.x.grok.R.drawable.ic_close, false)
+    /** Back (flipped in right-to-left layouts by its callers). */
+    @JvmField val b = b_2(ai.x.grok.R.drawable.ic_baseline_arrow_left_24, false)
+    /** Menu. */
+    @JvmField val J = b_2(ai.x.grok.R.drawable.ic_menu, false)
     /** The options toggle while the options show / while they are hidden. */
     @JvmField val W = b_2(ai.x.grok.R.drawable.ic_expand_less, false)
     @JvmField val V = b_2(ai.x.grok.R.drawable.ic_expand_more, false)

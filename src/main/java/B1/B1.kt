@@ -25,5 +25,8 @@ typealias A_2 = FontWeight
 /** FontWeight.Medium under its renamed companion field. */
 val FontWeight.Companion.w: FontWeight get() = FontWeight.Medium
 
+/** FontWeight.Bold (a heading label; inferred). */
+val FontWeight.Companion.n: FontWeight get() = FontWeight.Bold
+
 /** FontWeight.SemiBold (the agent panel's row label). */
 val FontWeight.Companion.t: FontWeight get() = FontWeight.SemiBold

@@ -18,7 +18,10 @@ fun g_2(block: Any, tracked: Boolean, key: Int): ComposableLambda =
     androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)
 
 // material3 Typography styles under their R8 field letters, in declaration order.
+val androidx.compose.material3.Typography.d get() = headlineLarge
 val androidx.compose.material3.Typography.e get() = headlineMedium
 val androidx.compose.material3.Typography.f get() = headlineSmall
+val androidx.compose.material3.Typography.g get() = titleLarge
+val androidx.compose.material3.Typography.h get() = titleMedium
 val androidx.compose.material3.Typography.i get() = titleSmall
 val androidx.compose.material3.Typography.j get() = bodyLarge

@@ -30,19 +30,19 @@ fun textUnit(packed: Long): TextUnit {
 fun color(packed: Long): Color = if (packed == 0L) Color.Unspecified else Color(packed.toULong())
 
 /**
- * TextStyle.copy$default as the lowered callers pass it: (style, color, fontSize, fontWeight,
+ * TextStyle.copy$default as the lowered callers pass it (the color packed or a Color): (style, color, fontSize, fontWeight,
  * fontStyle, letterSpacing, fontFamily, textAlign, lineHeight, -, -, lineBreak, mask). A set mask
  * bit keeps the style's own value (bit 0 color, 1 fontSize, 2 fontWeight, 5 fontFamily, 7 letterSpacing,
  * 15 textAlign, 17 lineHeight, 21 lineBreak).
  */
 @Suppress("UNUSED_PARAMETER")
 fun TextStyle.Companion.b(
-    style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, letterSpacing: Long,
+    style: TextStyle, color: Any?, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, letterSpacing: Long,
     fontFamily: Any?, textAlign: Int, lineHeight: Long, a: Any?, b: Any?, lineBreak: Int, mask: Int,
 ): TextStyle {
     fun given(bit: Int) = mask and (1 shl bit) == 0
     return style.copy(
-        color = if (given(0)) color(color) else style.color,
+        color = if (!given(0)) style.color else if (color is Color) color else color(color as Long),
         fontSize = if (given(1)) textUnit(fontSize) else style.fontSize,
         fontWeight = if (given(2)) fontWeight else style.fontWeight,
         // Bit 5 is fontFamily; callers pass the family in whichever of the two slots it came in.

@@ -35,7 +35,7 @@ object G4_2 {
      * left to Text's own default.
      */
     @JvmStatic fun b(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?,
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
@@ -43,7 +43,7 @@ object G4_2 {
         fun given(bit: Int) = default and (1 shl bit) == 0
         B0.runComposable(composer) {
             Text(
-                text = text,
+                text = text!!,
                 modifier = if (given(1)) modifier ?: Modifier else Modifier,
                 color = if (given(2)) color(color) else androidx.compose.ui.graphics.Color.Unspecified,
                 fontSize = if (given(3)) textUnit(fontSize) else androidx.compose.ui.unit.TextUnit.Unspecified,

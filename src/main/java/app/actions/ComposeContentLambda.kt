@@ -1,7 +1,14 @@
 package app.actions
 
+import B0.*
+import B1.n
+import J0.d
+import J0.g
+import J0.h
+import S9.g
 import d0.D0_2
 import x1.P_2
+import x1.b
 import y0.G4_2
 
 // (Composer, Int) composable content; the body is chosen by caseId
