@@ -1,16 +1,16 @@
 package app.ui.compose2;
 
-import component.DefaultComponent;
+import com.arkivanov.decompose.DefaultComponentContext;
 
-import J0.g_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds only the state it is given; it cannot be replaced after construction.
  */
 public final class StateHolder {
-    public final g_2 state;
+    public final ComposableLambda state;
 
-    public StateHolder(DefaultComponent component, g_2 state) {
+    public StateHolder(DefaultComponentContext component, ComposableLambda state) {
         this.state = state;
     }
 }
