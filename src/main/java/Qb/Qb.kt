@@ -5,6 +5,9 @@ object q_2 {
     /** last() */
     @JvmStatic fun <T> L0(list: List<T>): T = list.last()
 
+    /** dropLast(n) */
+    @JvmStatic fun <T> z0(n: Int, list: List<T>): List<T> = list.dropLast(n)
+
     /** firstOrNull() */
     @JvmStatic fun E0(list: List<*>): Any? = list.firstOrNull()
 
