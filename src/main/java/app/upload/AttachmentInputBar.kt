@@ -6,7 +6,10 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.border
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -37,10 +40,11 @@ import grok.conversation.FilePickerLauncher
 import kotlinx.coroutines.launch
 
 /**
- * The chat's input bar over [controller]: the attachment strip (each picked file while it uploads,
- * then its preview or its error, with its remove button), the file and camera buttons, the text
- * field, the DeepSearch and Think toggles ([modes]) and the send button. [onSend] gets the text
- * and the uris of all its attachments, which then leave the strip.
+ * The chat's input bar over [controller]: a banner while some uploads failed, the attachment
+ * strip (each picked file while it uploads, then its preview or its error, with its remove
+ * button), the file and camera buttons, the text field, the DeepSearch and Think toggles ([modes])
+ * and the send button. [onSend] gets the text and the uris of all its attachments, which then
+ * leave the strip.
  */
 @Composable
 fun AttachmentInputBar(controller: InputController, modes: Grok3Input, onSend: (String, List<String>) -> Unit, modifier: Modifier = Modifier) {
@@ -71,6 +75,9 @@ fun AttachmentInputBar(controller: InputController, modes: Grok3Input, onSend: (
         }
     }
     Column(modifier) {
+        // The banner over failed uploads; its dismiss removes them.
+        val failed = attachments.filter { it.uploadError != null }
+        if (failed.isNotEmpty()) AttachmentSheetContent(0) { failed.forEach { controller.discard(it.localContentUri.uriString) } }(Unit)
         Row {
             for (attachment in attachments) AttachmentPreview(controller, attachment)
         }
@@ -82,11 +89,13 @@ fun AttachmentInputBar(controller: InputController, modes: Grok3Input, onSend: (
             BasicTextField(
                 value = field.value,
                 onValueChange = { field.value = it },
-                modifier = Modifier.weight(1f).padding(8.dp),
+                modifier = Modifier.weight(1f).padding(8.dp).border(1.dp, MaterialTheme.colorScheme.outline, MaterialTheme.shapes.large),
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Send),
                 keyboardActions = KeyboardActions(onSend = { send() }),
                 decorationBox = { inner ->
-                    InputTextFieldContent("Ask anything", TextFieldStyle(LocalTextStyle.current, PaddingValues(8.dp)), true, {}, {}, modes) {
+                    // The hint stands in the leading slot while the field is empty.
+                    val hint: @Composable () -> Unit = { if (field.value.text.isEmpty()) Text("Ask anything", Modifier.padding(start = 8.dp), MaterialTheme.colorScheme.outline) }
+                    InputTextFieldContent("Ask anything", TextFieldStyle(LocalTextStyle.current, PaddingValues(8.dp)), true, hint, {}, modes) {
                         InputTextSync(it, field)
                     }(inner)
                 },
@@ -94,7 +103,7 @@ fun AttachmentInputBar(controller: InputController, modes: Grok3Input, onSend: (
             val slot = actionButtonsContent({}, false, {}, canSend, send)
             AnimatedContent(false to modes.deepSearchSelected) { slot(it) }
         }
-        Row {
+        Row(Modifier.horizontalScroll(rememberScrollState())) {
             val shape = MaterialTheme.shapes.extraLarge
             AnimatedVisibility(modes.displayDeepSearch) { SearchModeContent(0, modes, MaterialTheme.colorScheme.primary, shape)(this) }
             AnimatedVisibility(modes.displayThink) { SearchModeContent(1, modes, MaterialTheme.colorScheme.primary, shape)(this) }
