@@ -22,7 +22,9 @@ interface HistoryRepository {
 }
 
 /** One history entry; [time] is the creation time, null when the backend sent none. */
-data class HistoryItem(val key: HistoryItemKey, val title: String, val time: Instant?)
+data class HistoryItem(val key: HistoryItemKey, val title: String, val time: Instant?) {
+    val id: String get() = key.id
+}
 
 /** One page of entries and the token of the next page. */
 data class HistoryPage(val items: List<HistoryItem>, val nextPageToken: String) {

@@ -1,5 +1,6 @@
 package app.ui2
 
+import B0.*
 import cards.EntryCards
 
 import kotlin.jvm.internal.Lambda
@@ -45,7 +46,7 @@ class LazyListItemLambda(
                 impl.U(592070917)
                 EntryCards.StaticEntryCard(
                     entry as StaticEntry,
-                    androidx.compose.foundation.lazy.a_2.b(scope, modifier),
+                    androidx.compose.foundation.lazy.LazyItemScopes.b(scope, modifier),
                     impl,
                     0,
                 )
@@ -81,7 +82,7 @@ class LazyListItemLambda(
                 }
                 val endAction = endLambda as () -> Any?
                 impl.p(false)
-                val itemModifier = androidx.compose.foundation.lazy.a_2.b(scope, modifier)
+                val itemModifier = androidx.compose.foundation.lazy.LazyItemScopes.b(scope, modifier)
                 EntryCards.SelectableEntryCard(
                     entry,
                     isSelectedCard,

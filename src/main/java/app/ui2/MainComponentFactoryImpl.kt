@@ -19,7 +19,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
@@ -64,16 +63,16 @@ class MainComponent(
                     }
                 }
             } else {
+                // Date headings over their conversations, drawn by the lowered list body.
+                val entries = state.items.groupBy { dateFormatter.format(it.time) }
+                    .flatMap { (date, items) -> listOf(StaticEntry(date)) + items.map(::SelectableEntry) }
+                val itemContent = remember(entries, opened) {
+                    J0.g_2(LazyListItemLambda(entries, opened, ::open, { renaming = (it as SelectableEntry).item }, { null }, { null }), true, 592040662)
+                }
                 LazyColumn {
-                    itemsIndexed(state.items, key = { _, it -> it.key.id }) { index, item ->
-                        // The last entry shown asks for the next page.
-                        if (index == state.items.lastIndex) LaunchedEffect(index) { list.loadMore() }
-                        // A long press renames the conversation.
-                        Row(Modifier.combinedClickable(onLongClick = { renaming = item }) { onOpen(item.key.conversationId) }) {
-                            Text(item.title, Modifier.weight(1f))
-                            Text(dateFormatter.format(item.time))
-                        }
-                    }
+                    items(entries.size, itemContent = B0.composableAs(itemContent))
+                    // The end of the listing, once shown, asks for the next page.
+                    item { LaunchedEffect(state.items.size) { list.loadMore() } }
                 }
             }
         }
@@ -90,6 +89,15 @@ class MainComponent(
                 text = { TextField(title, { title = it }, singleLine = true) },
             )
         }
+    }
+
+    /** The conversation last opened from the listing, which is highlighted. */
+    private var opened by mutableStateOf<String?>(null)
+
+    private fun open(entry: Any?) {
+        val item = (entry as SelectableEntry).item
+        opened = item.id
+        onOpen(item.key.conversationId)
     }
 
     /** Whether the media screen (the generated images) is shown. */

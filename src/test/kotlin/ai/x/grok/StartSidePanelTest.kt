@@ -54,7 +54,7 @@ class StartSidePanelTest {
             compose.onAllNodesWithText("Today").onFirst().assertExists()
             // Newest first: 51 to 2 fill the first page, 1 comes with the next.
             compose.onNodeWithText("Question 1").assertDoesNotExist()
-            val list = compose.onNode(hasScrollToNodeAction() and hasAnyDescendant(hasText("Today")))
+            val list = compose.onNode(hasScrollToNodeAction() and hasAnyDescendant(hasText("Question", substring = true)))
             list.performScrollToNode(hasText("Question 2"))
             compose.waitUntil(30_000) { runCatching { list.performScrollToNode(hasText("Question 1")) }.isSuccess }
         }
