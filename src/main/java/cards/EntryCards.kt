@@ -38,3 +38,8 @@ object EntryCards {
         )
     }
 }
+
+/** A card of an entry, as lowered callers call it; a tap runs [onClick]. */
+fun itemCard(item: models.CardItem, onClick: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) = runComposable(composer) {
+    androidx.compose.material3.Card(onClick, modifier ?: Modifier) { Text(item.title, Modifier.padding(16.dp)) }
+}

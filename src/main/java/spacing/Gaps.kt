@@ -16,3 +16,7 @@ import androidx.compose.ui.unit.dp
 /** The small gaps between an icon and its text, across a row or down a column. */
 @Composable fun SmallHorizontalSpacer() = Spacer(Modifier.width(4.dp))
 @Composable fun SmallVerticalSpacer() = Spacer(Modifier.height(4.dp))
+
+/** The option sheet's gaps under its title and under its list, as lowered callers call them. */
+fun headerSpacer(composer: androidx.compose.runtime.Composer, changed: Int) = B0.runComposable(composer) { Spacer(Modifier.height(16.dp)) }
+fun footerSpacer(composer: androidx.compose.runtime.Composer, changed: Int) = B0.runComposable(composer) { Spacer(Modifier.height(24.dp)) }

@@ -1,5 +1,7 @@
 package app.ui.chat
 
+import B0.*
+import J0.e
 import d0.D_2
 import options.optionList
 import r0.Y_2

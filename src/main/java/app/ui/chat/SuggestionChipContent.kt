@@ -1,5 +1,6 @@
 package app.ui.chat
 
+import B0.*
 import cards.itemCard
 import chips.followUpChip
 import grok_api.FollowUpSuggestion
