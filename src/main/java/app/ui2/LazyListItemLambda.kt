@@ -46,7 +46,7 @@ class LazyListItemLambda(
                 impl.U(592070917)
                 EntryCards.StaticEntryCard(
                     entry as StaticEntry,
-                    androidx.compose.foundation.lazy.LazyItemScopes.b(scope, modifier),
+                    androidx.compose.foundation.lazy.b(scope, modifier),
                     impl,
                     0,
                 )
@@ -82,7 +82,7 @@ class LazyListItemLambda(
                 }
                 val endAction = endLambda as () -> Any?
                 impl.p(false)
-                val itemModifier = androidx.compose.foundation.lazy.LazyItemScopes.b(scope, modifier)
+                val itemModifier = androidx.compose.foundation.lazy.b(scope, modifier)
                 EntryCards.SelectableEntryCard(
                     entry,
                     isSelectedCard,
