@@ -2,7 +2,6 @@ package app.home
 
 import android.app.Application
 import android.content.Context
-import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -11,7 +10,6 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasImeAction
 import androidx.compose.ui.text.input.ImeAction
 import androidx.test.core.app.ApplicationProvider
@@ -30,7 +28,6 @@ import app.grok.ConversationAndHistory
 import app.search.SearchComponentFactoryImpl
 import app.search.SearchResultsComponentFactoryImpl
 import search.SearchRepository
-import search.SearchState
 import app.deps.ComponentDependencies
 import app.history.HistoryProvider
 import app.historyui.HistoryComponentFactoryImpl
@@ -185,25 +182,6 @@ class ConversationAndHistoryTest {
         compose.waitUntil(10_000) { chatController.viewState.value.let { !it.isStreaming && it.items.lastOrNull()?.content != null } }
         compose.onNodeWithText("You said: Hi there", substring = true).assertExists()
         assertEquals("Hi there", chatController.viewState.value.items.single().message.text)
-    }
-
-    @Test fun aConversationFoundByTheHistorySearchOpensInTheChat() {
-        val first = controller()
-        for (question in listOf("About cats", "About dogs")) {
-            first.sendMessage(question, null, emptySet())
-            compose.waitUntil(10_000) { first.viewState.value.let { !it.isStreaming && it.items.lastOrNull()?.content != null } }
-            first.reset()
-        }
-        val chatController = controller()
-        val home = homeFactory(chatController).create(DefaultComponentContext(LifecycleRegistry()), ConversationAndHistory(null))
-            as ConversationAndHistoryComponent
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { home.drawer.Content(Modifier) }
-        compose.onNode(hasSetTextAction()).performTextInput("dogs")
-        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); home.drawer.history.search.results.controller.state.value is SearchState.Results }
-        compose.onNodeWithText("About cats").assertDoesNotExist()
-        compose.onNodeWithText("About dogs").performClick()
-        compose.waitUntil(10_000) { chatController.viewState.value.items.lastOrNull()?.content != null }
-        assertEquals("About dogs", chatController.viewState.value.items.single().message.text)
     }
 
     @Test fun theRootOpensAConversationLinkOnTheHomeScreenWhichLoadsItsResponses() {

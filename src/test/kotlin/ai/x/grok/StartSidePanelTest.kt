@@ -71,7 +71,7 @@ class StartSidePanelTest {
         waitFor(hasText("New title"))
     }
 
-    @Test fun theSearchShowsItsHitsNoHitsAndWithAnEmptyQueryTheHistory() = openPanel("About cats", "About dogs") {
+    @Test fun theSearchShowsItsHitsNoHitsAndWithAnEmptyQueryTheHistoryAndAHitOpens() = openPanel("About cats", "About dogs") {
         val query = compose.onNode(hasSetTextAction() and !hasImeAction(ImeAction.Send))
         query.performTextInput("dogs")
         waitFor(hasText("About cats"), shown = false)
@@ -80,6 +80,12 @@ class StartSidePanelTest {
         waitFor(hasText("No results"))
         query.performTextClearance()
         waitFor(hasText("About cats"))
+        // A hit opens its conversation.
+        query.performTextInput("dogs")
+        waitFor(hasText("About cats"), shown = false)
+        waitFor(hasText("About dogs"))
+        compose.onNodeWithText("About dogs").performClick()
+        waitFor(hasText("You said: About dogs", substring = true))
     }
 
     @Test fun aGeneratedImageOnTheMediaScreenOpensItsConversation() = openPanel("Draw a cat") {
