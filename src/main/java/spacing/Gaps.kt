@@ -22,3 +22,6 @@ import androidx.compose.ui.unit.dp
 
 /** The space under a bottom sheet's content: the navigation bar's height. */
 @Composable fun BottomSpacer() = Spacer(Modifier.windowInsetsBottomHeight(WindowInsets.navigationBars))
+/** The option sheet's gaps under its title and under its list, as lowered callers call them. */
+fun headerSpacer(composer: androidx.compose.runtime.Composer, changed: Int) = B0.runComposable(composer) { Spacer(Modifier.height(16.dp)) }
+fun footerSpacer(composer: androidx.compose.runtime.Composer, changed: Int) = B0.runComposable(composer) { Spacer(Modifier.height(24.dp)) }

@@ -54,7 +54,7 @@ class StartSidePanelTest {
             compose.onAllNodesWithText("Today").onFirst().assertExists()
             // Newest first: 51 to 2 fill the first page, 1 comes with the next.
             compose.onNodeWithText("Question 1").assertDoesNotExist()
-            val list = compose.onNode(hasScrollToNodeAction() and hasAnyDescendant(hasText("Today")))
+            val list = compose.onNode(hasScrollToNodeAction() and hasAnyDescendant(hasText("Question", substring = true)))
             list.performScrollToNode(hasText("Question 2"))
             compose.waitUntil(30_000) { runCatching { list.performScrollToNode(hasText("Question 1")) }.isSuccess }
         }
@@ -71,7 +71,7 @@ class StartSidePanelTest {
         waitFor(hasText("New title"))
     }
 
-    @Test fun theSearchShowsItsHitsNoHitsAndWithAnEmptyQueryTheHistory() = openPanel("About cats", "About dogs") {
+    @Test fun theSearchShowsItsHitsNoHitsAndWithAnEmptyQueryTheHistoryAndAHitOpens() = openPanel("About cats", "About dogs") {
         val query = compose.onNode(hasSetTextAction() and !hasImeAction(ImeAction.Send))
         query.performTextInput("dogs")
         waitFor(hasText("About cats"), shown = false)
@@ -80,6 +80,12 @@ class StartSidePanelTest {
         waitFor(hasText("No results"))
         query.performTextClearance()
         waitFor(hasText("About cats"))
+        // A hit opens its conversation.
+        query.performTextInput("dogs")
+        waitFor(hasText("About cats"), shown = false)
+        waitFor(hasText("About dogs"))
+        compose.onNodeWithText("About dogs").performClick()
+        waitFor(hasText("You said: About dogs", substring = true))
     }
 
     @Test fun aGeneratedImageOnTheMediaScreenOpensItsConversation() = openPanel("Draw a cat") {
