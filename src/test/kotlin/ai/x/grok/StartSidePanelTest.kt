@@ -44,6 +44,8 @@ class StartSidePanelTest {
     private fun openPanel(vararg messages: String, test: () -> Unit) = backend.start().use {
         messages.forEach { backend.addConversation(it) }
         Start.launch(null)
+        // Under load the start may still be on its way to the home.
+        waitFor(hasText("History"))
         compose.onNodeWithText("History").performClick()
         waitFor(hasText(messages.last()))
         test()
