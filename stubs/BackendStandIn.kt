@@ -68,14 +68,15 @@ class BackendStandIn : Dispatcher() {
                     val req = CreateConversationAndRespondRequest.ADAPTER.req()
                     val conversation = Conversation(nextId("conv"), req.message.take(40), Instant.now())
                     conversations[conversation.conversation_id] = conversation
-                    val chunks = answer(conversation.conversation_id, req.message, "", req.model_name)
+                    val chunks = answer(conversation.conversation_id, req.message, "", req.model_name, req.is_reasoning, req.deepsearch_preset)
                     reply(CreateConversationAndRespondResponseChunk.ADAPTER,
                         listOf(CreateConversationAndRespondResponseChunk(conversation = conversation)) +
-                            chunks.map { CreateConversationAndRespondResponseChunk(it) })
+                            chunks.map { CreateConversationAndRespondResponseChunk(it) }, slow = req.message.startsWith("Slow"))
                 }
                 "grok_api.Chat/AddResponse" -> AddResponseRequest.ADAPTER.req().let {
                     reply(AddResponseResponse.ADAPTER,
-                        answer(known(it.conversation_id), it.message, it.parent_response_id, it.model_name))
+                        answer(known(it.conversation_id), it.message, it.parent_response_id, it.model_name, it.is_reasoning, it.deepsearch_preset),
+                        slow = it.message.startsWith("Slow"))
                 }
                 "grok_api.Chat/ReconnectResponse" -> {
                     val id = ReconnectResponseRequest.ADAPTER.req().response_id
@@ -185,11 +186,28 @@ class BackendStandIn : Dispatcher() {
         return reply(SessionResponse.ADAPTER, SessionResponse(userId, session), "session=${session.id}; Path=/")
     }
 
-    /** The answer to [message], streamed as a user turn, one chunk per word, then the model turn. */
-    private fun answer(conversationId: String, message: String, parentId: String, model: String): List<AddResponseResponse> {
+    /** A conversation held already (as one made on another device), answering [message]; gives its id. */
+    fun conversation(message: String): String {
+        val conversation = Conversation(nextId("conv"), message.take(40), Instant.now())
+        conversations[conversation.conversation_id] = conversation
+        answer(conversation.conversation_id, message, "", "grok-3")
+        return conversation.conversation_id
+    }
+
+    /** Messages starting with "Fail" that failed once already; the next try is answered. */
+    private val failedOnce = mutableSetOf<String>()
+
+    /**
+     * The answer to [message], streamed as a user turn, one chunk per word, then the model turn. It
+     * names the modes asked for (" [think]", " [deepsearch]"). A message starting with "Fail" fails
+     * (UNAVAILABLE) the first time.
+     */
+    private fun answer(conversationId: String, message: String, parentId: String, model: String,
+                       reasoning: Boolean = false, deepSearch: String = ""): List<AddResponseResponse> {
+        if (message.startsWith("Fail") && failedOnce.add(message)) throw RpcError(GrpcStatus.UNAVAILABLE, "try again")
         val list = responses.getOrPut(conversationId) { mutableListOf() }
         val human = Response(nextId("response"), message, "human", parentId.ifBlank { null })
-        val text = "You said: $message ($model)"
+        val text = "You said: $message ($model)" + (if (reasoning) " [think]" else "") + (if (deepSearch.isNotEmpty()) " [deepsearch]" else "")
         val replyId = nextId("response")
         // A message that asks to draw gets one generated image.
         val images = if (message.startsWith("Draw", ignoreCase = true)) listOf("generated/$replyId.png") else emptyList()
@@ -230,19 +248,21 @@ class BackendStandIn : Dispatcher() {
     private fun <R> reply(adapter: ProtoAdapter<R>, message: R, cookie: String? = null) =
         reply(adapter, listOf(message), cookie)
 
-    private fun <R> reply(adapter: ProtoAdapter<R>, messages: List<R>, cookie: String? = null): MockResponse {
+    /** A [slow] reply comes 64 bytes every 200 ms, so it is still streaming a few seconds later. */
+    private fun <R> reply(adapter: ProtoAdapter<R>, messages: List<R>, cookie: String? = null, slow: Boolean = false): MockResponse {
         val body = Buffer()
         for (m in messages) adapter.encodeByteString(m).let { body.writeByte(0).writeInt(it.size).write(it) }
-        return grpcResponse(body, GrpcStatus.OK, null, cookie)
+        return grpcResponse(body, GrpcStatus.OK, null, cookie, slow)
     }
 
-    private fun grpcResponse(body: Buffer, status: GrpcStatus, message: String?, cookie: String? = null): MockResponse {
+    private fun grpcResponse(body: Buffer, status: GrpcStatus, message: String?, cookie: String? = null, slow: Boolean = false): MockResponse {
         val trailers = Headers.Builder().add("grpc-status", "${status.code}")
         message?.let { trailers.add("grpc-message", it) }
         return MockResponse.Builder()
             .addHeader("content-type", "application/grpc")
             .apply { cookie?.let { addHeader("set-cookie", it) } }
             .body(body)
+            .apply { if (slow) throttleBody(64, 200, java.util.concurrent.TimeUnit.MILLISECONDS) }
             .trailers(trailers.build())
             .build()
     }

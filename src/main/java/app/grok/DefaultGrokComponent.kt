@@ -130,6 +130,8 @@ class DefaultGrokComponent(
             // GrokStackAction kind 0, which is not in the build).
             (child as? app.home.ConversationAndHistoryComponent)?.openSuperGrok =
                 { source -> navigation.pushNew(SuperGrok(source)) }
+            // The conversation's navigation (ChatEventHandler) opens root screens on this stack.
+            (child as? app.home.ConversationAndHistoryComponent)?.navigator = navigation
         }
 
     suspend fun startLogin(analyticsSink: AnalyticsSink) = loginCoroutine(this, analyticsSink)

@@ -50,6 +50,18 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.childContext
 import grok.conversation.ConversationActions
+import grok.conversation.ConversationComponent
+import grok.conversation.ConversationEvent
+import app.grok.ChatNavigationHost
+import app.grok.Config
+import com.arkivanov.decompose.router.stack.StackNavigation
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.FilterChip
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.text.AnnotatedString
+import app.chat.FeedbackOption
+import app.chat.LinkShared
+import kotlinx.coroutines.flow.receiveAsFlow
 
 /**
  * The conversation screen with its history. Its chat child is the conversation's chat
@@ -66,7 +78,15 @@ class ConversationAndHistoryComponent(
     /** The top bar's selector state: the selected model's title and the SuperGrok prompt. */
     val model: ModelComponent,
     voiceController: javax.inject.Provider<*>,
-) : Component, ComponentContext by componentContext, ConversationActions, ChatCallbacks {
+    /** Builds the conversation screen's component over this home's navigation callbacks. */
+    conversationFactory: (ConversationAndHistoryComponent) -> ConversationComponent,
+) : Component, ComponentContext by componentContext, ConversationActions, ChatCallbacks, ChatNavigationHost {
+
+    /** The root's stack, set by the root: the conversation's navigation (ChatEventHandler) opens root screens on it. */
+    override lateinit var navigator: StackNavigation<Config>
+
+    /** The conversation screen: input, modes, submit and edit, over the same chat controller. */
+    val conversation: ConversationComponent = conversationFactory(this)
 
     val chat: ChatMessageComponent = chatFactory.create(childContext("chat"), this)
 
@@ -76,11 +96,7 @@ class ConversationAndHistoryComponent(
     }
 
     init {
-        // As the conversation child does on creation: a conversation that already has messages
-        // is not reloaded.
-        if (initialConversationId != null && chat.state.value.items.isEmpty()) {
-            conversationLoader.loadConversation(initialConversationId.conversationId)
-        }
+        // The conversation component opens the initial conversation (deep link) itself.
         modelSelector.initialize()
     }
 
@@ -105,7 +121,8 @@ class ConversationAndHistoryComponent(
     // The root's media and upgrade screens are opened by the conversation screen's
     // navigation (ChatEventHandler), which is not in the build yet.
     override fun onMediaClick(media: MediaItem) {}
-    override fun onMessageClick(item: ChatItem) {}
+    /** A sent message opened: its query goes back into the input for editing. */
+    override fun onMessageClick(item: ChatItem) = conversation.handleEvent(ConversationEvent.ItemRequested(item))
 
     /** As the conversation's voice toggle does: the voice screen opens and the session starts. */
     override fun grokVoice(source: String) {
@@ -117,11 +134,16 @@ class ConversationAndHistoryComponent(
     override fun onSuggestionClicked(suggestion: FollowUpSuggestion) = chat.search(suggestion.label)
     override fun onErrorRetryClicked() = chat.retryLastMessage()
 
-    @OptIn(ExperimentalSharedTransitionApi::class)
+    @OptIn(ExperimentalSharedTransitionApi::class, androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
     @Composable
     override fun Content(modifier: Modifier) {
         val state by chat.state.collectAsState()
-        var query by remember { mutableStateOf("") }
+        val input by conversation.state.collectAsState()
+        var shared by remember { mutableStateOf<String?>(null) }
+        androidx.compose.runtime.LaunchedEffect(Unit) {
+            chat.errorHandler.receiveAsFlow().collect { if (it is LinkShared) shared = it.url }
+        }
+        val clipboard = LocalClipboardManager.current
         val selector by modelSelector.viewState.collectAsState()
         val top by model.flow.collectAsState()
         if (voiceShown.collectAsState().value) {
@@ -154,10 +176,24 @@ class ConversationAndHistoryComponent(
                                 this@SharedTransitionLayout,
                                 this,
                                 { item ->
-                                    // The user's message, then the answer once it streams in.
+                                    // The user's message (opened to edit it), then the answer once
+                                    // it streams in, with its actions.
                                     Column {
-                                        Text(item.message.text)
-                                        item.content?.let { Text(it.text) }
+                                        Text(item.message.text, Modifier.clickable { chat.openMessage(item) })
+                                        item.content?.let { answer ->
+                                            Text(answer.text)
+                                            if (!state.isStreaming) androidx.compose.foundation.layout.FlowRow {
+                                                TextButton(onClick = { chat.regenerateMessage(answer) }) { Text("Regenerate") }
+                                                TextButton(onClick = {
+                                                    clipboard.setText(AnnotatedString(answer.text))
+                                                    chat.copyMessage(answer)
+                                                }) { Text("Copy") }
+                                                TextButton(onClick = { chat.shareMessage("", answer) }) { Text("Share") }
+                                                TextButton(onClick = { chat.toggleFlagged(item) }) { Text(if (item.message.isFlagged) "Unflag" else "Flag") }
+                                                FilterChip(answer.feedback == FeedbackOption.Positive, { chat.submitFeedback(answer, FeedbackOption.Positive) }, { Text("Good") })
+                                                FilterChip(answer.feedback is FeedbackOption.Negative, { chat.submitFeedback(answer, FeedbackOption.Negative("other")) }, { Text("Bad") })
+                                            }
+                                        }
                                     }
                                 },
                                 state.suggestions,
@@ -165,16 +201,20 @@ class ConversationAndHistoryComponent(
                         }
                     }
                 }
+                shared?.let { Text(it) }
+                // The input's modes, sent with the next request.
+                Row {
+                    if (input.displayThink) FilterChip(input.thinkSelected, { conversation.handleEvent(ConversationEvent.ReasoningToggled(!input.thinkSelected)) }, { Text("Think") })
+                    if (input.displayDeepSearch) FilterChip(input.deepSearchSelected, { conversation.handleEvent(ConversationEvent.SearchToggled(!input.deepSearchSelected)) }, { Text("Deep search") })
+                    if (state.isStreaming) TextButton(onClick = { conversation.handleEvent(ConversationEvent.StopClicked) }) { Text("Stop") }
+                }
                 Row {
                     TextField(
-                        value = query,
-                        onValueChange = { query = it },
+                        value = input.query,
+                        onValueChange = { conversation.handleEvent(ConversationEvent.QueryChanged(it)) },
                         modifier = Modifier.weight(1f),
                         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Send),
-                        keyboardActions = KeyboardActions(onSend = {
-                            if (query.isNotBlank()) chat.search(query)
-                            query = ""
-                        }),
+                        keyboardActions = KeyboardActions(onSend = { conversation.updateQuery(null, false) }),
                     )
                     TextButton(onClick = { grokVoice("home") }) { Text("Voice") }
                 }

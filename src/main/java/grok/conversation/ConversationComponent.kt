@@ -70,7 +70,7 @@ class ConversationComponent(
     val featureFlags: FeatureFlags,
     val grokAnalytics: GrokAnalytics,
     val credentialsProvider: CredentialsProvider,
-    val fcmRepository: FcmTokenRepository,
+    val fcmRepository: FcmTokenRepository?,
     val conversationApi: ConversationApi,
     scopeProvider: CoroutineContext,
 ) : ConversationHost, ComponentContext by componentContext {

@@ -97,7 +97,7 @@ internal class InputStateSyncJob(private val c: ConversationComponent) : suspend
 
 /**
  * The screen's lifecycle work. Kind 0: on resume (once) the remote config is loaded; other kinds:
- * on create (once) the preferences are observed.
+ * on create (once) the preferences and the selected model (for the input's modes) are observed.
  */
 internal class ConversationLifecycleCallbacks(
     private val lifecycle: Lifecycle,
@@ -115,6 +115,7 @@ internal class ConversationLifecycleCallbacks(
         if (kind != 0) {
             lifecycle.unsubscribe(this)
             c.scope.launch(block = c.observePreferences)
+            c.scope.launch { ConversationLoader2(c)(this) }
         }
     }
 }

@@ -138,17 +138,23 @@ class ConversationAndHistoryTest {
         val none = Provider<Any?> { null }
         // The top bar's model selector over the stand-in's models, its SuperGrok gate off.
         val picker = app.grok.modelPickerForTests(dispatcher = Dispatchers.IO)
-        val gateOff = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(app.analytics.AnalyticsSink::class.java)) { _, m, _ ->
+        val gateOff = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(app.analytics.AnalyticsSink::class.java, GrokAnalytics::class.java)) { _, m, _ ->
             if (m.name == "isEnabled") false else null
         }
-        val selector = app.modelselector.ModelSelectorController(picker, app.grok.GrokFeatures(), gateOff as app.analytics.AnalyticsSink,
-            java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(app.credentials.CredentialsRepository::class.java)) { _, _, _ -> true }
-                as app.credentials.CredentialsRepository, Dispatchers.Main)
+        val signedIn = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(app.credentials.CredentialsRepository::class.java)) { _, _, _ -> true }
+            as app.credentials.CredentialsRepository
+        val selector = app.modelselector.ModelSelectorController(picker, app.grok.GrokFeatures(), gateOff as app.analytics.AnalyticsSink, signedIn, Dispatchers.Main)
+        val input = app.input.InputController(context, FileUploadRepository(context, service, fake<AuthInitialisationUseCase> { null }, gateOff, analytics),
+            coil3.ImageLoader(context), analytics)
+        // The conversation stops voice before each query; this voice controller never joins a room.
+        val voice = app.voice.GrokVoiceController(context, CoroutineScope(Dispatchers.Main), analytics,
+            app.voice2.VoiceRepository(context, service, fake<AuthInitialisationUseCase> { null }, analytics, gateOff, fake<agegating.AgeGatingRepository> { false }),
+            service, chatController, signedIn, fake<grok.voice.rpc.RpcHandler> { null }, Unit)
         val conversationFactory = ConversationComponentFactoryImpl(
             ChatScreenDependencies(
-                InstanceProvider.of(Unit), Provider { selector }, none, Provider { chatController }, none, InstanceProvider.of(Unit),
+                InstanceProvider.of(Unit), Provider { selector }, none, Provider { chatController }, Provider { input }, InstanceProvider.of(Unit),
                 InstanceProvider.of(ChatComponentFactoryImpl(ChatComponentDependencies(Provider { chatController }, Provider { analytics }))),
-                none, Provider { picker }, none, Provider { gateOff }, none, none, none, main,
+                Provider { voice }, Provider { picker }, Provider { gateOff }, Provider { gateOff }, Provider { signedIn }, none, none, main,
             ),
         )
         val conversations = object : ValueSource {
@@ -185,7 +191,7 @@ class ConversationAndHistoryTest {
         val input = compose.onNode(hasImeAction(ImeAction.Send))
         input.performTextInput("Hi there")
         input.performImeAction()
-        compose.waitUntil(10_000) { chatController.viewState.value.let { !it.isStreaming && it.items.lastOrNull()?.content != null } }
+        compose.waitUntil(10_000) { shadowOf(android.os.Looper.getMainLooper()).idle(); chatController.viewState.value.let { !it.isStreaming && it.items.lastOrNull()?.content != null } }
         compose.onNodeWithText("You said: Hi there", substring = true).assertExists()
         assertEquals("Hi there", chatController.viewState.value.items.single().message.text)
     }
@@ -253,7 +259,8 @@ class ConversationAndHistoryTest {
             .create(DefaultComponentContext(LifecycleRegistry()), GrokLandingArgs(Conversation(id)))
 
         val home = root.childStack.value.active.instance as ConversationAndHistoryComponent
-        compose.waitUntil(10_000) { home.chat.state.value.items.lastOrNull()?.content != null }
+        // The conversation opens its initial conversation in a coroutine on the main looper.
+        compose.waitUntil(10_000) { shadowOf(android.os.Looper.getMainLooper()).idle(); home.chat.state.value.items.lastOrNull()?.content != null }
         assertEquals("Earlier question", home.chat.state.value.items.single().message.text)
     }
 }

@@ -1,0 +1,122 @@
+package ai.x.grok
+
+import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.hasImeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.text.input.ImeAction
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import stubs.BackendStandIn
+
+/** The conversation screen's jobs from the app's start, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartConversationTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    private fun waitFor(text: String, substring: Boolean = true) = compose.waitUntil(30_000) {
+        compose.onAllNodes(hasText(text, substring = substring)).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    private fun send(text: String) {
+        compose.waitUntil(30_000) { compose.onAllNodes(hasImeAction(ImeAction.Send)).fetchSemanticsNodes().isNotEmpty() }
+        val input = compose.onNode(hasImeAction(ImeAction.Send))
+        input.performTextClearance()
+        input.performTextInput(text)
+        input.performImeAction()
+    }
+
+    private fun withBackend(block: (BackendStandIn) -> Unit) = BackendStandIn().start().use(block)
+
+    private fun gone(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isEmpty()
+
+    @Test fun thinkAndDeepSearchAreSentWithTheRequest() = withBackend {
+        Start.launch(null)
+        waitFor("Think", substring = false)
+        compose.onNodeWithText("Think").performClick()
+        send("Hi")
+        waitFor("You said: Hi (grok-3) [think]")
+        // Deep search turns think off.
+        compose.onNodeWithText("Deep search").performClick()
+        send("Again")
+        waitFor("You said: Again (grok-3) [deepsearch]")
+    }
+
+    @Test fun aSentQueryIsEditedAndAnsweredInPlace() = withBackend {
+        Start.launch(null)
+        send("One")
+        waitFor("You said: One")
+        send("Two")
+        waitFor("You said: Two")
+        compose.onNodeWithText("Two").performClick()
+        compose.waitUntil(30_000) { compose.onAllNodes(hasImeAction(ImeAction.Send) and hasText("Two")).fetchSemanticsNodes().isNotEmpty() }
+        send("Zwei")
+        waitFor("You said: Zwei")
+        assert(gone("You said: Two")) { "the edited query's old answer is gone" }
+        compose.onNodeWithText("You said: One", substring = true).assertExists()
+    }
+
+    @Test fun stopEndsARunningAnswer() = withBackend {
+        Start.launch(null)
+        send("Slow answer please")
+        waitFor("Stop", substring = false)
+        compose.onNodeWithText("Stop").performClick()
+        compose.waitUntil(30_000) { gone("Stop") }
+        Thread.sleep(3_000)
+        compose.waitForIdle()
+        assert(gone("You said: Slow answer please (grok-3)")) { "the stopped answer does not complete" }
+    }
+
+    @Test fun aFailedAnswerIsRetriedFromItsErrorRow() = withBackend {
+        Start.launch(null)
+        send("Fail once")
+        waitFor("Something went wrong. Tap to try again.")
+        compose.onNodeWithText("Something went wrong. Tap to try again.").performClick()
+        waitFor("You said: Fail once")
+    }
+
+    @Test fun theLastAnswerIsRegenerated() = withBackend {
+        Start.launch(null)
+        send("Hello")
+        waitFor("You said: Hello")
+        compose.onNodeWithText("Regenerate").performClick()
+        // The regenerated answer is asked with an empty query under the same message.
+        waitFor("You said:  (grok-3)")
+    }
+
+    @Test fun anAnswerIsCopiedSharedFlaggedAndRated() = withBackend {
+        val activity = Start.launch(null)
+        send("Hello")
+        waitFor("You said: Hello (grok-3)")
+        compose.waitUntil(30_000) { !gone("Copy") }
+        compose.onNodeWithText("Copy").performClick()
+        val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals("You said: Hello (grok-3)", clipboard!!.primaryClip?.getItemAt(0)?.text.toString())
+        compose.onNodeWithText("Share").performClick()
+        waitFor("https://share-host.example/share/")
+        compose.onNodeWithText("Flag").performClick()
+        waitFor("Unflag", substring = false)
+        compose.onNodeWithText("Good").performClick()
+        compose.waitForIdle()
+        compose.onNodeWithText("Good").assertIsSelected()
+    }
+
+    @Test fun aConversationDeepLinkOpensItsMessages() = withBackend { backend ->
+        val id = backend.conversation("From another device")
+        // A conversation link opens it once the app holds a credential (the first start makes one).
+        Start.launch(null)
+        compose.waitUntil(30_000) { compose.onAllNodes(hasImeAction(ImeAction.Send)).fetchSemanticsNodes().isNotEmpty() }
+        Start.launch("https://app.example/chat/$id")
+        waitFor("You said: From another device (grok-3)")
+    }
+}
