@@ -54,6 +54,15 @@ class BackendStandIn : Dispatcher() {
 
     override fun close() = server.close()
 
+    /** A conversation started with [message] and answered, as if another device had sent it; its id. */
+    @Synchronized
+    fun addConversation(message: String): String {
+        val conversation = Conversation(nextId("conv"), message.take(40), Instant.now())
+        conversations[conversation.conversation_id] = conversation
+        answer(conversation.conversation_id, message, "", "grok-3")
+        return conversation.conversation_id
+    }
+
     private fun nextId(prefix: String) = "$prefix-${++counter}"
 
     @Synchronized
@@ -68,14 +77,14 @@ class BackendStandIn : Dispatcher() {
                     val req = CreateConversationAndRespondRequest.ADAPTER.req()
                     val conversation = Conversation(nextId("conv"), req.message.take(40), Instant.now())
                     conversations[conversation.conversation_id] = conversation
-                    val chunks = answer(conversation.conversation_id, req.message, "", req.model_name, req.is_reasoning, req.deepsearch_preset)
+                    val chunks = answer(conversation.conversation_id, req.message, "", req.model_name, req.file_attachments, req.is_reasoning, req.deepsearch_preset)
                     reply(CreateConversationAndRespondResponseChunk.ADAPTER,
                         listOf(CreateConversationAndRespondResponseChunk(conversation = conversation)) +
                             chunks.map { CreateConversationAndRespondResponseChunk(it) }, slow = req.message.startsWith("Slow"))
                 }
                 "grok_api.Chat/AddResponse" -> AddResponseRequest.ADAPTER.req().let {
                     reply(AddResponseResponse.ADAPTER,
-                        answer(known(it.conversation_id), it.message, it.parent_response_id, it.model_name, it.is_reasoning, it.deepsearch_preset),
+                        answer(known(it.conversation_id), it.message, it.parent_response_id, it.model_name, it.file_attachments, it.is_reasoning, it.deepsearch_preset),
                         slow = it.message.startsWith("Slow"))
                 }
                 "grok_api.Chat/ReconnectResponse" -> {
@@ -198,16 +207,20 @@ class BackendStandIn : Dispatcher() {
     private val failedOnce = mutableSetOf<String>()
 
     /**
-     * The answer to [message], streamed as a user turn, one chunk per word, then the model turn. It
-     * names the modes asked for (" [think]", " [deepsearch]"). A message starting with "Fail" fails
-     * (UNAVAILABLE) the first time.
+     * The answer to [message], streamed as a user turn, one chunk per word, then the model turn.
+     * The user turn carries the uploaded [fileIds]; the answer names each file it read and the modes
+     * asked for (" [think]", " [deepsearch]"). A message starting with "Fail" fails (UNAVAILABLE)
+     * the first time.
      */
-    private fun answer(conversationId: String, message: String, parentId: String, model: String,
+    private fun answer(conversationId: String, message: String, parentId: String, model: String, fileIds: List<String> = emptyList(),
                        reasoning: Boolean = false, deepSearch: String = ""): List<AddResponseResponse> {
         if (message.startsWith("Fail") && failedOnce.add(message)) throw RpcError(GrpcStatus.UNAVAILABLE, "try again")
         val list = responses.getOrPut(conversationId) { mutableListOf() }
-        val human = Response(nextId("response"), message, "human", parentId.ifBlank { null })
-        val text = "You said: $message ($model)" + (if (reasoning) " [think]" else "") + (if (deepSearch.isNotEmpty()) " [deepsearch]" else "")
+        val attached = fileIds.map { files[it]?.first ?: throw RpcError(GrpcStatus.NOT_FOUND, "no file $it") }
+        val human = Response(nextId("response"), message, "human", parentId.ifBlank { null },
+            file_attachments = fileIds, file_attachments_metadata = attached)
+        val text = "You said: $message ($model)" + attached.joinToString("") { " [read ${it.file_uri.substringAfterLast('/')}]" } +
+            (if (reasoning) " [think]" else "") + (if (deepSearch.isNotEmpty()) " [deepsearch]" else "")
         val replyId = nextId("response")
         // A message that asks to draw gets one generated image.
         val images = if (message.startsWith("Draw", ignoreCase = true)) listOf("generated/$replyId.png") else emptyList()

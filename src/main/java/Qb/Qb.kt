@@ -2,14 +2,17 @@
 package Qb
 
 object q_2 {
+    /** last() */
+    @JvmStatic fun <T> L0(list: List<T>): T = list.last()
+
+    /** dropLast(n) */
+    @JvmStatic fun <T> z0(n: Int, list: List<T>): List<T> = list.dropLast(n)
+
     /** firstOrNull() */
     @JvmStatic fun E0(list: List<*>): Any? = list.firstOrNull()
 
     /** getOrNull(index) */
     @JvmStatic fun F0(index: Int, list: List<*>): Any? = list.getOrNull(index)
-
-    /** dropLast(n) */
-    @JvmStatic fun <T> z0(n: Int, list: List<T>): List<T> = list.dropLast(n)
 }
 
 object m_2 {

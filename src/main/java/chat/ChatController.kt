@@ -15,4 +15,4 @@ val GrokChatController.chatState get() = state
 
 /** Sends [query] under [parentResponseId] with the input's picked files (local content uris). */
 fun GrokChatController.send(query: String, parentResponseId: String?, attachments: Set<AttachmentItem>) =
-    sendMessage(query, parentResponseId, attachments.map { ImageAttachment(url = it.uri, localUri = it.uri) }.toSet())
+    sendMessage(query, parentResponseId, attachments.map { ImageAttachment(url = it.uploadId, localUri = it.uploadId) }.toSet())

@@ -7,21 +7,22 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.ModalDrawerSheet
+import androidx.compose.material3.rememberDrawerState
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.material3.ModalNavigationDrawer
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.Row
-import androidx.compose.ui.text.input.ImeAction
 import app.chat.ChatCallbacks
 import app.chat.ChatComponentFactoryImpl
 import app.chat.ChatItem
@@ -45,6 +46,10 @@ import app.sidepanel.SidePanelComponent
 import app.sidepanel.SidePanelComponentFactoryImpl
 import app.upgrade.UpgradeReason
 import app.voice.GrokVoiceController
+import app.input.InputController
+import app.upload.AttachmentInputBar
+import app.upload.Grok3Input
+import model.ImageAttachment
 import app.voice.VoiceScreens
 import kotlinx.coroutines.flow.MutableStateFlow
 import com.arkivanov.decompose.ComponentContext
@@ -52,6 +57,7 @@ import com.arkivanov.decompose.childContext
 import grok.conversation.ConversationActions
 import grok.conversation.ConversationComponent
 import grok.conversation.ConversationEvent
+import grok.attachment.AttachmentItem
 import app.grok.ChatNavigationHost
 import app.grok.Config
 import com.arkivanov.decompose.router.stack.StackNavigation
@@ -78,6 +84,8 @@ class ConversationAndHistoryComponent(
     /** The top bar's selector state: the selected model's title and the SuperGrok prompt. */
     val model: ModelComponent,
     voiceController: javax.inject.Provider<*>,
+    /** The input bar's attachments (the chat's UploadSettings). */
+    val input: InputController,
     /** Builds the conversation screen's component over this home's navigation callbacks. */
     conversationFactory: (ConversationAndHistoryComponent) -> ConversationComponent,
 ) : Component, ComponentContext by componentContext, ConversationActions, ChatCallbacks, ChatNavigationHost {
@@ -90,9 +98,13 @@ class ConversationAndHistoryComponent(
 
     val chat: ChatMessageComponent = chatFactory.create(childContext("chat"), this)
 
-    /** The side panel; a conversation opened from its history is loaded into the chat. */
+    /** Whether the side panel is open; the top bar's History button opens it. */
+    val drawerOpen = MutableStateFlow(false)
+
+    /** The side panel; a conversation opened from its history is loaded into the chat, and the panel closes. */
     val drawer: SidePanelComponent = sidePanelFactory.create(childContext("drawer")) { id ->
         conversationLoader.loadConversation(id)
+        drawerOpen.value = false
     }
 
     init {
@@ -138,7 +150,7 @@ class ConversationAndHistoryComponent(
     @Composable
     override fun Content(modifier: Modifier) {
         val state by chat.state.collectAsState()
-        val input by conversation.state.collectAsState()
+        val typed by conversation.state.collectAsState()
         var shared by remember { mutableStateOf<String?>(null) }
         androidx.compose.runtime.LaunchedEffect(Unit) {
             chat.errorHandler.receiveAsFlow().collect { if (it is LinkShared) shared = it.url }
@@ -149,8 +161,12 @@ class ConversationAndHistoryComponent(
         if (voiceShown.collectAsState().value) {
             return VoiceScreens.ComponentBody(voice, modifier) { voiceShown.value = false }
         }
-        ModalNavigationDrawer(drawerContent = { ModalDrawerSheet { drawer.Content(Modifier) } }, modifier = modifier) {
+        val open by drawerOpen.collectAsState()
+        val drawerState = rememberDrawerState(DrawerValue.Closed) { drawerOpen.value = it == DrawerValue.Open; true }
+        LaunchedEffect(open) { if (open) drawerState.open() else drawerState.close() }
+        ModalNavigationDrawer(drawerContent = { ModalDrawerSheet { drawer.Content(Modifier) } }, modifier = modifier, drawerState = drawerState) {
             Column {
+                TextButton(onClick = { drawerOpen.value = true }) { Text("History") }
                 // The top bar's selector: the selected model's title opens the list of models.
                 val shown = top as? ModelSelectorState
                 ModelItem(shown?.title ?: "Grok", true, true, false, false, null, { modelSelector.setExpanded(selector !is ModelSelectorOpen) }, currentComposer, 0)
@@ -202,20 +218,16 @@ class ConversationAndHistoryComponent(
                     }
                 }
                 shared?.let { Text(it) }
-                // The input's modes, sent with the next request.
+                if (state.isStreaming) TextButton(onClick = { conversation.handleEvent(ConversationEvent.StopClicked) }) { Text("Stop") }
                 Row {
-                    if (input.displayThink) FilterChip(input.thinkSelected, { conversation.handleEvent(ConversationEvent.ReasoningToggled(!input.thinkSelected)) }, { Text("Think") })
-                    if (input.displayDeepSearch) FilterChip(input.deepSearchSelected, { conversation.handleEvent(ConversationEvent.SearchToggled(!input.deepSearchSelected)) }, { Text("Deep search") })
-                    if (state.isStreaming) TextButton(onClick = { conversation.handleEvent(ConversationEvent.StopClicked) }) { Text("Stop") }
-                }
-                Row {
-                    TextField(
-                        value = input.query,
-                        onValueChange = { conversation.handleEvent(ConversationEvent.QueryChanged(it)) },
-                        modifier = Modifier.weight(1f),
-                        keyboardOptions = KeyboardOptions(imeAction = ImeAction.Send),
-                        keyboardActions = KeyboardActions(onSend = { conversation.updateQuery(null, false) }),
-                    )
+                    // The input bar: attachments, text, the DeepSearch and Think modes and send, through
+                    // the conversation component (an edited query comes back into the field).
+                    val modes = Grok3Input(typed.displayThink, typed.thinkSelected, { conversation.handleEvent(ConversationEvent.ReasoningToggled(it)) },
+                        typed.displayDeepSearch, typed.deepSearchSelected, { conversation.handleEvent(ConversationEvent.SearchToggled(it)) })
+                    AttachmentInputBar(input, modes, { text, uris ->
+                        if (uris.isNotEmpty()) conversation.handleEvent(ConversationEvent.AttachmentsAdded(uris.map { AttachmentItem(uri = it) }))
+                        conversation.updateQuery(text, false)
+                    }, Modifier.weight(1f), typed.query)
                     TextButton(onClick = { grokVoice("home") }) { Text("Voice") }
                 }
             }

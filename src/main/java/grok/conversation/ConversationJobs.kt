@@ -158,12 +158,6 @@ fun GrokChatController.setModes(reasoning: Boolean, search: Boolean) = setModeFl
 fun State.reasoningMode() = isThinkActive
 fun State.searchMode() = isDeepSearchActive
 
-/** Input jobs still running; the input's uploads run inside the send, so none is left to cancel. */
-val app.input.InputController.jobs: List<kotlinx.coroutines.Job> get() = emptyList()
-
-/** A file added to the input; its upload starts when the message is sent. */
-fun app.input.InputController.onAttachmentAdded(uploadId: String) = Unit
-
 /** The conversation's callbacks from the root: back, the SuperGrok link (its source) and a screen for an entry point. */
 val com.google.firebase.messaging.r_2.n get() = first as () -> Unit
 val com.google.firebase.messaging.r_2.o get() = second as (String) -> Unit

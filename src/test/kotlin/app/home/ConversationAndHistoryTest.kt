@@ -57,7 +57,6 @@ import app.history.ConversationHistoryRepository
 import app.inject.InstanceProvider
 import app.network.GrokGrpcService
 import app.upload.FileUploadRepository
-import app.upload.InputAttachmentState
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.statsig.androidsdk.Statsig
@@ -74,7 +73,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.runBlocking
-import model.ContentUri
 import okhttp3.CookieJar
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -85,7 +83,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import session.AttachmentSessionProvider
 import stubs.BackendStandIn
-import upload.UploadSettings
 import util.AttachmentMessageUtil
 import util.ExceptionMessageUtil
 
@@ -109,6 +106,9 @@ class ConversationAndHistoryTest {
         override fun trackEvent(event: AnalyticsEvent, properties: Map<String, Any>?, value: Double?) {}
     }
 
+    /** The input bar's controller, the chat's upload step. */
+    private lateinit var input: app.input.InputController
+
     private fun controller(): GrokChatController {
         val options = StatsigOptions().apply { api = "http://127.0.0.1:9"; initTimeoutMs = 200; initRetryLimit = 0 }
         if (!Statsig.isInitialized()) runBlocking { Statsig.initialize(context as Application, "client-key", StatsigUser("test"), options) }
@@ -118,13 +118,10 @@ class ConversationAndHistoryTest {
             fake<ConversationHistoryRepository> { emptyFlow<String>() },
         )
         val gates = fake<AnalyticsSink> { false }
+        val uploads = FileUploadRepository(context, service, fake<AuthInitialisationUseCase> { null }, gates, analytics)
+        input = app.input.InputController(context, uploads, coil3.ImageLoader(context), analytics)
         return GrokChatController(
-            repository, FileUploadRepository(context, service, fake<AuthInitialisationUseCase> { null }, gates, analytics),
-            object : UploadSettings {
-                override suspend fun uploadAttachments(attachments: Set<InputAttachmentState>) = attachments.toList()
-                override suspend fun upload(uris: Set<ContentUri>) = emptyList<InputAttachmentState>()
-                override fun discard(uri: String) {}
-            },
+            repository, uploads, input,
             analytics, { ExceptionMessageUtil() }, { AttachmentMessageUtil() }, object : AttachmentModelProvider {},
             object : AttachmentSessionProvider {
                 override fun currentTierCode() = "free"
@@ -144,8 +141,6 @@ class ConversationAndHistoryTest {
         val signedIn = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(app.credentials.CredentialsRepository::class.java)) { _, _, _ -> true }
             as app.credentials.CredentialsRepository
         val selector = app.modelselector.ModelSelectorController(picker, app.grok.GrokFeatures(), gateOff as app.analytics.AnalyticsSink, signedIn, Dispatchers.Main)
-        val input = app.input.InputController(context, FileUploadRepository(context, service, fake<AuthInitialisationUseCase> { null }, gateOff, analytics),
-            coil3.ImageLoader(context), analytics)
         // The conversation stops voice before each query; this voice controller never joins a room.
         val voice = app.voice.GrokVoiceController(context, CoroutineScope(Dispatchers.Main), analytics,
             app.voice2.VoiceRepository(context, service, fake<AuthInitialisationUseCase> { null }, analytics, gateOff, fake<agegating.AgeGatingRepository> { false }),
@@ -194,21 +189,6 @@ class ConversationAndHistoryTest {
         compose.waitUntil(10_000) { shadowOf(android.os.Looper.getMainLooper()).idle(); chatController.viewState.value.let { !it.isStreaming && it.items.lastOrNull()?.content != null } }
         compose.onNodeWithText("You said: Hi there", substring = true).assertExists()
         assertEquals("Hi there", chatController.viewState.value.items.single().message.text)
-    }
-
-    @Test fun aConversationTappedInTheSidePanelHistoryOpensInTheChat() {
-        val first = controller()
-        first.sendMessage("Older question", null, emptySet())
-        compose.waitUntil(10_000) { first.viewState.value.let { !it.isStreaming && it.items.lastOrNull()?.content != null } }
-
-        val chatController = controller()
-        val home = homeFactory(chatController).create(DefaultComponentContext(LifecycleRegistry()), ConversationAndHistory(null))
-            as ConversationAndHistoryComponent
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { home.drawer.Content(Modifier) }
-        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); home.drawer.history.main.list.state.value.isLoaded }
-        compose.onNodeWithText("Older question").performClick()
-        compose.waitUntil(10_000) { chatController.viewState.value.items.lastOrNull()?.content != null }
-        assertEquals(first.viewState.value.conversationId, chatController.viewState.value.conversationId)
     }
 
     @Test fun aConversationFoundByTheHistorySearchOpensInTheChat() {

@@ -47,7 +47,7 @@ class StartConversationTest {
         send("Hi")
         waitFor("You said: Hi (grok-3) [think]")
         // Deep search turns think off.
-        compose.onNodeWithText("Deep search").performClick()
+        compose.onNodeWithText("DeepSearch").performClick()
         send("Again")
         waitFor("You said: Again (grok-3) [deepsearch]")
     }
