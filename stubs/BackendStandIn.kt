@@ -35,7 +35,8 @@ class BackendStandIn : Dispatcher() {
     val fcmTokens = mutableListOf<String>()
     private val conversations = linkedMapOf<String, Conversation>()
     private val responses = mutableMapOf<String, MutableList<Response>>()
-    private val files = mutableMapOf<String, Pair<FileMetadata, UploadFileRequest>>()
+    /** The uploaded files by id, each with its upload request (tests read what arrived). */
+    val files = mutableMapOf<String, Pair<FileMetadata, UploadFileRequest>>()
     private val shareLinks = mutableMapOf<Pair<String, String>, String>()
     private val voiceTokens = mutableMapOf<String, CreateTokenRequest>()
     private val issuedCodes = mutableSetOf<String>()
@@ -84,8 +85,8 @@ class BackendStandIn : Dispatcher() {
                 }
                 "grok_api.Chat/AddResponse" -> AddResponseRequest.ADAPTER.req().let {
                     reply(AddResponseResponse.ADAPTER,
-                        answer(known(it.conversation_id), it.message, it.parent_response_id, it.model_name, it.file_attachments, it.is_reasoning, it.deepsearch_preset),
-                        slow = it.message.startsWith("Slow"))
+                        answer(known(it.conversation_id), it.message, it.parent_response_id, it.model_name, it.file_attachments,
+                            it.is_reasoning, it.deepsearch_preset), slow = it.message.startsWith("Slow"))
                 }
                 "grok_api.Chat/ReconnectResponse" -> {
                     val id = ReconnectResponseRequest.ADAPTER.req().response_id
@@ -208,9 +209,9 @@ class BackendStandIn : Dispatcher() {
 
     /**
      * The answer to [message], streamed as a user turn, one chunk per word, then the model turn.
-     * The user turn carries the uploaded [fileIds]; the answer names each file it read and the modes
-     * asked for (" [think]", " [deepsearch]"). A message starting with "Fail" fails (UNAVAILABLE)
-     * the first time.
+     * The user turn carries the uploaded [fileIds]; the answer names each file it read, and says
+     * when it reasoned or ran a DeepSearch ([deepSearch] is the preset). A message starting with
+     * "Fail" fails (UNAVAILABLE) the first time.
      */
     private fun answer(conversationId: String, message: String, parentId: String, model: String, fileIds: List<String> = emptyList(),
                        reasoning: Boolean = false, deepSearch: String = ""): List<AddResponseResponse> {
@@ -220,7 +221,7 @@ class BackendStandIn : Dispatcher() {
         val human = Response(nextId("response"), message, "human", parentId.ifBlank { null },
             file_attachments = fileIds, file_attachments_metadata = attached)
         val text = "You said: $message ($model)" + attached.joinToString("") { " [read ${it.file_uri.substringAfterLast('/')}]" } +
-            (if (reasoning) " [think]" else "") + (if (deepSearch.isNotEmpty()) " [deepsearch]" else "")
+            (if (reasoning) " [reasoned]" else "") + (if (deepSearch.isNotEmpty()) " [DeepSearch $deepSearch]" else "")
         val replyId = nextId("response")
         // A message that asks to draw gets one generated image.
         val images = if (message.startsWith("Draw", ignoreCase = true)) listOf("generated/$replyId.png") else emptyList()

@@ -45,11 +45,11 @@ class StartConversationTest {
         waitFor("Think", substring = false)
         compose.onNodeWithText("Think").performClick()
         send("Hi")
-        waitFor("You said: Hi (grok-3) [think]")
+        waitFor("You said: Hi (grok-3) [reasoned]")
         // Deep search turns think off.
         compose.onNodeWithText("DeepSearch").performClick()
         send("Again")
-        waitFor("You said: Again (grok-3) [deepsearch]")
+        waitFor("You said: Again (grok-3) [DeepSearch default]")
     }
 
     @Test fun aSentQueryIsEditedAndAnsweredInPlace() = withBackend {
