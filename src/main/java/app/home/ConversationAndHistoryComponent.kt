@@ -15,9 +15,12 @@ import androidx.compose.material3.ModalNavigationDrawer
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.Row
 import app.chat.ChatCallbacks
@@ -52,6 +55,19 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.childContext
 import grok.conversation.ConversationActions
+import grok.conversation.ConversationComponent
+import grok.conversation.ConversationEvent
+import grok.attachment.AttachmentItem
+import app.grok.ChatNavigationHost
+import app.grok.Config
+import com.arkivanov.decompose.router.stack.StackNavigation
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.FilterChip
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.text.AnnotatedString
+import app.chat.FeedbackOption
+import app.chat.LinkShared
+import kotlinx.coroutines.flow.receiveAsFlow
 
 /**
  * The conversation screen with its history. Its chat child is the conversation's chat
@@ -70,7 +86,15 @@ class ConversationAndHistoryComponent(
     voiceController: javax.inject.Provider<*>,
     /** The input bar's attachments (the chat's UploadSettings). */
     val input: InputController,
-) : Component, ComponentContext by componentContext, ConversationActions, ChatCallbacks {
+    /** Builds the conversation screen's component over this home's navigation callbacks. */
+    conversationFactory: (ConversationAndHistoryComponent) -> ConversationComponent,
+) : Component, ComponentContext by componentContext, ConversationActions, ChatCallbacks, ChatNavigationHost {
+
+    /** The root's stack, set by the root: the conversation's navigation (ChatEventHandler) opens root screens on it. */
+    override lateinit var navigator: StackNavigation<Config>
+
+    /** The conversation screen: input, modes, submit and edit, over the same chat controller. */
+    val conversation: ConversationComponent = conversationFactory(this)
 
     val chat: ChatMessageComponent = chatFactory.create(childContext("chat"), this)
 
@@ -84,11 +108,7 @@ class ConversationAndHistoryComponent(
     }
 
     init {
-        // As the conversation child does on creation: a conversation that already has messages
-        // is not reloaded.
-        if (initialConversationId != null && chat.state.value.items.isEmpty()) {
-            conversationLoader.loadConversation(initialConversationId.conversationId)
-        }
+        // The conversation component opens the initial conversation (deep link) itself.
         modelSelector.initialize()
     }
 
@@ -113,7 +133,8 @@ class ConversationAndHistoryComponent(
     // The root's media and upgrade screens are opened by the conversation screen's
     // navigation (ChatEventHandler), which is not in the build yet.
     override fun onMediaClick(media: MediaItem) {}
-    override fun onMessageClick(item: ChatItem) {}
+    /** A sent message opened: its query goes back into the input for editing. */
+    override fun onMessageClick(item: ChatItem) = conversation.handleEvent(ConversationEvent.ItemRequested(item))
 
     /** As the conversation's voice toggle does: the voice screen opens and the session starts. */
     override fun grokVoice(source: String) {
@@ -125,10 +146,16 @@ class ConversationAndHistoryComponent(
     override fun onSuggestionClicked(suggestion: FollowUpSuggestion) = chat.search(suggestion.label)
     override fun onErrorRetryClicked() = chat.retryLastMessage()
 
-    @OptIn(ExperimentalSharedTransitionApi::class)
+    @OptIn(ExperimentalSharedTransitionApi::class, androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
     @Composable
     override fun Content(modifier: Modifier) {
         val state by chat.state.collectAsState()
+        val typed by conversation.state.collectAsState()
+        var shared by remember { mutableStateOf<String?>(null) }
+        androidx.compose.runtime.LaunchedEffect(Unit) {
+            chat.errorHandler.receiveAsFlow().collect { if (it is LinkShared) shared = it.url }
+        }
+        val clipboard = LocalClipboardManager.current
         val selector by modelSelector.viewState.collectAsState()
         val top by model.flow.collectAsState()
         if (voiceShown.collectAsState().value) {
@@ -165,10 +192,24 @@ class ConversationAndHistoryComponent(
                                 this@SharedTransitionLayout,
                                 this,
                                 { item ->
-                                    // The user's message, then the answer once it streams in.
+                                    // The user's message (opened to edit it), then the answer once
+                                    // it streams in, with its actions.
                                     Column {
-                                        Text(item.message.text)
-                                        item.content?.let { Text(it.text) }
+                                        Text(item.message.text, Modifier.clickable { chat.openMessage(item) })
+                                        item.content?.let { answer ->
+                                            Text(answer.text)
+                                            if (!state.isStreaming) androidx.compose.foundation.layout.FlowRow {
+                                                TextButton(onClick = { chat.regenerateMessage(answer) }) { Text("Regenerate") }
+                                                TextButton(onClick = {
+                                                    clipboard.setText(AnnotatedString(answer.text))
+                                                    chat.copyMessage(answer)
+                                                }) { Text("Copy") }
+                                                TextButton(onClick = { chat.shareMessage("", answer) }) { Text("Share") }
+                                                TextButton(onClick = { chat.toggleFlagged(item) }) { Text(if (item.message.isFlagged) "Unflag" else "Flag") }
+                                                FilterChip(answer.feedback == FeedbackOption.Positive, { chat.submitFeedback(answer, FeedbackOption.Positive) }, { Text("Good") })
+                                                FilterChip(answer.feedback is FeedbackOption.Negative, { chat.submitFeedback(answer, FeedbackOption.Negative("other")) }, { Text("Bad") })
+                                            }
+                                        }
                                     }
                                 },
                                 state.suggestions,
@@ -176,13 +217,17 @@ class ConversationAndHistoryComponent(
                         }
                     }
                 }
+                shared?.let { Text(it) }
+                if (state.isStreaming) TextButton(onClick = { conversation.handleEvent(ConversationEvent.StopClicked) }) { Text("Stop") }
                 Row {
-                    // The input bar: attachments, text, the DeepSearch and Think modes and send.
-                    val modes = Grok3Input(true, state.isThink, { conversationLoader.setModeFlags(it, state.isDeepSearch && !it) },
-                        true, state.isDeepSearch, { conversationLoader.setModeFlags(state.isThink && !it, it) })
+                    // The input bar: attachments, text, the DeepSearch and Think modes and send, through
+                    // the conversation component (an edited query comes back into the field).
+                    val modes = Grok3Input(typed.displayThink, typed.thinkSelected, { conversation.handleEvent(ConversationEvent.ReasoningToggled(it)) },
+                        typed.displayDeepSearch, typed.deepSearchSelected, { conversation.handleEvent(ConversationEvent.SearchToggled(it)) })
                     AttachmentInputBar(input, modes, { text, uris ->
-                        conversationLoader.sendMessage(text, null, uris.map { ImageAttachment(url = it, localUri = it) }.toSet())
-                    }, Modifier.weight(1f))
+                        if (uris.isNotEmpty()) conversation.handleEvent(ConversationEvent.AttachmentsAdded(uris.map { AttachmentItem(uri = it) }))
+                        conversation.updateQuery(text, false)
+                    }, Modifier.weight(1f), typed.query)
                     TextButton(onClick = { grokVoice("home") }) { Text("Voice") }
                 }
             }

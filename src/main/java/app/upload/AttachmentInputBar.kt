@@ -47,9 +47,10 @@ import kotlinx.coroutines.launch
  * leave the strip.
  */
 @Composable
-fun AttachmentInputBar(controller: InputController, modes: Grok3Input, onSend: (String, List<String>) -> Unit, modifier: Modifier = Modifier) {
+fun AttachmentInputBar(controller: InputController, modes: Grok3Input, onSend: (String, List<String>) -> Unit, modifier: Modifier = Modifier, text: String = "") {
     val attachments = controller.attachmentState.collectAsState().value.attachments
-    val field = remember { mutableStateOf(TextFieldValue()) }
+    // [text] fills the field anew when it changes (a sent query opened for editing).
+    val field = remember(text) { mutableStateOf(TextFieldValue(text)) }
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val cameraUri = remember { mutableStateOf<Uri?>(null) }

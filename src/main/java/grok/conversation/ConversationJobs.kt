@@ -97,7 +97,7 @@ internal class InputStateSyncJob(private val c: ConversationComponent) : suspend
 
 /**
  * The screen's lifecycle work. Kind 0: on resume (once) the remote config is loaded; other kinds:
- * on create (once) the preferences are observed.
+ * on create (once) the preferences and the selected model (for the input's modes) are observed.
  */
 internal class ConversationLifecycleCallbacks(
     private val lifecycle: Lifecycle,
@@ -115,6 +115,7 @@ internal class ConversationLifecycleCallbacks(
         if (kind != 0) {
             lifecycle.unsubscribe(this)
             c.scope.launch(block = c.observePreferences)
+            c.scope.launch { ConversationLoader2(c)(this) }
         }
     }
 }
@@ -156,12 +157,6 @@ fun GrokChatController.setModes(reasoning: Boolean, search: Boolean) = setModeFl
 /** The modes the input has on: think wins over deep search. */
 fun State.reasoningMode() = isThinkActive
 fun State.searchMode() = isDeepSearchActive
-
-/** Input jobs still running; the input's uploads run inside the send, so none is left to cancel. */
-val app.input.InputController.jobs: List<kotlinx.coroutines.Job> get() = emptyList()
-
-/** A file added to the input; its upload starts when the message is sent. */
-fun app.input.InputController.onAttachmentAdded(uploadId: String) = Unit
 
 /** The conversation's callbacks from the root: back, the SuperGrok link (its source) and a screen for an entry point. */
 val com.google.firebase.messaging.r_2.n get() = first as () -> Unit
