@@ -151,7 +151,8 @@ class BackendStandIn : Dispatcher() {
                     if (!req.googleIdToken.startsWith("google-id-token:") && (req.code == null || !issuedCodes.remove(req.code))) {
                         throw RpcError(GrpcStatus.UNAUTHENTICATED, "unknown auth code")
                     }
-                    newSession()
+                    // A Google account named mfa... has a verified TOTP device: its session waits for it.
+                    newSession(mfa = req.googleIdToken.startsWith("google-id-token:mfa"))
                 }
                 "authapi.Auth/CreateAnonUser" -> {
                     if (CreateAnonUserRequest.ADAPTER.req().publicKey.isBlank()) throw RpcError(GrpcStatus.INVALID_ARGUMENT, "no public key")
@@ -178,9 +179,10 @@ class BackendStandIn : Dispatcher() {
     private fun user(userId: String?): User =
         userId?.let { users[it] } ?: throw RpcError(GrpcStatus.UNAUTHENTICATED, "no session")
 
-    private fun newSession(): MockResponse {
-        val userId = nextId("user").also { users[it] = User() }
-        val session = Session(nextId("session"), userId, Instant.now().plusSeconds(86_400), Session.Status.CONFIRMED)
+    private fun newSession(mfa: Boolean = false): MockResponse {
+        val userId = nextId("user").also { users[it] = User(mfaDevices = if (mfa) listOf(MfaDevice(MfaMethod.TOTP, true)) else emptyList()) }
+        val status = if (mfa) Session.Status.PENDING else Session.Status.CONFIRMED
+        val session = Session(nextId("session"), userId, Instant.now().plusSeconds(86_400), status)
         sessions[session.id] = userId
         return reply(SessionResponse.ADAPTER, SessionResponse(userId, session), "session=${session.id}; Path=/")
     }

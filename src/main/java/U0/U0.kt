@@ -28,3 +28,17 @@ object O_2 {
     /** color.toArgb() */
     @JvmStatic fun J(color: Long): Int = Color(color.toULong()).toArgb()
 }
+
+typealias Q = androidx.compose.ui.graphics.GraphicsLayerScope
+
+/** transformOrigin = origin */
+fun Q.r(origin: androidx.compose.ui.graphics.TransformOrigin) { transformOrigin = origin }
+
+/** scaleY = value */
+fun Q.k(value: Float) { scaleY = value }
+
+/** scaleX = value */
+fun Q.i(value: Float) { scaleX = value }
+
+/** TransformOrigin(pivotFractionX, pivotFractionY) */
+fun O_2.h(x: Float, y: Float) = androidx.compose.ui.graphics.TransformOrigin(x, y)

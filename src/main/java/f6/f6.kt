@@ -17,3 +17,8 @@ fun g_2.f() {
         .apply { isAccessible = true }
         .invoke(this)
 }
+
+/** isEnabled = enabled */
+fun BackCallback.e(enabled: Boolean) {
+    isEnabled = enabled
+}

@@ -9,6 +9,14 @@ import kotlin.jvm.internal.Ref
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import o.InputEvent
+import root.RootComponent
+import O5.q
+import f6.e
+import t5.x
+import U0.h
+import U0.i
+import U0.k
+import U0.r
 import app.subscription.BooleanSetting
 import sa.BackAnimatableFunction
 import sa.ScreenComponent
@@ -156,7 +164,7 @@ class FunctionAdapter(
                 // Every kind outside 0 to 7 lands here.
                 val scope = p1 as U0.Q
                 scope.r(U0.O_2.h(0.5f, 1.0f))
-                val progress = target as k1_2<*>
+                val progress = target as k1_2
                 scope.k((progress.value as Number).toFloat())
                 if (Build.VERSION.SDK_INT >= 31) {
                     // On SDK 31 and later, the value is scaled by 1.15, so 0.8 becomes 0.92.

@@ -1,5 +1,6 @@
 package app.grok
 
+import com.arkivanov.decompose.router.stack.pop
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -38,7 +39,7 @@ import kotlin.coroutines.CoroutineContext
  * The first screen depends on stored credentials and the deep link.
  */
 class DefaultGrokComponent(
-    componentContext: ComponentContext,
+    val componentContext: ComponentContext,
     args: GrokLandingArgs,
     val homeFactory: HomeNavigator,
     val mediaFactory: ChatNavigator,
@@ -131,6 +132,9 @@ class DefaultGrokComponent(
             (child as? app.home.ConversationAndHistoryComponent)?.openSuperGrok =
                 { source -> navigation.pushNew(SuperGrok(source)) }
         }
+
+    /** Back on the root stack (its predictive back gesture, FunctionAdapter kind 0). */
+    fun onBack() = navigation.pop()
 
     suspend fun startLogin(analyticsSink: AnalyticsSink) = loginCoroutine(this, analyticsSink)
 

@@ -12,13 +12,19 @@ import android.os.IBinder
 import androidx.core.content.ContextCompat
 import app.analytics.AnalyticsEvent
 import app.analytics.GrokAnalytics
+import app.callbacks.FunctionAdapter
 import app.logging.AppLogger
 import app.voice2.GrokVoiceConfig
 import app.voice2.VoiceRepository
 import binding.VoiceBinder
 import credentials.CredentialsRepository
 import events.RpcEventListener
+import grok.voice.rpc.AgentReady
 import grok.voice.rpc.GrokVoiceRpcEventHandler
+import grok.voice.rpc.ResponseCreated
+import grok.voice.rpc.SessionReady
+import grok.voice.rpc.SpeechEnded
+import grok.voice.rpc.UserSpoken
 import grok.voice.rpc.RpcHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -188,15 +194,25 @@ class GrokVoiceController(
         }
     }
 
-    /** Every RPC event of the agent. When it is ready it is sent the session update. */
+    /**
+     * Every RPC event of the agent. Those that change the state go through the RPC event reducer
+     * (FunctionAdapter kind 7); when the agent is ready it is sent the session update.
+     */
     override suspend fun onEvent(method: String, payload: String) {
         AppLogger.log("GrokVoiceController - RPC event $method")
-        if (method == "response.created") state.update { it.copy(responseCreated = true) }
+        val event = when (method) {
+            "agent_ready" -> AgentReady
+            "conversation.created" -> SessionReady(payload)
+            "response.created" -> ResponseCreated
+            "input_audio_buffer.speech_started" -> UserSpoken
+            "input_audio_buffer.speech_stopped" -> SpeechEnded
+            else -> null
+        }
+        if (event != null) FunctionAdapter(7, this).invoke(event)
         if (method != "agent_ready") return
         val session = session ?: return
         val agent = session.room.remoteParticipants.values.firstOrNull() ?: return
         session.agentId = agent
-        stamp { it.copy(rpcAgentReady = System.currentTimeMillis()) }
         val update = buildSessionConfiguration(state.value.config, null)
         rpcHandler.sendSessionUpdate(session.room, agent.identity, update)
     }

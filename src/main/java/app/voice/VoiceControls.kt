@@ -8,12 +8,17 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.flow.update
 
-/** The voice screen's status line, latency stats and controls: mute, speaker and end. */
+/**
+ * The voice screen's status line, the chosen personality (it opens the picker), latency stats and
+ * controls: mute, speaker and end.
+ */
 @Composable
 fun VoiceControls(contentPadding: PaddingValues, state: VoiceState, component: VoiceComponent, onBack: () -> Unit) {
     Column(Modifier.padding(contentPadding).padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
@@ -24,6 +29,12 @@ fun VoiceControls(contentPadding: PaddingValues, state: VoiceState, component: V
                 else -> "Listening..."
             },
         )
+        // The chosen personality's name opens the personality picker.
+        state.config.personalities.firstOrNull { it.selected }?.let { personality ->
+            TextButton(onClick = { component.state.update { it.copy(settingsVisible = true) } }) {
+                Text(personality.personalityName)
+            }
+        }
         val tokenRequestId = state.tokenRequestId
         if (state.config.remoteConfig.latencyUIEnabled && tokenRequestId != null) {
             VoiceScreens.StatsPanel(state.timingStats, tokenRequestId)

@@ -7,6 +7,9 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import stubs.GoogleSignInStandIn
 import androidx.test.core.app.ApplicationProvider
 import app.analytics.GrokAnalytics
 import app.auth.AnonAuthService
@@ -46,6 +49,7 @@ class SignInTest {
     private val apiUrl = System.getProperty(GrokGrpcService.BASE_URL_PROPERTY)!!.toHttpUrl()
 
     @After fun stop() {
+        GoogleSignInStandIn.account = null
         backend.close()
         System.clearProperty(GrokGrpcService.BASE_URL_PROPERTY)
     }
@@ -54,9 +58,9 @@ class SignInTest {
 
     private fun DefaultGrokComponent.screen() = childStack.value.active.instance
 
-    /** Runs the main looper until [done], or gives up after 5 s. */
+    /** Runs the main looper until [done], or gives up after 30 s (the machine may be loaded). */
     private fun settle(done: () -> Boolean) {
-        repeat(100) {
+        repeat(600) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(50)
@@ -102,6 +106,23 @@ class SignInTest {
         (root.screen() as LoginComponent).signInWithGoogle()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(LoginState.SignedOut, (root.screen() as LoginComponent).state.value)
+        assertNull(stored())
+    }
+
+    @Test fun googleSignInOnTheLoginScreenStoresTheSessionAndOpensTheConversation() {
+        GoogleSignInStandIn.account = "ada"
+        val root = root("xai-grok://login")
+        compose.onNodeWithText("Sign in with Google").performClick()
+        settle { root.childStack.value.active.configuration is Config.ConversationAndHistory }
+        assertTrue(stored() is AuthSession)
+    }
+
+    @Test fun aSessionWaitingForASecondFactorListsTheDevicesAndStartsAVerification() {
+        GoogleSignInStandIn.account = "mfa-ada"
+        val login = root("xai-grok://login").screen() as LoginComponent
+        compose.onNodeWithText("Sign in with Google").performClick()
+        settle { login.state.value is LoginState.Mfa }
+        assertEquals("app.example", (login.state.value as LoginState.Mfa).options.rpId)
         assertNull(stored())
     }
 

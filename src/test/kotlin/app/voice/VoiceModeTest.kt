@@ -208,7 +208,8 @@ class VoiceModeTest {
         compose.onNodeWithText("Microphone muted").assertExists()
         assertFalse(voice.session!!.room.w.isMicrophoneEnabled)
 
-        voice.state.update { it.copy(settingsVisible = true) }
+        // The chosen personality's name opens the picker.
+        compose.onNodeWithText("assistant").performClick()
         compose.onNodeWithText("doctor").performClick()
         withTimeout(30_000) { voice.state.first { s -> s.config.personalities.any { it.id == "doctor" && it.selected } } }
         voice.closeSettings()

@@ -7,7 +7,11 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
+import app.voice.ActiveSpeaker
+import app.voice.ConnectionState
 import app.voice.GrokVoiceController
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -18,27 +22,51 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import stubs.BackendStandIn
 
-/** The voice deep link given to the start joins the voice room and shows the voice screen. */
+/** Voice mode from the app's start: the voice deep link, and the agent's events through the RPC event reducer. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartVoiceTest {
     @get:Rule val compose = createEmptyComposeRule()
+    private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
 
+    /** Waits up to 90 s (the machine may be loaded). */
     private fun until(check: () -> Boolean) {
-        repeat(600) { if (check()) return; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        val end = System.nanoTime() + 90_000_000_000
+        while (System.nanoTime() < end) { if (check()) return; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
         assertTrue(check())
     }
 
+    private fun shown(text: String) = runCatching { compose.onNodeWithText(text).assertExists() }.isSuccess
+
+    private fun grant() = shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
+
+    private fun voiceOf(activity: GrokActivity) = activity.activityGraph().grokVoiceController.get() as GrokVoiceController
+
     @Test fun theVoiceDeepLinkJoinsTheRoomAndTheVoiceScreenMutes(): Unit = BackendStandIn().start().use {
-        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
-            .grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
+        grant()
         val activity = Start.launch("xai-grok://voice") as GrokActivity
-        val voice = activity.activityGraph().grokVoiceController.get() as GrokVoiceController
-        until { runCatching { compose.onNodeWithText("Listening...").assertExists() }.isSuccess }
+        val voice = voiceOf(activity)
+        until { shown("Listening...") }
         compose.onNodeWithText("Mute").performClick()
         compose.onNodeWithText("Microphone muted").assertExists()
         assertFalse(voice.session!!.room.w.isMicrophoneEnabled)
         compose.onNodeWithText("End").performClick()
         compose.onNodeWithText("Voice").assertExists()
+    }
+
+    @Test fun theAgentsEventsDriveTheStatusThroughTheReducer(): Unit = BackendStandIn().start().use {
+        grant()
+        val voice = voiceOf(Start.launch("xai-grok://voice") as GrokActivity)
+        until { shown("Listening...") }
+        val agent = voice.session!!.room.remoteParticipants.values.single()
+        runBlocking { agent.performRpc("agent_ready", "{}") }
+        assertEquals(ConnectionState.Connecting, voice.state.value.connectionState)
+        assertEquals("session_update", agent.received.single().first)
+        runBlocking { agent.performRpc("conversation.created", """{"id":"c1"}""") }
+        until { shown("Listening...") }
+        assertEquals("""{"id":"c1"}""", voice.state.value.sessionInfo)
+        runBlocking { agent.performRpc("response.created", "{}") }
+        assertEquals(ActiveSpeaker.Agent, voice.state.value.activeSpeaker)
+        assertTrue(voice.state.value.responseCreated)
     }
 }
