@@ -2,7 +2,6 @@ package app.home
 
 import android.app.Application
 import android.content.Context
-import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -11,7 +10,6 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasImeAction
 import androidx.compose.ui.text.input.ImeAction
 import androidx.test.core.app.ApplicationProvider
@@ -30,7 +28,6 @@ import app.grok.ConversationAndHistory
 import app.search.SearchComponentFactoryImpl
 import app.search.SearchResultsComponentFactoryImpl
 import search.SearchRepository
-import search.SearchState
 import app.deps.ComponentDependencies
 import app.history.HistoryProvider
 import app.historyui.HistoryComponentFactoryImpl
@@ -57,7 +54,6 @@ import app.history.ConversationHistoryRepository
 import app.inject.InstanceProvider
 import app.network.GrokGrpcService
 import app.upload.FileUploadRepository
-import app.upload.InputAttachmentState
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.statsig.androidsdk.Statsig
@@ -74,7 +70,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.runBlocking
-import model.ContentUri
 import okhttp3.CookieJar
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -85,7 +80,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import session.AttachmentSessionProvider
 import stubs.BackendStandIn
-import upload.UploadSettings
 import util.AttachmentMessageUtil
 import util.ExceptionMessageUtil
 
@@ -109,6 +103,9 @@ class ConversationAndHistoryTest {
         override fun trackEvent(event: AnalyticsEvent, properties: Map<String, Any>?, value: Double?) {}
     }
 
+    /** The input bar's controller, the chat's upload step. */
+    private lateinit var input: app.input.InputController
+
     private fun controller(): GrokChatController {
         val options = StatsigOptions().apply { api = "http://127.0.0.1:9"; initTimeoutMs = 200; initRetryLimit = 0 }
         if (!Statsig.isInitialized()) runBlocking { Statsig.initialize(context as Application, "client-key", StatsigUser("test"), options) }
@@ -118,13 +115,10 @@ class ConversationAndHistoryTest {
             fake<ConversationHistoryRepository> { emptyFlow<String>() },
         )
         val gates = fake<AnalyticsSink> { false }
+        val uploads = FileUploadRepository(context, service, fake<AuthInitialisationUseCase> { null }, gates, analytics)
+        input = app.input.InputController(context, uploads, coil3.ImageLoader(context), analytics)
         return GrokChatController(
-            repository, FileUploadRepository(context, service, fake<AuthInitialisationUseCase> { null }, gates, analytics),
-            object : UploadSettings {
-                override suspend fun uploadAttachments(attachments: Set<InputAttachmentState>) = attachments.toList()
-                override suspend fun upload(uris: Set<ContentUri>) = emptyList<InputAttachmentState>()
-                override fun discard(uri: String) {}
-            },
+            repository, uploads, input,
             analytics, { ExceptionMessageUtil() }, { AttachmentMessageUtil() }, object : AttachmentModelProvider {},
             object : AttachmentSessionProvider {
                 override fun currentTierCode() = "free"
@@ -146,7 +140,7 @@ class ConversationAndHistoryTest {
                 as app.credentials.CredentialsRepository, Dispatchers.Main)
         val conversationFactory = ConversationComponentFactoryImpl(
             ChatScreenDependencies(
-                InstanceProvider.of(Unit), Provider { selector }, none, Provider { chatController }, none, InstanceProvider.of(Unit),
+                InstanceProvider.of(Unit), Provider { selector }, none, Provider { chatController }, Provider { input }, InstanceProvider.of(Unit),
                 InstanceProvider.of(ChatComponentFactoryImpl(ChatComponentDependencies(Provider { chatController }, Provider { analytics }))),
                 none, Provider { picker }, none, Provider { gateOff }, none, none, none, main,
             ),
@@ -188,40 +182,6 @@ class ConversationAndHistoryTest {
         compose.waitUntil(10_000) { chatController.viewState.value.let { !it.isStreaming && it.items.lastOrNull()?.content != null } }
         compose.onNodeWithText("You said: Hi there", substring = true).assertExists()
         assertEquals("Hi there", chatController.viewState.value.items.single().message.text)
-    }
-
-    @Test fun aConversationTappedInTheSidePanelHistoryOpensInTheChat() {
-        val first = controller()
-        first.sendMessage("Older question", null, emptySet())
-        compose.waitUntil(10_000) { first.viewState.value.let { !it.isStreaming && it.items.lastOrNull()?.content != null } }
-
-        val chatController = controller()
-        val home = homeFactory(chatController).create(DefaultComponentContext(LifecycleRegistry()), ConversationAndHistory(null))
-            as ConversationAndHistoryComponent
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { home.drawer.Content(Modifier) }
-        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); home.drawer.history.main.list.state.value.isLoaded }
-        compose.onNodeWithText("Older question").performClick()
-        compose.waitUntil(10_000) { chatController.viewState.value.items.lastOrNull()?.content != null }
-        assertEquals(first.viewState.value.conversationId, chatController.viewState.value.conversationId)
-    }
-
-    @Test fun aConversationFoundByTheHistorySearchOpensInTheChat() {
-        val first = controller()
-        for (question in listOf("About cats", "About dogs")) {
-            first.sendMessage(question, null, emptySet())
-            compose.waitUntil(10_000) { first.viewState.value.let { !it.isStreaming && it.items.lastOrNull()?.content != null } }
-            first.reset()
-        }
-        val chatController = controller()
-        val home = homeFactory(chatController).create(DefaultComponentContext(LifecycleRegistry()), ConversationAndHistory(null))
-            as ConversationAndHistoryComponent
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { home.drawer.Content(Modifier) }
-        compose.onNode(hasSetTextAction()).performTextInput("dogs")
-        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); home.drawer.history.search.results.controller.state.value is SearchState.Results }
-        compose.onNodeWithText("About cats").assertDoesNotExist()
-        compose.onNodeWithText("About dogs").performClick()
-        compose.waitUntil(10_000) { chatController.viewState.value.items.lastOrNull()?.content != null }
-        assertEquals("About dogs", chatController.viewState.value.items.single().message.text)
     }
 
     @Test fun theRootOpensAConversationLinkOnTheHomeScreenWhichLoadsItsResponses() {

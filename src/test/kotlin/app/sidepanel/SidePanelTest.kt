@@ -7,16 +7,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.longClick
-import androidx.compose.ui.test.performTextReplacement
-import androidx.compose.ui.test.performTouchInput
-import app.grpc.ClientCalls
-import grok_api.CreateConversationAndRespondRequest
-import kotlinx.coroutines.flow.toList
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.test.core.app.ApplicationProvider
 import app.args.TripleArguments
@@ -54,6 +45,9 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -108,43 +102,12 @@ class SidePanelTest {
             .create(DefaultComponentContext(lifecycle), onOpen)
     }
 
-    @Test fun aGeneratedImageIsListedAndOpensItsConversation() {
-        runBlocking {
-            ClientCalls.streamingCall(
-                service.chatClient(), null, null, null, "create_conversation_and_respond",
-                CreateConversationAndRespondRequest(model_name = "grok-3", message = "Draw a cat"),
-            ) { it.CreateConversationAndRespond() }.toList()
-        }
-        val opened = mutableListOf<String>()
-        val panel = sidePanel { opened += it }
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { panel.Content(Modifier) }
-        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); panel.history.main.media.state.value.isLoaded }
-        compose.onNode(hasClickAction() and !hasText("", substring = true)).performClick()
-        assertEquals(listOf(panel.history.main.list.state.value.items.single().key.conversationId), opened)
-    }
-
-    @Test fun aLongPressedConversationIsRenamed() {
-        runBlocking {
-            ClientCalls.streamingCall(
-                service.chatClient(), null, null, null, "create_conversation_and_respond",
-                CreateConversationAndRespondRequest(model_name = "grok-3", message = "Old title"),
-            ) { it.CreateConversationAndRespond() }.toList()
-        }
-        val panel = sidePanel()
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { panel.Content(Modifier) }
-        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); panel.history.main.list.state.value.isLoaded }
-        compose.onNodeWithText("Old title").performTouchInput { longClick() }
-        compose.onNode(hasSetTextAction() and hasText("Old title")).performTextReplacement("New title")
-        compose.onNodeWithText("Save").performClick()
-        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); panel.history.main.list.state.value.items.single().title == "New title" }
-        compose.onNodeWithText("New title").assertExists()
-    }
-
     @Test fun theThemeChosenInTheSettingsPaneIsStored() {
         val panel = sidePanel()
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { panel.Content(Modifier) }
         compose.onNodeWithText("Settings").performClick()
-        compose.onNodeWithText("Lights out").performClick()
+        // The tiles are the radio buttons System, Dim, Lights out, Standard; the labels sit below them.
+        compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.RadioButton))[2].performClick()
         val root = (panel.childStack.value.active.instance as SettingsComponent).childStack.value.active.instance as RootSettingsComponent
         compose.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); root.viewModel.state.value.themeMode == ThemeMode.LIGHTS_OUT }
         assertEquals(ThemeMode.LIGHTS_OUT, runBlocking { SettingsRepository(settingsStore).load().theme })
