@@ -117,6 +117,13 @@ class VoiceModeTest {
         val agent = room.remoteParticipants.values.single()
         assertEquals("ok", agent.performRpc("agent_ready", "{}"))
         assertEquals("session_update", agent.received.single().first)
+        // The RPC event reducer: ready agent, then its conversation, then its answer.
+        assertEquals(ConnectionState.Connecting, voice.state.value.connectionState)
+        agent.performRpc("conversation.created", "{\"id\":\"c1\"}")
+        assertEquals(ConnectionState.Connected, voice.state.value.connectionState)
+        assertEquals("{\"id\":\"c1\"}", voice.state.value.sessionInfo)
+        agent.performRpc("response.created", "{}")
+        assertEquals(ActiveSpeaker.Agent, voice.state.value.activeSpeaker)
         agent.performRpc("ping", """{"type":"ping","timestamp":42}""")
         assertEquals("pong" to """{"type":"pong","ping_timestamp":42}""", agent.received.last())
     }

@@ -7,11 +7,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
-import app.voice.ActiveSpeaker
-import app.voice.ConnectionState
 import app.voice.GrokVoiceController
-import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -22,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import stubs.BackendStandIn
 
-/** Voice mode from the app's start: the voice deep link, and the agent's events through the RPC event reducer. */
+/** The voice deep link given to the start joins the voice room and shows the voice screen. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartVoiceTest {
@@ -52,21 +48,5 @@ class StartVoiceTest {
         assertFalse(voice.session!!.room.w.isMicrophoneEnabled)
         compose.onNodeWithText("End").performClick()
         compose.onNodeWithText("Voice").assertExists()
-    }
-
-    @Test fun theAgentsEventsDriveTheStatusThroughTheReducer(): Unit = BackendStandIn().start().use {
-        grant()
-        val voice = voiceOf(Start.launch("xai-grok://voice") as GrokActivity)
-        until { shown("Listening...") }
-        val agent = voice.session!!.room.remoteParticipants.values.single()
-        runBlocking { agent.performRpc("agent_ready", "{}") }
-        assertEquals(ConnectionState.Connecting, voice.state.value.connectionState)
-        assertEquals("session_update", agent.received.single().first)
-        runBlocking { agent.performRpc("conversation.created", """{"id":"c1"}""") }
-        until { shown("Listening...") }
-        assertEquals("""{"id":"c1"}""", voice.state.value.sessionInfo)
-        runBlocking { agent.performRpc("response.created", "{}") }
-        assertEquals(ActiveSpeaker.Agent, voice.state.value.activeSpeaker)
-        assertTrue(voice.state.value.responseCreated)
     }
 }
