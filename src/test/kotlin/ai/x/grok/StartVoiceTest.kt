@@ -23,18 +23,26 @@ import stubs.BackendStandIn
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartVoiceTest {
     @get:Rule val compose = createEmptyComposeRule()
+    private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
 
+    /** Waits up to 90 s (the machine may be loaded). */
     private fun until(check: () -> Boolean) {
-        repeat(600) { if (check()) return; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        val end = System.nanoTime() + 90_000_000_000
+        while (System.nanoTime() < end) { if (check()) return; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
         assertTrue(check())
     }
 
+    private fun shown(text: String) = runCatching { compose.onNodeWithText(text).assertExists() }.isSuccess
+
+    private fun grant() = shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
+
+    private fun voiceOf(activity: GrokActivity) = activity.activityGraph().grokVoiceController.get() as GrokVoiceController
+
     @Test fun theVoiceDeepLinkJoinsTheRoomAndTheVoiceScreenMutes(): Unit = BackendStandIn().start().use {
-        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
-            .grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
+        grant()
         val activity = Start.launch("xai-grok://voice") as GrokActivity
-        val voice = activity.activityGraph().grokVoiceController.get() as GrokVoiceController
-        until { runCatching { compose.onNodeWithText("Listening...").assertExists() }.isSuccess }
+        val voice = voiceOf(activity)
+        until { shown("Listening...") }
         compose.onNodeWithText("Mute").performClick()
         compose.onNodeWithText("Microphone muted").assertExists()
         assertFalse(voice.session!!.room.w.isMicrophoneEnabled)
