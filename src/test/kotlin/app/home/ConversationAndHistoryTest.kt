@@ -149,24 +149,7 @@ class ConversationAndHistoryTest {
                 Provider { voice }, Provider { picker }, Provider { gateOff }, Provider { gateOff }, Provider { signedIn }, none, none, main,
             ),
         )
-        val conversations = object : ValueSource {
-            override fun get(): Any = HistoryProvider(Provider { service }, none, none, none, 0).get()
-        }
-        val dates = object : ValueSource {
-            override fun get(): Any = HistoryDateFormatter()
-        }
-        val images = object : ValueSource {
-            override fun get(): Any = HistoryProvider(Provider { service }, none, none, none, 1).get()
-        }
-        val listing = FactoryArguments().apply {
-            first = ListControllerProvider(conversations, dates, main)
-            second = ListControllerProvider(images, conversations, main)
-        }
-        val results = SearchResultsComponentFactoryImpl(TripleArguments(null, Provider { SearchRepository(service::chatClient, null, null) }, main))
-        val search = SearchComponentFactoryImpl(TripleArguments(InstanceProvider.of(results), null, main))
-        val history = HistoryComponentFactoryImpl(
-            ComponentDependencies(main, InstanceProvider.of(MainComponentFactoryImpl(listing)), InstanceProvider.of(search), null),
-        )
+        val history = app.sidepanel.historyComponentFactory(service, main)
         val sidePanel = SidePanelComponentFactoryImpl(TripleArguments(InstanceProvider.of(history), null, null))
         return ConversationAndHistoryComponentFactoryImpl(
             TripleArguments(InstanceProvider.of(conversationFactory), InstanceProvider.of(sidePanel), main),

@@ -74,26 +74,7 @@ class SidePanelTest {
 
     /** The side panel as GrokComponent binds it. */
     private fun sidePanel(onOpen: (String) -> Unit = {}): SidePanelComponent {
-        val conversations = object : ValueSource {
-            override fun get(): Any = HistoryProvider(Provider { service }, none, none, none, 0).get()
-        }
-        val dates = object : ValueSource {
-            override fun get(): Any = HistoryDateFormatter()
-        }
-        val images = object : ValueSource {
-            override fun get(): Any = HistoryProvider(Provider { service }, none, none, none, 1).get()
-        }
-        val listing = FactoryArguments().apply {
-            first = ListControllerProvider(conversations, dates, main)
-            second = ListControllerProvider(images, conversations, main)
-        }
-        val results = SearchResultsComponentFactoryImpl(
-            TripleArguments(Provider { HistoryDateFormatter() }, Provider { SearchRepository({ service.chatClient() }, null, null) }, main),
-        )
-        val search = SearchComponentFactoryImpl(TripleArguments(InstanceProvider.of(results), null, main))
-        val history = HistoryComponentFactoryImpl(
-            ComponentDependencies(main, InstanceProvider.of(MainComponentFactoryImpl(listing)), InstanceProvider.of(search), null),
-        )
+        val history = historyComponentFactory(service, main)
         val rootSettings = RootSettingsComponentFactoryImpl(ComponentArguments(none, none, none, Provider { SettingsRepository(settingsStore) }, main))
         val historySettings = HistorySettingsComponentFactoryImpl(HistorySettingsDependencies())
         val settings = SettingsComponentFactoryImpl(SettingsDependencies(InstanceProvider.of(rootSettings), InstanceProvider.of(historySettings)))
