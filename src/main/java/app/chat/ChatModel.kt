@@ -30,8 +30,7 @@ data class ChatState(
     val scrollToBottomByDefault: Boolean = false,
     val isReloading: Boolean = false,
     val lastPrompt: String = "",
-    val hasCachedSettings: Boolean = false,
-    val hasPendingSettings: Boolean = false,
+    val errorMessage: String? = null,
 ) {
     val items get() = messages
     val lastResponseId get() = responseId
@@ -127,7 +126,8 @@ data class GeneratedImage(
 typealias ImageItem = GeneratedImage
 
 enum class ErrorAction { RETRY, LOGIN, UPGRADE }
-data class ErrorState(val message: String)
+/** An error shown under an item, with no action. */
+fun ErrorState(message: String) = ErrorItem(message, message, "")
 enum class LoginRedirectSource { CHAT }
 
 sealed interface FeedbackOption {

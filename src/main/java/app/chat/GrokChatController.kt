@@ -74,7 +74,7 @@ class GrokChatController(
     /**
      * shutdown() cancels this scope, which ends every job launched from it, including stream jobs.
      */
-    internal val scope = CoroutineScope(coroutineContext)
+    @JvmField internal val scope = CoroutineScope(coroutineContext)
     internal val state = MutableStateFlow(ChatState(messages = persistentListOf()))
 
     /**
@@ -712,7 +712,7 @@ class GrokChatController(
         )
     )
 
-    private fun ChatItem.withImagePlaceholders(count: Int, aspectRatio: Float) = withImages(emptyList(), aspectRatio, count)
+    private fun ChatItem.withImagePlaceholders(count: Int, aspectRatio: Float) = StateUpdater(this@GrokChatController, 1)(this)
 
     /** Every image of the answer is shown as moderated: complete, with nothing to load. */
     private fun ChatItem.withModeratedImages(count: Int) =

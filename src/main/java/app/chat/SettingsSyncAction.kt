@@ -1,17 +1,19 @@
 package app.chat
 
 import app.analytics.CredentialKind
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
-internal class SettingsSyncAction(private val viewModel: ChatController) {
-    suspend operator fun invoke() {
+internal class SettingsSyncAction(private val viewModel: ChatController) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val scrollToBottomByDefault = viewModel.settingsStore.isEnabled(CredentialKind.ANDROID_SCROLL_TO_BOTTOM_BY_DEFAULT)
         // update may rerun this lambda under contention, so the store and analytics can be read
         // more than once.
         viewModel.state.update { current ->
             current.copy(
-                hasCachedSettings = viewModel.settingsStore.read(),
-                hasPendingSettings = viewModel.settingsStore.readPending(),
-                isEnabled = viewModel.analytics.isEnabled(CredentialKind.ANDROID_SCROLL_TO_BOTTOM_BY_DEFAULT),
+                cookiePresent = viewModel.sessionProvider.isCookiePresent(),
+                currentTierCode = viewModel.sessionProvider.currentTierCode(),
+                scrollToBottomByDefault = scrollToBottomByDefault,
             )
         }
     }

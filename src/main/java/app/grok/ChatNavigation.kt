@@ -9,10 +9,9 @@ interface ChatNavigationHost {
     val navigator: StackNavigation<Config>
 }
 
-/** Pushes a root screen unless it is on top already, as GrokStackAction kinds 0 (SuperGrok) and 1 (Media) do. */
-class ScreenProvider(private val kind: Int, private val destination: Config) : (List<Config>) -> List<Config> {
-    override fun invoke(stack: List<Config>): List<Config> = if (stack.last() != destination) stack + destination else stack
-}
+/** Pushes a root screen unless it is on top already: GrokStackAction kinds 0 (SuperGrok) and 1 (Media). */
+@Suppress("UNCHECKED_CAST")
+fun ScreenProvider(kind: Int, destination: Config) = GrokStackAction(kind, destination) as (List<Config>) -> List<Config>
 
 /** The SuperGrok paywall, opened from the named source. */
 fun SourceDestination(source: String) = SuperGrok(source)

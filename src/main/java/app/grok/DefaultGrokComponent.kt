@@ -30,7 +30,6 @@ import app.tracking.AnalyticsSinkProvider
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.stack.StackNavigation
 import com.arkivanov.decompose.router.stack.childStack
-import com.arkivanov.decompose.router.stack.pushNew
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
@@ -127,10 +126,6 @@ class DefaultGrokComponent(
             is Media -> mediaFactory
             is SuperGrok -> sourceFactory
         }.create(componentContext, config).also { child ->
-            // The home's model selector opens the paywall on top unless it is there already (as
-            // GrokStackAction kind 0, which is not in the build).
-            (child as? app.home.ConversationAndHistoryComponent)?.openSuperGrok =
-                { source -> navigation.pushNew(SuperGrok(source)) }
             // The conversation's navigation (ChatEventHandler) opens root screens on this stack.
             (child as? app.home.ConversationAndHistoryComponent)?.navigator = navigation
         }

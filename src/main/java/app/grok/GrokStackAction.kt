@@ -4,10 +4,10 @@ import app.callback.CallbackItem
 import app.conversation.ConversationEvent
 import app.conversation.ConversationSnapshot
 import app.history.ConversationHandler
-import app.modelpicker.ModelSelected
+import app.modelselector.SelectModel as ModelSelected
 import app.panel.PanelItem
 import app.subscription.SubscriptionItem
-import app.toggle.ToggleState
+import androidx.compose.runtime.MutableState as ToggleState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
@@ -40,7 +40,7 @@ class GrokStackAction(private val kind: Int = 2, var target: Any? = null) : (Any
             2 -> {
                 val value = obj as Boolean
                 // A null state makes this a no-op that still returns Unit.
-                val state = target as ToggleState?
+                val state = target as ToggleState<Boolean>?
                 if (state != null) {
                     state.value = value
                 }

@@ -40,6 +40,7 @@ import app.model.ModelComponent
 import app.model.ModelItem
 import app.model.ModelSelectorState
 import app.modelselector.ModelSelectorController
+import app.modelselector.ModelSelectorLinkClicked
 import app.modelselector.ModelSelectorOpen
 import app.state.Loaded
 import app.sidepanel.SidePanelComponent
@@ -51,9 +52,12 @@ import app.upload.AttachmentInputBar
 import app.upload.Grok3Input
 import model.ImageAttachment
 import app.voice.VoiceScreens
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.childContext
+import grok.conversation.ChatCreateTask
 import grok.conversation.ConversationActions
 import grok.conversation.ConversationComponent
 import grok.conversation.ConversationEvent
@@ -103,7 +107,9 @@ class ConversationAndHistoryComponent(
 
     /** The side panel; a conversation opened from its history is loaded into the chat, and the panel closes. */
     val drawer: SidePanelComponent = sidePanelFactory.create(childContext("drawer")) { id ->
-        conversationLoader.loadConversation(id)
+        // The conversation's ChatCreateTask opens it (on the chat screen of its stack).
+        @Suppress("UNCHECKED_CAST")
+        conversation.scope.launch(block = ChatCreateTask(id, conversation, false, null) as suspend CoroutineScope.() -> Unit)
         drawerOpen.value = false
     }
 
@@ -120,9 +126,6 @@ class ConversationAndHistoryComponent(
         }
         modelSelector.setExpanded(false)
     }
-
-    /** Opens the root's SuperGrok paywall from the named source; set by the root. */
-    var openSuperGrok: (String) -> Unit = {}
 
     /** As on the conversation screen: the voice controller is obtained on first use. */
     private val voice by lazy { voiceController.get() as GrokVoiceController }
@@ -175,7 +178,7 @@ class ConversationAndHistoryComponent(
                 }
                 // The upsell link (the conversation screen's ModelSelectorLinkClicked) while the prompt is offered.
                 if (selector is ModelSelectorOpen && shown?.isPromptEnabled == true) {
-                    ModelItem("SuperGrok", true, true, false, false, null, { openSuperGrok("modelSelector") }, currentComposer, 0)
+                    ModelItem("SuperGrok", true, true, false, false, null, { conversation.handleModelSelectorEvent(ModelSelectorLinkClicked) }, currentComposer, 0)
                 }
                 BoxWithConstraints(Modifier.weight(1f)) {
                     SharedTransitionLayout {

@@ -2,7 +2,6 @@ package app.upload
 
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedVisibility
@@ -35,9 +34,8 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import app.input.InputController
 import coil3.compose.AsyncImage
-import grok.conversation.CameraUriLoader
+import grok.conversation.DeferredAction
 import grok.conversation.FilePickerLauncher
-import kotlinx.coroutines.launch
 
 /**
  * The chat's input bar over [controller]: a banner while some uploads failed, the attachment
@@ -63,7 +61,7 @@ fun AttachmentInputBar(controller: InputController, modes: Grok3Input, onSend: (
     }
     val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { granted ->
         @Suppress("UNCHECKED_CAST")
-        if (granted.values.all { it }) scope.launch { CameraUriLoader(context, camera as ActivityResultLauncher<Any?>, cameraUri).load() }
+        if (granted.values.all { it }) DeferredAction(scope, context, camera, cameraUri, 0).invoke()
     }
     val canSend = field.value.text.isNotBlank() || attachments.isNotEmpty()
     // The message takes every attachment in the strip: sending uploads again those not uploaded

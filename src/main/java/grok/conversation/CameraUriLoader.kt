@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import F.a
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,8 +12,8 @@ internal class CameraUriLoader(
     private val context: Context,
     private val onUriReady: F.n_2,
     private val uriState: MutableState<Uri?>
-) {
-    suspend fun load() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Temp-file creation touches disk, so it runs on the IO dispatcher. The state is written
         // back on the caller's context.
         val uri = withContext(Dispatchers.IO) {

@@ -3,12 +3,16 @@ package grok.conversation;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+import model.ConversationSnapshot;
 
 import logging.AppLogger;
 
@@ -16,7 +20,7 @@ import logging.AppLogger;
  * Opens an existing chat when an id is given, otherwise starts a new one. isNewChat is forwarded
  * unchanged on both paths.
  */
-public final class ChatCreateTask extends SuspendLambda implements Function2 {
+public final class ChatCreateTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $chatId;
     public final ConversationComponent $chat;
     public final boolean $isNewChat;
@@ -52,14 +56,13 @@ public final class ChatCreateTask extends SuspendLambda implements Function2 {
         String chatId = this.$chatId;
         // A null id means there is no chat to reopen, so a new chat is created instead.
         if (chatId != null) {
-            ConversationComponent.openChat$default(conversationComponent, chatId, isNewChat, 4);
+            conversationComponent.createChat(new ConversationSnapshot(chatId), isNewChat);
         } else {
-            KProperty[] kPropertyArr = ConversationComponent.$$delegatedProperties;
             AppLogger.log("Creating new chat", null);
-            NewChatTask newChatTask = new NewChatTask(conversationComponent, isNewChat, null);
+            NewChatJob newChatTask = new NewChatJob(conversationComponent, isNewChat);
             // Launched on the component's scope, not this coroutine, so the new-chat work is not
             // tied to this task's lifetime.
-            BuildersKt.launch$default(conversationComponent.coroutineScope, null, null, newChatTask, 3, null);
+            BuildersKt.launch(conversationComponent.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, newChatTask);
         }
         return Unit.INSTANCE;
     }

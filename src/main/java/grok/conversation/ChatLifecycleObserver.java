@@ -1,20 +1,20 @@
 package grok.conversation;
 
+import com.arkivanov.essenty.lifecycle.Lifecycle;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-
-import lifecycle.ComponentLifecycle;
-import lifecycle.LifecycleCallbacks;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * $r8$classId selects behaviour: 0 acts on resume, any other value acts on destroy. Each variant
+ * $r8$classId selects behaviour: 0 acts on resume, any other value acts on create. Each variant
  * fires once, then unsubscribes.
  */
-public final class ChatLifecycleObserver implements LifecycleCallbacks {
+public final class ChatLifecycleObserver implements Lifecycle.Callbacks {
     public final ConversationComponent $chat;
-    public final ComponentLifecycle $observer;
+    public final Lifecycle $observer;
     public final int $r8$classId;
 
-    public ChatLifecycleObserver(ComponentLifecycle componentLifecycle, ConversationComponent conversationComponent, int i) {
+    public ChatLifecycleObserver(Lifecycle componentLifecycle, ConversationComponent conversationComponent, int i) {
         this.$r8$classId = i;
         this.$observer = componentLifecycle;
         this.$chat = conversationComponent;
@@ -29,7 +29,7 @@ public final class ChatLifecycleObserver implements LifecycleCallbacks {
                     // nothing, and loading is launched at most once per registration.
                     this.$observer.unsubscribe(this);
                     ConversationComponent conversationComponent = this.$chat;
-                    BuildersKt.launch$default(conversationComponent.coroutineScope, null, null, new ConversationLoader(conversationComponent, null), 3, null);
+                    BuildersKt.launch(conversationComponent.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, ConversationLoaderKt.getLoadConfig(conversationComponent));
                     return;
                 }
             default:
@@ -38,7 +38,7 @@ public final class ChatLifecycleObserver implements LifecycleCallbacks {
     }
 
     @Override
-    public final void onDestroy() {
+    public final void onCreate() {
         switch (this.$r8$classId) {
             case 0:
                 break;
@@ -48,14 +48,14 @@ public final class ChatLifecycleObserver implements LifecycleCallbacks {
                     // is launched on the component's scope.
                     this.$observer.unsubscribe(this);
                     ConversationComponent conversationComponent = this.$chat;
-                    BuildersKt.launch$default(conversationComponent.coroutineScope, null, null, new ConversationFlowCollector(conversationComponent, null), 3, null);
+                    BuildersKt.launch(conversationComponent.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, ConversationFlowCollectorKt.getObservePreferences(conversationComponent));
                     break;
                 }
         }
     }
 
     @Override
-    public final void onCreate() {
+    public final void onDestroy() {
     }
 
     @Override

@@ -2,7 +2,7 @@ package grok.conversation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import store.StateStore;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Keeps updateFeatureState's locals across suspensions: object locals in L$ fields, the boolean in
@@ -10,9 +10,9 @@ import store.StateStore;
  */
 public final class ChatStateContinuation extends ContinuationImpl {
     public ConversationComponent L$0;
-    public StateStore L$1;
+    public MutableStateFlow L$1;
     public Object L$2;
-    public FeatureState L$3;
+    public State L$3;
     public boolean Z$0;
     public Object result;
     public int label;
@@ -30,6 +30,6 @@ public final class ChatStateContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Resumption re-enters the same function with this continuation, which carries the saved
         // state.
-        return ConversationComponent.updateFeatureState(this.this$0, false, this);
+        return this.this$0.refreshInputState(false, this);
     }
 }

@@ -59,9 +59,9 @@ class ConversationComponent(
     config: ConversationArgs,
     val callbacks: r_2,
     componentFactory: ConversationStatusComponentFactory,
-    val modelSelectorController: Provider<ModelSelectorController>,
+    @JvmField val modelSelectorController: Provider<ModelSelectorController>,
     val preferences: ModelComponent,
-    val chatController: Provider<GrokChatController>,
+    @JvmField val chatController: Provider<GrokChatController>,
     val inputController: Provider<InputController>,
     val sessionStore: SessionStore,
     val chatStore: ChatStore,
@@ -186,7 +186,7 @@ class ConversationComponent(
         }
     }
 
-    fun createChat(conversationId: ConversationId, forceRefresh: Boolean = false, newChat: Boolean = true) {
+    @JvmOverloads fun createChat(conversationId: ConversationId, forceRefresh: Boolean = false, newChat: Boolean = true) {
         // The check avoids building the message when no logger is registered.
         if (Logger.loggers.isNotEmpty()) {
             Logger.log("Creating new chat with conversationId: $conversationId", null)

@@ -2,12 +2,9 @@ package grok.conversation
 
 import app.chat.GrokChatController
 import app.content.ConversationId
-import app.voice.GrokVoiceController
 import app.voice.VoiceState
-import com.arkivanov.essenty.lifecycle.Lifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 
 /** The screen a conversation starts on: the home, with no conversation yet. */
 val DefaultConversationConfig: ConversationConfig = ConversationConfig.Home
@@ -90,62 +87,21 @@ internal class ItemRequestJob(
     override suspend fun invoke(scope: CoroutineScope) = c.onChatItemClicked(event.item as app.chat.ChatItem)
 }
 
-/** Syncs the input's options (attachment menu, modes) for the conversation just set up. */
+/** Syncs the input's options (attachment menu, modes) for the conversation just set up; the modes then follow the selected model. */
 internal class InputStateSyncJob(private val c: ConversationComponent) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = c.refreshInputState(c.state.value.isInputFocused)
-}
-
-/**
- * The screen's lifecycle work. Kind 0: on resume (once) the remote config is loaded; other kinds:
- * on create (once) the preferences and the selected model (for the input's modes) are observed.
- */
-internal class ConversationLifecycleCallbacks(
-    private val lifecycle: Lifecycle,
-    private val c: ConversationComponent,
-    private val kind: Int,
-) : Lifecycle.Callbacks {
-    override fun onResume() {
-        if (kind == 0) {
-            lifecycle.unsubscribe(this)
-            c.scope.launch(block = c.loadConfig)
-        }
-    }
-
-    override fun onCreate() {
-        if (kind != 0) {
-            lifecycle.unsubscribe(this)
-            c.scope.launch(block = c.observePreferences)
-            c.scope.launch { ConversationLoader2(c)(this) }
-        }
+    override suspend fun invoke(scope: CoroutineScope) {
+        c.refreshInputState(c.state.value.isInputFocused)
+        ConversationLoader2(c)(scope)
     }
 }
 
-/** Kind 0 ends voice when the screen stops; other kinds start the model selector and sync the input options when it resumes. */
-internal class ConversationLifecycleObserver(
-    private val lifecycle: Lifecycle,
-    private val c: ConversationComponent,
-    private val kind: Int,
-) : Lifecycle.Callbacks {
-    override fun onResume() {
-        if (kind != 0) {
-            c.modelSelectorController.get().initialize()
-            c.scope.launch(block = c.refreshInputOptions)
-        }
-    }
-
-    override fun onStop() {
-        if (kind == 0) c.voiceController().stop()
-    }
-}
+/** The screen's lifecycle work (ChatLifecycleObserver: the remote config on resume, the preferences on create; ViewLifecycleObserver: voice stop, resume setup). */
+internal typealias ConversationLifecycleCallbacks = ChatLifecycleObserver
+internal typealias ConversationLifecycleObserver = ViewLifecycleObserver
 
 /** The component's members under the names its sibling files use. */
 internal val ConversationComponent.mutableState get() = _state
 internal val ConversationComponent.analyticsTracker get() = grokAnalytics
-
-/** Ends a voice session that is running; without one there is nothing to stop. */
-fun GrokVoiceController.stop() {
-    if (session != null) endSession()
-}
 
 /** Voice mode keeps no dictation transcript: finishing voice input submits the typed query. */
 val VoiceState.transcript: String? get() = null

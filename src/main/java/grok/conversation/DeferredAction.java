@@ -3,10 +3,14 @@ package grok.conversation;
 import android.content.Context;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The four untyped slots change meaning with $parsed. Each branch casts them, so callers must pass
@@ -35,25 +39,25 @@ public final class DeferredAction implements Function0 {
                     ActivityResultLauncher activityResultLauncher = (ActivityResultLauncher) this.$third;
                     MutableState mutableState = (MutableState) this.$fourth;
                     Context context = (Context) this.$second;
-                    CameraUriLoader cameraUriLoader = new CameraUriLoader(context, activityResultLauncher, mutableState, null);
+                    CameraUriLoader cameraUriLoader = new CameraUriLoader(context, activityResultLauncher, mutableState);
                     // Camera URI loading runs in a coroutine on the given scope; invoke returns
                     // without waiting for it.
-                    BuildersKt.launch$default((CoroutineScope) this.$first, null, null, cameraUriLoader, 3, null);
+                    BuildersKt.launch((CoroutineScope) this.$first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, cameraUriLoader);
                     break;
                 }
             default:
                 {
                     ConversationHost conversationHost = (ConversationHost) this.$third;
-                    ExtraPayload extraPayload = (ExtraPayload) this.$fourth;
-                    S0.i.a((S0.i) this.$first);
-                    n1.P0_2 resource = (n1.P0_2) this.$second;
+                    Object extraPayload = this.$fourth;
+                    ((FocusManager) this.$first).clearFocus(false);
+                    SoftwareKeyboardController resource = (SoftwareKeyboardController) this.$second;
                     // The second slot may be null; its call is made only when present.
                     if (resource != null) {
-                        ((n1.i0_2) resource).a();
+                        resource.hide();
                     }
                     // The extra event reaches the host only after the first and second slots have
                     // been handled.
-                    conversationHost.handleEvent(new ConversationEvent.ExtraEvent(extraPayload));
+                    conversationHost.handleEvent(new ConversationEvent.ActionRequested(extraPayload));
                     break;
                 }
         }

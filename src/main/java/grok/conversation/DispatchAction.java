@@ -1,12 +1,12 @@
 package grok.conversation;
 
-import app.composer.InputEvent;
+import app.modelselector.DismissModelSelector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
  * One Function0 class serves several handlers; $parsed picks which event reaches the host. Codes 4
- * and 6 send the same NewUser event.
+ * and 6 send the same ToolbarActionClicked event.
  */
 public final class DispatchAction implements Function0 {
     public final ConversationHost $event;
@@ -23,29 +23,29 @@ public final class DispatchAction implements Function0 {
         // instead of failing.
         switch (this.$parsed) {
             case 0:
-                this.$event.handleEvent(ConversationEvent.Dismissed.INSTANCE);
+                this.$event.handleEvent(ConversationEvent.Back.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                this.$event.handleEvent(ConversationEvent.Confirmed.INSTANCE);
+                this.$event.handleEvent(ConversationEvent.Close.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                this.$event.handleEvent(ConversationEvent.MenuOpened.LongPress.INSTANCE);
+                this.$event.handleEvent(ConversationEvent.AttachmentMenuClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                // Only this case goes through onEvent with an InputEvent rather than handleEvent.
-                this.$event.onEvent(InputEvent.RecordingStopped.INSTANCE);
+                // Only this case goes to the model selector rather than handleEvent.
+                this.$event.handleModelSelectorEvent(DismissModelSelector.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
-                this.$event.handleEvent(ConversationEvent.NewUser.INSTANCE);
+                this.$event.handleEvent(ConversationEvent.ToolbarActionClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 5:
-                this.$event.handleEvent(ConversationEvent.RecordingStopped.INSTANCE);
+                this.$event.handleEvent(ConversationEvent.VoiceInputFinished.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
-                this.$event.handleEvent(ConversationEvent.NewUser.INSTANCE);
+                this.$event.handleEvent(ConversationEvent.ToolbarActionClicked.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                this.$event.handleEvent(ConversationEvent.Cancelled.INSTANCE);
+                this.$event.handleEvent(ConversationEvent.StopClicked.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -1,29 +1,28 @@
 package grok.conversation;
 
-import app.chat.ChatController;
+import app.chat.GrokChatController;
 import app.chat.SettingsSyncAction;
-import app.composer.ModelSelectorController;
-import app.voice.VoiceComponent;
+import app.modelselector.ModelSelectorController;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-
-import lifecycle.ComponentLifecycle;
-import lifecycle.LifecycleCallbacks;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Id 0 stops voice on stop; other ids run setup work on pause. The lifecycle argument is accepted
+ * Id 0 stops voice on stop; other ids run setup work on resume. The lifecycle argument is accepted
  * but not stored.
  */
-public final class ViewLifecycleObserver implements LifecycleCallbacks {
+public final class ViewLifecycleObserver implements Lifecycle.Callbacks {
     public final ConversationComponent $chat;
     public final int $r8$classId;
 
-    public ViewLifecycleObserver(ComponentLifecycle componentLifecycle, ConversationComponent conversationComponent, int i) {
+    public ViewLifecycleObserver(Lifecycle componentLifecycle, ConversationComponent conversationComponent, int i) {
         this.$r8$classId = i;
         this.$chat = conversationComponent;
     }
 
     @Override
-    public final void onPause() {
+    public final void onResume() {
         switch (this.$r8$classId) {
             case 0:
                 break;
@@ -31,10 +30,10 @@ public final class ViewLifecycleObserver implements LifecycleCallbacks {
                 {
                     ConversationComponent conversationComponent = this.$chat;
                     ((ModelSelectorController) conversationComponent.modelSelectorController.get()).initialize();
-                    ChatController chatController = (ChatController) conversationComponent.chatController.get();
-                    BuildersKt.launch$default(chatController.scope, null, null, new SettingsSyncAction(chatController, null), 3, null);
-                    ((VoiceComponent) conversationComponent.voiceController.get()).start();
-                    BuildersKt.launch$default(conversationComponent.coroutineScope, null, null, new ConversationStateUpdater(conversationComponent, null), 3, null);
+                    GrokChatController chatController = conversationComponent.chatController.get();
+                    BuildersKt.launch(chatController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsSyncAction(chatController));
+                    conversationComponent.voiceController().start();
+                    BuildersKt.launch(conversationComponent.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, ConversationStateUpdaterKt.getRefreshInputOptions(conversationComponent));
                     break;
                 }
         }
@@ -49,7 +48,7 @@ public final class ViewLifecycleObserver implements LifecycleCallbacks {
     }
 
     @Override
-    public final void onResume() {
+    public final void onPause() {
     }
 
     @Override
@@ -60,7 +59,7 @@ public final class ViewLifecycleObserver implements LifecycleCallbacks {
     public final void onStop() {
         switch (this.$r8$classId) {
             case 0:
-                ((VoiceComponent) this.$chat.voiceController.get()).stop();
+                this.$chat.voiceController().stop();
                 return;
             default:
                 return;

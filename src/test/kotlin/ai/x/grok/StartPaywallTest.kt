@@ -40,7 +40,7 @@ class StartPaywallTest {
     private fun openPaywall(): SuperGrokComponent {
         val root = (Start.launch(null) as GrokActivity).activityGraph().stateHolder as DefaultGrokComponent
         waitFor { root.childStack.value.active.instance is ConversationAndHistoryComponent }
-        (root.childStack.value.active.instance as ConversationAndHistoryComponent).openSuperGrok("modelSelector")
+        (root.childStack.value.active.instance as ConversationAndHistoryComponent).conversation.handleModelSelectorEvent(app.modelselector.ModelSelectorLinkClicked)
         waitFor { compose.onAllNodes(hasContentDescription("Super Grok")).fetchSemanticsNodes().isNotEmpty() }
         return root.childStack.value.active.instance as SuperGrokComponent
     }

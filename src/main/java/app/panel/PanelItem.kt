@@ -1,0 +1,4 @@
+package app.panel
+
+/** A pane that GrokStackAction kind 4 pushes onto its stack. */
+interface PanelItem
