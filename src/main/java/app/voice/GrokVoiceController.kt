@@ -253,14 +253,6 @@ class GrokVoiceController(
 
     override fun disconnect() = endSession()
 
-    /** The conversation screen resumed: voice mode waits for its toggle (the screen's dictation is not in the build). */
-    fun start() = Unit
-
-    /** The conversation screen stopped or sent: a running voice session ends. */
-    fun stop() {
-        if (session != null) endSession()
-    }
-
     override fun reset() = launchWork { init() }
 
     override fun setSpeakerOn(on: Boolean) = state.update { it.copy(isLocalAudioDeafened = !on) }

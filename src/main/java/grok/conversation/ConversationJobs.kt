@@ -2,6 +2,7 @@ package grok.conversation
 
 import app.chat.GrokChatController
 import app.content.ConversationId
+import app.voice.GrokVoiceController
 import app.voice.VoiceState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
@@ -102,6 +103,14 @@ internal typealias ConversationLifecycleObserver = ViewLifecycleObserver
 /** The component's members under the names its sibling files use. */
 internal val ConversationComponent.mutableState get() = _state
 internal val ConversationComponent.analyticsTracker get() = grokAnalytics
+
+/** Ends a voice session that is running; without one there is nothing to stop. */
+fun GrokVoiceController.stop() {
+    if (session != null) endSession()
+}
+
+/** The screen resumed: voice mode waits for its toggle (the screen's dictation, which started here, is not in the build). */
+fun GrokVoiceController.start() = Unit
 
 /** Voice mode keeps no dictation transcript: finishing voice input submits the typed query. */
 val VoiceState.transcript: String? get() = null

@@ -32,7 +32,7 @@ public final class ViewLifecycleObserver implements Lifecycle.Callbacks {
                     ((ModelSelectorController) conversationComponent.modelSelectorController.get()).initialize();
                     GrokChatController chatController = conversationComponent.chatController.get();
                     BuildersKt.launch(chatController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsSyncAction(chatController));
-                    conversationComponent.voiceController().start();
+                    ConversationJobsKt.start(conversationComponent.voiceController());
                     BuildersKt.launch(conversationComponent.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, ConversationStateUpdaterKt.getRefreshInputOptions(conversationComponent));
                     break;
                 }
@@ -59,7 +59,7 @@ public final class ViewLifecycleObserver implements Lifecycle.Callbacks {
     public final void onStop() {
         switch (this.$r8$classId) {
             case 0:
-                this.$chat.voiceController().stop();
+                ConversationJobsKt.stop(this.$chat.voiceController());
                 return;
             default:
                 return;
