@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 typealias ComposableLambda = androidx.compose.runtime.internal.ComposableLambda
 
 object ComposableLambdas {
-    /** rememberComposableLambda(key, tracked = true, block) */
-    @JvmStatic fun remember(key: Int, composer: Composer, block: Any): ComposableLambda =
-        B0.RuntimeInternals.rememberLambda(key, block, composer)
+    /** rememberComposableLambda(key, tracked = true, block), typed as the caller takes it */
+    @JvmStatic fun <T> remember(key: Int, composer: Composer, block: Any): T =
+        B0.composableAs(B0.RuntimeInternals.rememberLambda(key, block, composer))
 }

@@ -15,7 +15,16 @@ object Colors {
     @JvmStatic fun color(argb: Long): Long = Color(argb).value.toLong()
 }
 
+/** SolidColor of a packed colour. */
+fun SolidBrush(color: Long) = androidx.compose.ui.graphics.SolidColor(x1.color(color))
+
 object ColorValues {
+    /** Transparent, packed (the OTP field's hidden text and cursor). */
+    @JvmField val baseColor = Color.Transparent.value.toLong()
+
+    /** color.copy(alpha) of a Color, packed */
+    @JvmStatic fun withAlpha(alpha: Float, color: Color): Long = color.copy(alpha = alpha).value.toLong()
+
     /** color.copy(alpha), packed */
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = x1.color(color).copy(alpha = alpha).value.toLong()
 }

@@ -1,6 +1,7 @@
 package icons
 
 import androidx.compose.runtime.Composable
+import androidx.compose.material.icons.filled.Settings
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import model.IconModel
@@ -27,8 +28,12 @@ typealias IconSource = iconsource.IconResource
 /** The same, under the name the agent panel uses. */
 typealias ResourceIcon = iconsource.IconResource
 
+/** An icon as a dialog or row takes it. */
+typealias AppIcon = iconsource.IconResource
+
 /** The app's stock icons. */
 object AppIcons {
+    @JvmField val settings = androidx.compose.material.icons.Icons.Filled.Settings
     @JvmField val dismiss = IconSource(ai.x.grok.R.drawable.ic_close, true)
     @JvmField val deepSearch = IconSource(ai.x.grok.R.drawable.ic_deepsearch, true)
     @JvmField val ArrowDown = IconSource(ai.x.grok.R.drawable.ic_arrow_down, true)

@@ -22,3 +22,14 @@ object Texts {
     ) = y0.G4_2.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
         lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, default)
 }
+
+object Tiles {
+    /** A list tile: the leading slot, then the title over the subtitle; the other arguments are their defaults. */
+    @JvmStatic fun tile(
+        modifier: androidx.compose.ui.Modifier?, title: Any, subtitle: Any, a3: Any?, a4: Any?, a5: Int, a6: Long, a7: Long, a8: Any?,
+        leading: Any, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = B0.runComposable(composer) {
+        androidx.compose.material3.ListItem(B0.composableAs(title), modifier ?: androidx.compose.ui.Modifier,
+            supportingContent = B0.composableAs(subtitle), leadingContent = B0.composableAs(leading))
+    }
+}

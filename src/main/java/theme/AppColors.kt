@@ -25,11 +25,24 @@ class AppColors(
     val indicator: Color,
     val outline: Color,
 ) : S9.GrokColors {
+    /**
+     * The lowered form createThemeColors calls: each colour packed (Long) or a Color, then the
+     * theme mode and the defaults mask of the original constructor, whose defaults are unknown, so
+     * the given values are used.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        accent: Any, content: Any, textSecondary: Any, selection: Any, onAccent: Any, brand: Any, border: Any,
+        background: Any, surface: Any, highlight: Any, icon: Any, indicator: Any, outline: Any, mode: ThemeMode, mask: Int,
+    ) : this(c(accent), c(content), c(textSecondary), c(selection), c(onAccent), c(brand), c(border), c(background),
+        c(surface), c(highlight), c(icon), c(indicator), c(outline))
+
     fun accent(): Color = accent
     fun foreground(): Color = content
-    fun content(): Color = content
-    fun highlight(): Color = highlight
-    fun outline(): Color = outline
+    // Packed, as the lowered composables read them.
+    fun content(): Long = content.value.toLong()
+    fun highlight(): Long = highlight.value.toLong()
+    fun outline(): Long = outline.value.toLong()
 
     // The same colours under the names the input bar reads.
     val foreground: Color get() = content
@@ -46,6 +59,8 @@ class AppColors(
 
     companion object {
         @JvmField val LocalAppColors = theme.LocalAppColors
+
+        private fun c(color: Any): Color = color as? Color ?: x1.color(color as Long)
 
         /** Provides [scheme] as the current app colours to [content] (lowered form: composer, changed). */
         @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")

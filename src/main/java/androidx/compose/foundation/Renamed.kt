@@ -19,8 +19,8 @@ object a_2 {
     @JvmStatic fun b(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(x1.color(color), shape)
 
     /** clickable(enabled, onClickLabel, role, onClick)$default: bits 0-2 default enabled (true), label and role (null). */
-    @JvmStatic fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Any?, mask: Int): Modifier =
-        modifier.clickable(
+    @JvmStatic fun e(modifier: Modifier?, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Any?, mask: Int): Modifier =
+        (modifier ?: Modifier).clickable(
             enabled = mask and 1 != 0 || enabled,
             onClickLabel = if (mask and 2 != 0) null else onClickLabel,
             role = if (mask and 4 != 0) null else role,

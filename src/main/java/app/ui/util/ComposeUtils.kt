@@ -3,7 +3,6 @@
 
 package app.ui.util
 
-import android.app.ActivityManager
 import android.content.Context
 import android.os.Bundle
 import android.os.LocaleList
@@ -12,12 +11,8 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.ScrollingLayoutElement
-import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.lifecycle.o0_2
-import androidx.work.impl.WorkDatabase
+import androidx.compose.foundation.layout.layoutWeightElement as LayoutWeightElement
 import com.google.android.gms.common.api.Status
-import java.util.ArrayDeque
-import java.util.BitSet
 import java.util.Locale
 import animation.TransitionScope
 import animation.VisibilityScope
@@ -28,7 +23,6 @@ import appui.OtpDecoration
 import appui.Palette
 import appui.SchemeColorsVariant
 import appui.ThemeVariant
-import arch.ArchExecutors
 import arrange.Arrangements
 import arrange.ColumnPolicies
 import arrange.RowPolicies
@@ -41,8 +35,6 @@ import checks.Checks
 import common.Common
 import compose.ComposableLambda
 import compose.ComposableLambdas
-import config.WorkConfiguration
-import constraints.Trackers
 import core.SourceHolder
 import coroutines.Coroutines
 import decoration.Borders
@@ -84,14 +76,9 @@ import painting.ImagePainter
 import profile.ProfileRestart
 import ranges.Ranges
 import results.Failure
-import room.AutoClosingHelper
-import room.CopyOpenHelper
-import room.DatabaseBuilder
-import room.DatabaseConfig
 import runtime.*
 import saveable.Saveables
 import scaling.Scale
-import schema.Migration
 import screens.ClickAction
 import screens.ScreenModel
 import screens.TileSlot
@@ -108,7 +95,6 @@ import slots.IconSlot
 import slots.TextSlot
 import steps.NodeSteps
 import align.TextAlignValue
-import taskexec.TaskExecutor
 import tasks.CompletionSource
 import textinput.KeyboardConfig
 import textinput.TextFields
@@ -276,7 +262,7 @@ fun completeWithResult(status: Status, result: Parcelable?, completionSource: Co
         return
     }
     val exception: ApiError = if (status.hasResolution()) ResolvableApiError(status) else ApiError(status)
-    completionSource.task.setException(exception)
+    completionSource.setException(exception)
 }
 
 /**
@@ -374,7 +360,7 @@ fun createImageResource(filterQuality: Int, image: AndroidImage): ImagePainter {
     // Width in the high 32 bits, height in the low 32 bits.
     val size = (bitmap.width.toLong() shl 32) or (bitmap.height.toLong() and 0xffffffffL)
     val painter = ImagePainter(image, 0L, size)
-    painter.filterQuality = filterQuality
+    painter.filterQuality = androidx.compose.ui.graphics.FilterQuality(filterQuality)
     return painter
 }
 
@@ -892,7 +878,7 @@ fun LabeledToggle(
         composerImpl.skipToGroupEnd()
     } else {
         val typography = UiHelpers.typography(composerImpl)
-        val content = ComposableLambdas.remember(
+        val content: ComposableLambda = ComposableLambdas.remember(
             456084583, composerImpl,
             ToggleContent(label, onCheckedChange, checked, onLabelClick, firstAction, secondAction)
         )
@@ -1142,239 +1128,6 @@ fun createThemeColors(themeVariant: ThemeVariant, scheme: SchemeColors?): AppCol
  * rethrows it later.
  */
 fun throwWrapped(exception: Throwable): Failure = Failure(exception)
-
-fun createWorkDatabase(context: Context, configuration: WorkConfiguration): WorkManagerInstance {
-    val taskExecutor = TaskExecutor(configuration.executor)
-    val applicationContext = context.applicationContext
-    val serialExecutor = taskExecutor.serialExecutor
-    // This resource flag selects an unnamed in-memory database that allows main-thread queries.
-    // Otherwise the database is a file named androidx.work.workdb with its own open-helper
-    // factory.
-    val useInMemoryDatabase = context.resources.getBoolean(2131034118)
-    val clock = configuration.clock
-    val builder: DatabaseBuilder
-    if (useInMemoryDatabase) {
-        builder = DatabaseBuilder(applicationContext, null)
-        builder.allowMainThreadQueries = true
-    } else {
-        if ("androidx.work.workdb".isBlank()) {
-            throw IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder")
-        }
-        builder = DatabaseBuilder(applicationContext, "androidx.work.workdb")
-        builder.factory = OpenHelperFactory(0, applicationContext)
-    }
-    builder.queryExecutor = serialExecutor
-    val callbacks = builder.callbacks
-    callbacks.add(PruneCallback(clock))
-    builder.addMigration(Migrations.from1To2)
-    builder.addMigration(ContextMigration(applicationContext, 2, 3))
-    builder.addMigration(Migrations.from3To4)
-    builder.addMigration(Migrations.from4To5)
-    builder.addMigration(ContextMigration(applicationContext, 5, 6))
-    builder.addMigration(Migrations.from6To7)
-    builder.addMigration(Migrations.from7To8)
-    builder.addMigration(Migrations.from8To9)
-    builder.addMigration(ContextMigration(applicationContext))
-    builder.addMigration(ContextMigration(applicationContext, 10, 11))
-    builder.addMigration(Migrations.from11To12)
-    builder.addMigration(Migrations.from12To13)
-    builder.addMigration(Migrations.from15To16)
-    builder.addMigration(Migrations.from16To17)
-    // With migrations not required, a missing upgrade path is allowed. A downgrade may destroy and
-    // recreate the database.
-    builder.requireMigration = false
-    builder.allowDestructiveMigrationOnDowngrade = true
-
-    // If neither executor is set, both use the shared IO executor. If only one is set, the other
-    // copies it. Here the query executor was set above, so transactions run on the same serial
-    // executor.
-    val queryExecutor = builder.queryExecutor
-    if (queryExecutor == null && builder.transactionExecutor == null) {
-        val ioExecutor = ArchExecutors.io
-        builder.transactionExecutor = ioExecutor
-        builder.queryExecutor = ioExecutor
-    } else if (queryExecutor != null && builder.transactionExecutor == null) {
-        builder.transactionExecutor = queryExecutor
-    } else if (queryExecutor == null) {
-        builder.queryExecutor = builder.transactionExecutor
-    }
-
-    // A start version may not be listed both for destructive fallback and in a supplied migration.
-    val notRequiredFrom = builder.migrationsNotRequiredFrom
-    val migrationVersions = builder.migrationStartAndEndVersions
-    if (notRequiredFrom != null) {
-        for (number in notRequiredFrom) {
-            val version = (number as Number).toInt()
-            if (migrationVersions.contains(version)) {
-                throw IllegalArgumentException(
-                    "Inconsistency detected. A Migration was supplied to addMigration(Migration... migrations) that has a start or end version equal to a start version supplied to fallbackToDestructiveMigrationFrom(int... startVersions). Start version: " + version
-                )
-            }
-        }
-    }
-    val factory = builder.factory ?: o0_2()
-    if (builder.autoCloseTimeout > 0L) {
-        if (builder.name != null) {
-            throw IllegalArgumentException("Required value was null.")
-        }
-        throw IllegalArgumentException("Cannot create auto-closing database for an in-memory database.")
-    }
-    val allowMainThreadQueries = builder.allowMainThreadQueries
-    var journalMode = builder.journalMode
-    if (journalMode == 0) {
-        throw NullPointerException()
-    }
-    val builderContext = builder.context
-    // Automatic journal mode: write-ahead logging unless the device is low on RAM.
-    if (journalMode == 1) {
-        val systemService = builderContext.getSystemService("activity")
-        journalMode = if (!(systemService as ActivityManager).isLowRamDevice) 3 else 2
-    }
-    val finalQueryExecutor = builder.queryExecutor ?: throw IllegalArgumentException("Required value was null.")
-    val transactionExecutor = builder.transactionExecutor ?: throw IllegalArgumentException("Required value was null.")
-    val requireMigration = builder.requireMigration
-    val allowDestructive = builder.allowDestructiveMigrationOnDowngrade
-    val typeConverters = builder.typeConverters
-    val autoMigrationSpecs = builder.autoMigrationSpecs
-    val databaseName = builder.name
-    val migrationContainer = builder.migrationContainer
-    val config = DatabaseConfig(
-        builderContext, databaseName, factory, migrationContainer, callbacks, allowMainThreadQueries, journalMode,
-        finalQueryExecutor, transactionExecutor, requireMigration, allowDestructive, migrationVersions, typeConverters,
-        autoMigrationSpecs
-    )
-
-    // The generated class name is the class name without its package, with '.' between nested
-    // names turned into '_', plus "_Impl", loaded from the same package. For example,
-    // androidx.work.impl.WorkDatabase becomes androidx.work.impl.WorkDatabase_Impl.
-    val fullPackage = WorkDatabase::class.java.getPackage()!!.name
-    var canonicalName = WorkDatabase::class.java.canonicalName!!
-    if (fullPackage.length != 0) {
-        canonicalName = canonicalName.substring(fullPackage.length + 1)
-    }
-    val implName = canonicalName.replace('.', '_') + "_Impl"
-    val implInstance: Any = try {
-        val implClass = Class.forName(
-            if (fullPackage.length == 0) implName else "$fullPackage.$implName",
-            true,
-            WorkDatabase::class.java.classLoader
-        )
-        // This needs a public no-argument constructor. A missing class, an inaccessible
-        // constructor and a failed instantiation are each rethrown as a RuntimeException.
-        implClass.newInstance()
-    } catch (e: ClassNotFoundException) {
-        throw RuntimeException(
-            "Cannot find implementation for " + WorkDatabase::class.java.canonicalName + ". " + implName + " does not exist"
-        )
-    } catch (e: IllegalAccessException) {
-        throw RuntimeException("Cannot access the constructor " + WorkDatabase::class.java + ".canonicalName")
-    } catch (e: InstantiationException) {
-        throw RuntimeException("Failed to create an instance of " + WorkDatabase::class.java + ".canonicalName")
-    }
-    val database = implInstance as WorkDatabase
-    database.c = database.e(config)
-
-    // Match every required auto migration spec with a provided one, searching from the end.
-    val requiredSpecs = database.i()
-    val usedSpecs = BitSet()
-    val specMap = database.g
-    val providedSpecs = config.autoMigrationSpecs
-    for (spec in requiredSpecs) {
-        val specClass = spec as Class<*>
-        var foundIndex = -1
-        // The search runs from the end, so when several provided specs match, the last one wins.
-        // Each matched index is marked so that unmatched specs can be reported below.
-        for (index in providedSpecs.size - 1 downTo 0) {
-            if (specClass.isAssignableFrom(providedSpecs[index]!!.javaClass)) {
-                usedSpecs.set(index)
-                foundIndex = index
-                break
-            }
-        }
-        if (foundIndex < 0) {
-            throw IllegalArgumentException(
-                "A required auto migration spec (" + specClass.canonicalName + ") is missing in the database configuration."
-            )
-        }
-        specMap.put(specClass, providedSpecs[foundIndex])
-    }
-    // Every provided spec must be claimed by some required spec, and any index left unmarked
-    // throws.
-    for (index in providedSpecs.size - 1 downTo 0) {
-        if (!usedSpecs.get(index)) {
-            throw IllegalArgumentException("Unexpected auto migration specs found. Annotate AutoMigrationSpec implementation with @ProvidedAutoMigrationSpec annotation or remove this spec from the builder.")
-        }
-    }
-    // An auto migration is added only when no migration already registered covers the same start
-    // and end versions, so migrations added on the builder take precedence.
-    for (migration in database.g(specMap) as List<Migration>) {
-        val startVersion = migration.startVersion
-        val container = config.migrationContainer
-        val migrations = container.migrations
-        val exists: Boolean
-        if (migrations.containsKey(startVersion)) {
-            var versions = migrations[startVersion] as Map<*, *>?
-            if (versions == null) {
-                versions = emptyMap<Any?, Any?>()
-            }
-            exists = versions.containsKey(migration.endVersion)
-        } else {
-            exists = false
-        }
-        if (!exists) {
-            container.add(migration)
-        }
-    }
-    val copyHelper = WorkDatabase.q(CopyOpenHelper::class.java, database.h()) as CopyOpenHelper?
-    val autoClosingHelper = WorkDatabase.q(AutoClosingHelper::class.java, database.h()) as AutoClosingHelper?
-    val writeAheadLogging = config.journalMode == 3
-    database.h().setWriteAheadLoggingEnabled(writeAheadLogging)
-    database.f = config.callbacks
-    database.b = config.queryExecutor
-    ArrayDeque<Any>()
-    database.e = config.allowMainThreadQueries
-
-    // Match every required type converter with a provided one, searching from the end.
-    val requiredConverters = database.j()
-    val usedConverters = BitSet()
-    val providedConverters = config.typeConverters
-    for (entry in requiredConverters.entries) {
-        val key = entry.key as Class<*>
-        for (converterClass in entry.value as List<Class<*>>) {
-            var foundIndex = -1
-            // This uses the same reverse search as for specs. One provided converter may satisfy
-            // several required converter classes.
-            for (index in providedConverters.size - 1 downTo 0) {
-                if (converterClass.isAssignableFrom(providedConverters[index]!!.javaClass)) {
-                    usedConverters.set(index)
-                    foundIndex = index
-                    break
-                }
-            }
-            if (foundIndex < 0) {
-                throw IllegalArgumentException(
-                    "A required type converter (" + converterClass + ") for " + key.canonicalName + " is missing in the database configuration."
-                )
-            }
-            database.k.put(converterClass, providedConverters[foundIndex])
-        }
-    }
-    // A provided converter that no required converter matched is rejected.
-    for (index in providedConverters.size - 1 downTo 0) {
-        if (!usedConverters.get(index)) {
-            throw IllegalArgumentException(
-                "Unexpected type converter " + providedConverters[index] + ". Annotate TypeConverter class with @ProvidedTypeConverter annotation or remove this converter from the builder."
-            )
-        }
-    }
-
-    // Trackers, processor and schedulers share the application context, task executor and
-    // database. Schedulers are created last because the factory takes the processor.
-    val trackers = Trackers(context.applicationContext, taskExecutor)
-    val processor = WorkProcessor(context.applicationContext, configuration, taskExecutor, database)
-    val schedulers = SchedulersFactory.instance.create(context, configuration, taskExecutor, database, trackers, processor) as List<*>
-    return WorkManagerInstance(context.applicationContext, configuration, taskExecutor, database, schedulers, processor, trackers)
-}
 
 /**
  * This undoes scaleOffset for nonzero factors: (20, 2) with scale (2, 0.5) becomes (10, 4).
