@@ -5,3 +5,4 @@ package animation
 
 typealias TransitionScope = androidx.compose.animation.SharedTransitionScope
 typealias VisibilityScope = androidx.compose.animation.AnimatedVisibilityScope
+typealias AnimatedVisibilityScope = androidx.compose.animation.AnimatedVisibilityScope

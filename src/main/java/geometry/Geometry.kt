@@ -7,6 +7,9 @@ import androidx.compose.ui.geometry.Size
 typealias PackedOffset = Offset
 typealias PackedSize = Size
 
+/** A TextAlign by its value (3 Center, 5 Start), under the name the text slots use. */
+fun Rounded(value: Int): androidx.compose.ui.text.style.TextAlign = align.TextAlignValue(value)
+
 fun Offset.Companion.x(packed: Long): Float = Offset(packed).x
 fun Offset.Companion.y(packed: Long): Float = Offset(packed).y
 fun Offset.Companion.minus(a: Long, b: Long): Long = (Offset(a) - Offset(b)).packedValue

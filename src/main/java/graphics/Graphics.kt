@@ -18,6 +18,9 @@ object Colors {
 /** SolidColor of a packed colour. */
 fun SolidBrush(color: Long) = androidx.compose.ui.graphics.SolidColor(x1.color(color))
 
+/** The same colour builder under the name other lowered files use. */
+typealias GraphicsUtils = Colors
+
 object ColorValues {
     /** Transparent, packed (the OTP field's hidden text and cursor). */
     @JvmField val baseColor = Color.Transparent.value.toLong()

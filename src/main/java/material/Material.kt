@@ -33,3 +33,11 @@ object Tiles {
             supportingContent = B0.composableAs(subtitle), leadingContent = B0.composableAs(leading))
     }
 }
+
+object CardLayout {
+    /** material3 Card over a column of [content]. */
+    @JvmStatic fun column(modifier: androidx.compose.ui.Modifier?, content: Any, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        B0.runComposable(composer) {
+            androidx.compose.material3.Card(modifier ?: androidx.compose.ui.Modifier, content = B0.composableAs(content))
+        }
+}

@@ -1,12 +1,17 @@
 package palette
 
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.ProvidableCompositionLocal
 
-/** The paywall's colours, read from the current app colours (brand is the gradient's second stop). */
-class Palette(val accent: Color, val accentVariant: Color, val surface: Color)
+/** The app colours under the name the paywall and the text slots read them by. */
+typealias Palette = theme.AppColors
 
 object LocalPalette {
     val current: Palette
-        @Composable get() = theme.LocalAppColors.current.let { Palette(it.accent, it.brand, it.surface) }
+        @Composable get() = theme.LocalAppColors.current
+}
+
+object PaletteLocals {
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val localPalette = theme.LocalAppColors as ProvidableCompositionLocal<Any?>
 }

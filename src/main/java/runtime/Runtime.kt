@@ -33,6 +33,7 @@ inline fun Composer.changedBoolean(value: Boolean): Boolean = changed(value)
 /** end(false) closes a replace group, end(true) a node. */
 inline fun Composer.end(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
 inline fun Composer.isSkipping(): Boolean = skipping
+inline fun Composer.getSkipping(): Boolean = skipping
 inline fun Composer.currentLocals(): CompositionLocalMap = currentCompositionLocalMap
 
 /** ScopeUpdateScope.updateScope as a settable block. */

@@ -9,6 +9,17 @@ import androidx.compose.ui.text.font.FontWeight
 
 typealias TextStyle = androidx.compose.ui.text.TextStyle
 
+/** SpanStyle of a style (its internal spanStyle). */
+val TextStyle.spanStyle: androidx.compose.ui.text.SpanStyle get() = toSpanStyle()
+
+/** TextStyle(color, fontSize, ...)$default as lowered callers build it: bit 0 of mask defaults the colour, bit 1 the size. */
+fun TextStyle(
+    color: Long, fontSize: androidx.compose.ui.unit.TextUnit, a2: Any?, a3: Any?, a4: Any?, a5: Long, a6: Any?, a7: Int, a8: Int, a9: Long, mask: Int,
+): TextStyle = TextStyle(
+    color = if (mask and 1 == 0) x1.color(color) else androidx.compose.ui.graphics.Color.Unspecified,
+    fontSize = if (mask and 2 == 0) fontSize else androidx.compose.ui.unit.TextUnit.Unspecified,
+)
+
 /**
  * TextStyle.copy$default as these lowered callers pass it: (style, color, fontSize, fontWeight,
  * fontFamily, letterSpacing, -, -, lineHeight, -, -, -, mask). A set mask bit keeps the style's own

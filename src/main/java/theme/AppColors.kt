@@ -49,6 +49,12 @@ class AppColors(
     val foregroundVariant: Color get() = textSecondary
     val backgroundVariant: Color get() = surface
 
+    /** The paywall gradient's second stop. */
+    val accentVariant: Color get() = brand
+
+    /** Secondary text, packed. */
+    fun secondaryText(): Long = textSecondary.value.toLong()
+
     // Packed colours under the names the button styles read.
     override fun primary(): Long = content.value.toLong()
     override fun secondary(): Long = textSecondary.value.toLong()

@@ -6,6 +6,15 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.painterResource
 
 object Widgets {
+    /** ProvideTextStyle of the current style with [textAlign]; the other arguments are their defaults. */
+    @JvmStatic fun container(
+        a0: Any?, a1: Long, a2: Long, a3: Any?, a4: Any?, a5: Any?, a6: Long, a7: Any?, textAlign: androidx.compose.ui.text.style.TextAlign,
+        a9: Long, content: Any, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = B0.runComposable(composer) {
+        val style = androidx.compose.material3.LocalTextStyle.current.copy(textAlign = textAlign)
+        androidx.compose.material3.ProvideTextStyle(style, B0.composableAs(content))
+    }
+
     /** material3 Icon of a stock vector or a drawable icon; tint packed, 0 the content colour. */
     @JvmStatic fun icon(icon: Any, description: String?, modifier: Modifier?, tint: Long, a4: Boolean, composer: Composer, changed: Int, defaults: Int) =
         B0.runComposable(composer) {

@@ -19,7 +19,10 @@ import richcontent.RichContentLambda
 import richtext.RichTextScope
 import runtime.Composer
 import runtime.ComposerImpl
+import runtime.end
+import runtime.getSkipping
 import textstyle.TextStyle
+import textstyle.spanStyle
 import theme.Theme
 import ui.ModifierCompanion
 import widgets.Widgets

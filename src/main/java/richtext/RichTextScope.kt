@@ -1,0 +1,3 @@
+package richtext
+
+typealias RichTextScope = com.halilibo.richtext.ui.RichTextScope
