@@ -95,3 +95,6 @@ object b_2 {
 
 /** IntState.intValue */
 inline fun androidx.compose.runtime.IntState.h(): Int = intValue
+
+/** State.value read as the lowered code reads it. */
+inline fun State<Any?>.getValue(): Any? = value

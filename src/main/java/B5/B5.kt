@@ -27,3 +27,5 @@ object g_2 {
         )
     }
 }
+
+typealias h_2 = NoWhenBranchMatchedException

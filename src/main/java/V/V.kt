@@ -14,3 +14,7 @@ typealias L = EnterExitState
 
 /** AnimatedVisibilityScope.transition */
 fun AnimatedVisibilityScope.a(): Transition<EnterExitState> = transition
+
+/** The tab row indicator's offset to [tabPosition] (TabRowDefaults.tabIndicatorOffset; kind 13). */
+fun e_2(kind: Int, tabPosition: androidx.compose.material3.TabPosition): androidx.compose.ui.Modifier =
+    with(androidx.compose.material3.TabRowDefaults) { androidx.compose.ui.Modifier.tabIndicatorOffset(tabPosition) }

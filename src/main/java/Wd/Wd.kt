@@ -24,6 +24,9 @@ object e0_2 {
     /** h() in its lowered form. */
     @JvmStatic fun h(composer: Composer, changed: Int) = B0.runComposable(composer) { h() }
 
+    /** A vertical spacer above a caption (the plan captions). */
+    @JvmStatic fun g(composer: Composer, changed: Int) = B0.runComposable(composer) { Spacer(Modifier.height(8.dp)) }
+
     /** A small vertical spacer (between a title and its subtitle). */
     @JvmName("verticalSpacer") @Composable fun l() = spacing.SmallVerticalSpacer()
 

@@ -35,7 +35,7 @@ object G4_2 {
      * left to Text's own default.
      */
     @JvmStatic fun b(
-        text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        text: String?, modifier: Modifier?, color: Any?, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?,
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
@@ -45,7 +45,7 @@ object G4_2 {
             Text(
                 text = text!!,
                 modifier = if (given(1)) modifier ?: Modifier else Modifier,
-                color = if (given(2)) color(color) else androidx.compose.ui.graphics.Color.Unspecified,
+                color = if (!given(2)) androidx.compose.ui.graphics.Color.Unspecified else if (color is androidx.compose.ui.graphics.Color) color else color(color as Long),
                 fontSize = if (given(3)) textUnit(fontSize) else androidx.compose.ui.unit.TextUnit.Unspecified,
                 fontStyle = fontStyle,
                 fontWeight = fontWeight,
@@ -96,4 +96,20 @@ object G4_2 {
             )
         }
     }
+}
+
+typealias k4_2 = androidx.compose.material3.TabPosition
+
+/** TabRowDefaults (m4_2.a), with SecondaryIndicator under its R8 name. */
+object m4_2 {
+    @JvmField val a = TabIndicators
+}
+
+object TabIndicators {
+    /** TabRowDefaults.SecondaryIndicator(modifier, height, color)$default: bit 1 defaults the height. */
+    fun a(modifier: Modifier, height: Float, color: androidx.compose.ui.graphics.Color, composer: Composer, changed: Int, mask: Int) =
+        B0.runComposable(composer) {
+            if (mask and 2 != 0) androidx.compose.material3.TabRowDefaults.SecondaryIndicator(modifier, color = color)
+            else androidx.compose.material3.TabRowDefaults.SecondaryIndicator(modifier, androidx.compose.ui.unit.Dp(height), color)
+        }
 }

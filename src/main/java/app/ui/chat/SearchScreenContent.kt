@@ -1,18 +1,31 @@
 package app.ui.chat
 
-import B0.k0_2
+import B0.*
+import F9.b
+import F9.c
+import J0.f
+import J0.g
+import J0.i
+import Pb.m
+import Pb.n
+import S9.h
 import B1.A_2
 import Pb.E_2
 import U0.O_2
 import V.C_2
 import Wd.e0_2
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.AndroidLocals as AndroidCompositionLocals_androidKt
 import d0.D_2
 import java.time.Period
-import app.subscription.I_2
+import app.subscription.d
+import app.subscription.e
+import app.subscription.f
+import app.subscription.g
+import app.subscription.j
 import app.subscription.w_2
 import x1.P_2
+import x1.b
 import y0.G4_2
 import y0.k4_2
 import y0.m4_2
@@ -93,7 +106,6 @@ class SearchScreenContent(
                     B1.r_2.o(outerCompositeHashCode, composer, outerCompositeHashCode, initBlock)
                 }
                 B0.b_2.y(mVar, m1.j_2.d, outerModifier)
-                I_2.a_3
                 val state = searchState.getValue() as w_2
                 // Any g that contains "edu", even inside a longer value, selects the first string.
                 val planStringRes = if (state.j?.g?.contains("edu") == true) 2131887112 else 2131887111
@@ -178,7 +190,6 @@ class SearchScreenContent(
                 val columnScope = p1 as C_2
                 val mVar = p2 as B0.m_2
                 val unused = (p3 as Number).toInt()
-                I_2.a_3
                 // Both the template choice below and the caption style test whether j.f is
                 // present. Keep them in step so the text and style stay matched.
                 val planStringRes = if ((searchState.getValue() as w_2).e) 2131887097 else 2131887105
