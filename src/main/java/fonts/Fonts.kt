@@ -15,3 +15,9 @@ object ComposeHelpers {
 object FontFamilies {
     @JvmField val monospace: FontFamily = FontFamily.Monospace
 }
+
+/** The app's font choice; the app ships no font of its own, so text uses the default family. */
+class AppFonts(val fontFamily: FontFamily)
+
+@androidx.compose.runtime.Composable
+fun currentFonts(): AppFonts = AppFonts(FontFamily.Default)

@@ -9,6 +9,9 @@ import androidx.compose.ui.text.font.FontWeight
 
 typealias TextStyle = androidx.compose.ui.text.TextStyle
 
+/** A button's text content lambda, under the name its body takes it by. */
+typealias TextAlignment = androidx.compose.runtime.internal.ComposableLambda
+
 /** SpanStyle of a style (its internal spanStyle). */
 val TextStyle.spanStyle: androidx.compose.ui.text.SpanStyle get() = toSpanStyle()
 

@@ -8,6 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.sp
 import B1.A_2
+import B1.t
 import fonts.currentFonts
 import scaling.ContentScaling
 import textstyle.TextAlignment
