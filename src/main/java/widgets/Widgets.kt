@@ -1,0 +1,26 @@
+package widgets
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.painterResource
+
+object Widgets {
+    /** ProvideTextStyle of the current style with [textAlign]; the other arguments are their defaults. */
+    @JvmStatic fun container(
+        a0: Any?, a1: Long, a2: Long, a3: Any?, a4: Any?, a5: Any?, a6: Long, a7: Any?, textAlign: androidx.compose.ui.text.style.TextAlign,
+        a9: Long, content: Any, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = B0.runComposable(composer) {
+        val style = androidx.compose.material3.LocalTextStyle.current.copy(textAlign = textAlign)
+        androidx.compose.material3.ProvideTextStyle(style, B0.composableAs(content))
+    }
+
+    /** material3 Icon of a stock vector or a drawable icon; tint packed, 0 the content colour. */
+    @JvmStatic fun icon(icon: Any, description: String?, modifier: Modifier?, tint: Long, a4: Boolean, composer: Composer, changed: Int, defaults: Int) =
+        B0.runComposable(composer) {
+            val m = modifier ?: Modifier
+            val color = if (tint == 0L) androidx.compose.material3.LocalContentColor.current else x1.color(tint)
+            if (icon is ImageVector) androidx.compose.material3.Icon(icon, description, m, color)
+            else androidx.compose.material3.Icon(painterResource((icon as iconsource.IconResource).resId), description, m, color)
+        }
+}
