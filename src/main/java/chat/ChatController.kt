@@ -16,3 +16,11 @@ val GrokChatController.chatState get() = state
 /** Sends [query] under [parentResponseId] with the input's picked files (local content uris). */
 fun GrokChatController.send(query: String, parentResponseId: String?, attachments: Set<AttachmentItem>) =
     sendMessage(query, parentResponseId, attachments.map { ImageAttachment(url = it.uploadId, localUri = it.uploadId) }.toSet())
+
+/** The conversation screen and its stack, as the child wiring names them. */
+typealias ChatComponent = grok.conversation.ConversationComponent
+typealias ChatComponentFactory = grok.conversation.ConversationComponentFactoryImpl
+typealias ChatArgs = grok.conversation.ConversationArgs
+typealias ChatConfig = grok.conversation.ConversationConfig
+typealias ChatPanelConfig = grok.conversation.ConversationConfig.Home
+typealias ChatConversationConfig = grok.conversation.ConversationConfig.Chat

@@ -10,3 +10,6 @@ object DispatcherModule {
 }
 
 typealias Dispatcher = kotlinx.coroutines.CoroutineDispatcher
+
+/** The main context, as the child wiring names it. */
+typealias WorkContext = kotlin.coroutines.CoroutineContext

@@ -14,3 +14,5 @@ fun Offset.Companion.plus(a: Long, b: Long): Long = (Offset(a) + Offset(b)).pack
 fun Size.Companion.width(packed: Long): Float = Size(packed).width
 fun Size.Companion.height(packed: Long): Float = Size(packed).height
 fun Size.Companion.isEmpty(packed: Long): Boolean = Size(packed).isEmpty()
+
+typealias BoundsRect = androidx.compose.ui.geometry.Rect

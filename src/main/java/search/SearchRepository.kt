@@ -20,3 +20,6 @@ class SearchRepository(
             it.SearchConversations().execute(SearchConversationsRequest(query, cursor))
         }.mapPage(ConversationListMapper(2, null))
 }
+
+typealias SearchComponent = app.search.SearchComponent
+typealias SearchComponentFactory = app.search.SearchComponentFactoryImpl

@@ -2,3 +2,6 @@ package tracking
 
 /** The analytics binding: the graph's placeholder that GrokAnalyticsImpl is bound into later. */
 typealias AnalyticsSource = app.bindings.DelegateProvider
+
+/** The credentials, as the child wiring names them. */
+typealias Tracker = credentials.CredentialsProvider

@@ -39,8 +39,8 @@ class HistoryComponentFactoryImpl(@JvmField val dependencies: app.deps.Component
     fun create(componentContext: ComponentContext, onOpen: (String) -> Unit): HistoryComponent =
         HistoryComponent(
             componentContext,
-            (dependencies.second as InstanceProvider).instance as MainComponentFactoryImpl,
-            (dependencies.third as InstanceProvider).instance as SearchComponentFactoryImpl,
+            (dependencies.third as InstanceProvider).instance as MainComponentFactoryImpl,
+            (dependencies.fourth as InstanceProvider).instance as SearchComponentFactoryImpl,
             onOpen,
         )
 }

@@ -33,14 +33,14 @@ import messaging.FcmTokenRepository
  */
 class ConversationAndHistoryComponentFactoryImpl(@JvmField val dependencies: app.args.TripleArguments) : ChildFactory {
     override fun create(componentContext: ComponentContext, config: Config): Component {
-        val conversation = (dependencies.first as InstanceProvider).instance as ConversationComponentFactoryImpl
+        val conversation = (dependencies.second as InstanceProvider).instance as ConversationComponentFactoryImpl
         val chatFactory = conversation.dependencies.chatComponentFactory.instance as ChatComponentFactoryImpl
         return ConversationAndHistoryComponent(
             componentContext,
             (config as ConversationAndHistory).initialConversationId,
             chatFactory,
             conversation.dependencies.chatController.get() as GrokChatController,
-            (dependencies.second as InstanceProvider).instance as SidePanelComponentFactoryImpl,
+            (dependencies.fourth as InstanceProvider).instance as SidePanelComponentFactoryImpl,
             conversation.dependencies.modelSelectorController.get() as app.modelselector.ModelSelectorController,
             conversation.dependencies.let {
                 app.model.ModelComponent(componentContext, it.grokRepository.get() as app.grok.ModelPickerViewModel,

@@ -135,11 +135,11 @@ class LoginComponentFactoryImpl(@JvmField val dependencies: app.params.ExtendedA
         LoginComponent(
             componentContext,
             (config as Login).loginArgs,
-            (first as Provider<*>).get() as AnonAuthService,
-            (second as Provider<*>).get() as CredentialsRepository,
-            (third as Provider<*>).get() as AuthInitialisationUseCase,
-            (eighth as Provider<*>).get() as Context,
-            (seventh as Provider<*>).get() as CoroutineContext,
+            (second as Provider<*>).get() as AnonAuthService,
+            (third as Provider<*>).get() as CredentialsRepository,
+            (fourth as Provider<*>).get() as AuthInitialisationUseCase,
+            (ninth as Provider<*>).get() as Context,
+            (eighth as Provider<*>).get() as CoroutineContext,
         ) { onSignedIn() }
     }
 }

@@ -1,8 +1,7 @@
 package app.params
 
-/** Eight bindings handed to a component factory, read back by position. */
+/** Eight bindings handed to a component factory, read back by position (the child wiring counts them from second). */
 class ExtendedArguments(
-    @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val third: Any?,
     @JvmField val fourth: Any?,
@@ -10,4 +9,5 @@ class ExtendedArguments(
     @JvmField val sixth: Any?,
     @JvmField val seventh: Any?,
     @JvmField val eighth: Any?,
+    @JvmField val ninth: Any?,
 )

@@ -37,5 +37,5 @@ class SearchComponent(componentContext: ComponentContext, resultsFactory: Search
 /** Builds the history search. Slots: results factory, chat controller, main context. */
 class SearchComponentFactoryImpl(@JvmField val dependencies: app.args.TripleArguments) {
     fun create(componentContext: ComponentContext, onOpen: (String) -> Unit): SearchComponent =
-        SearchComponent(componentContext, (dependencies.first as InstanceProvider).instance as SearchResultsComponentFactoryImpl, onOpen)
+        SearchComponent(componentContext, (dependencies.second as InstanceProvider).instance as SearchResultsComponentFactoryImpl, onOpen)
 }

@@ -66,9 +66,9 @@ class SidePanelComponentFactoryImpl(@JvmField val dependencies: app.args.TripleA
     fun create(componentContext: ComponentContext, onOpen: (String) -> Unit): SidePanelComponent =
         SidePanelComponent(
             componentContext,
-            (dependencies.first as InstanceProvider).instance as HistoryComponentFactoryImpl,
+            (dependencies.second as InstanceProvider).instance as HistoryComponentFactoryImpl,
             // Looked up when the settings pane first opens.
-            { (dependencies.second as InstanceProvider).instance as SettingsComponentFactoryImpl },
+            { (dependencies.fourth as InstanceProvider).instance as SettingsComponentFactoryImpl },
             onOpen,
         )
 }

@@ -43,7 +43,7 @@ class SuperGrokComponentFactoryImpl(@JvmField val dependencies: app.params.Exten
         SuperGrokComponent(
             componentContext,
             (config as SuperGrok).source,
-            (dependencies.first as Provider<*>).get() as Context,
-            (dependencies.second as Provider<*>).get() as CoroutineContext,
+            (dependencies.second as Provider<*>).get() as Context,
+            (dependencies.third as Provider<*>).get() as CoroutineContext,
         )
 }

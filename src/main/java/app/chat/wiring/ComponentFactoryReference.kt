@@ -25,7 +25,7 @@ import checks.InvariantChecks
 import codec.ElementMarker
 import component.ChildContext
 import content.ContentService
-import grok.conversation.ConversationComponent
+import app.chat.ChatMessageComponent as ConversationComponent
 import conversation.ConversationLoader
 import conversation.ConversationRepository
 import conversation.ConversationState
@@ -69,7 +69,7 @@ import inject.LazyHolder
 import interaction.FocusGained
 import interaction.FocusLost
 import kotlin.jvm.internal.Ref
-import kotlin.jvm.internal.j_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.serialization.descriptors.SerialDescriptor
 import launch.LaunchConfig
 import launch.MainLaunchConfig
@@ -166,7 +166,7 @@ class ComponentFactoryReference(
     signature: String,
     flags: Int,
     @JvmField val selector: Int,
-) : j_2(arity, flags, owner, receiver, name, signature),
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
     Function2<Any?, Any?, Any?> {
     /**
      * Returns whatever the chosen branch builds. The focus branch (4) returns Unit, and the grid

@@ -1,0 +1,3 @@
+package component
+
+typealias ChildContext = com.arkivanov.decompose.ComponentContext

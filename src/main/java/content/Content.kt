@@ -1,0 +1,3 @@
+package content
+
+typealias ContentService = app.network.GrokGrpcService

@@ -1,0 +1,5 @@
+package login
+
+typealias LoginComponent = app.login.LoginComponent
+typealias LoginComponentFactory = app.login.LoginComponentFactoryImpl
+typealias LoginService = app.login.SessionCookieStorage

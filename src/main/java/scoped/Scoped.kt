@@ -1,0 +1,3 @@
+package scoped
+
+typealias ScopedProvider = javax.inject.Provider<*>

@@ -1,0 +1,3 @@
+package sharing
+
+typealias ShareService = messaging.FcmTokenRepository

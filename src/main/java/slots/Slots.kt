@@ -1,0 +1,3 @@
+package slots
+
+typealias CachedProvider = javax.inject.Provider<*>

@@ -1,0 +1,3 @@
+package supply
+
+typealias ValueSupplier = javax.inject.Provider<*>

@@ -1,0 +1,3 @@
+package workspace
+
+typealias WorkspaceStore = app.status.ConversationStatusComponentFactory
