@@ -4,5 +4,3 @@ package focusstate
 typealias FocusState = androidx.compose.ui.focus.FocusState
 typealias FocusStateValue = androidx.compose.ui.focus.FocusState
 typealias FocusDirection = androidx.compose.ui.focus.FocusDirection
-
-fun FocusState.isFocused() = isFocused

@@ -4,3 +4,6 @@ package secondary
 typealias SecondaryPaneComponent = app.settings.SettingsComponent
 typealias SecondaryPaneComponentFactory = app.settings.SettingsComponentFactoryImpl
 typealias DetailService = settings.HistorySettingsRepository
+typealias SecondaryConfig = app.settings.SettingsConfig
+typealias PlanConfig = app.settings.SettingsConfig.Root
+typealias DetailConfig = app.settings.SettingsConfig.History

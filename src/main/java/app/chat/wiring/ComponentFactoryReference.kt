@@ -27,6 +27,7 @@ import component.ChildContext
 import content.ContentService
 import app.chat.ChatMessageComponent as ConversationComponent
 import conversation.ConversationLoader
+import conversation.load
 import conversation.ConversationRepository
 import conversation.ConversationState
 import core.CoreService
@@ -103,6 +104,7 @@ import primary.SearchConfig
 import primary.SearchSlot
 import refs.CallbackFunctionReference
 import root.AppHost
+import root.argument
 import root.HomeChild
 import root.HomeConfig
 import root.InfoChild
