@@ -11,7 +11,7 @@ class ChatComponentFactoryImpl(@JvmField val dependencies: app.deps.ChatComponen
         ChatMessageComponent(
             componentContext,
             callbacks,
-            (dependencies.first as Provider<*>).get() as GrokChatController,
-            (dependencies.second as Provider<*>).get() as GrokAnalytics,
+            (dependencies.second as Provider<*>).get() as GrokChatController,
+            (dependencies.third as Provider<*>).get() as GrokAnalytics,
         )
 }

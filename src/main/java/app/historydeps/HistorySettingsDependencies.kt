@@ -9,4 +9,13 @@ class HistorySettingsDependencies {
     @JvmField var analytics: Any? = null
     @JvmField var config: Any? = null
     @JvmField var mainImmediateContext: Any? = null
+
+    // The same bindings by slot, as the child wiring (ComponentFactoryReference selector 12) reads them.
+    val first get() = conversationHistoryRepo
+    val second get() = mediaHistoryRepo
+    val third get() = settingsRepository
+    val fourth get() = credentialsRepository
+    val fifth get() = analytics
+    val sixth get() = config
+    val seventh get() = mainImmediateContext
 }

@@ -50,8 +50,8 @@ class SettingsComponentFactoryImpl(@JvmField val dependencies: app.deps.Settings
     fun create(componentContext: ComponentContext, onBack: () -> Unit): SettingsComponent =
         SettingsComponent(
             componentContext,
-            (dependencies.first as InstanceProvider).instance as RootSettingsComponentFactoryImpl,
-            (dependencies.second as InstanceProvider).instance as HistorySettingsComponentFactoryImpl,
+            (dependencies.second as InstanceProvider).instance as RootSettingsComponentFactoryImpl,
+            (dependencies.third as InstanceProvider).instance as HistorySettingsComponentFactoryImpl,
             onBack,
         )
 }

@@ -264,11 +264,11 @@ class ComponentFactoryReference(
                         // The slots are read out of positional order. Only the declared type of
                         // each slot matters, not the order in which they are fetched.
                         val mediaDependencies = mediaFactory.dependencies
-                        val anonUserUseCase = (mediaDependencies.third as ValueSupplier).get() as MediaService
-                        val authStorage = (mediaDependencies.fourth as InstanceHolder).instance as Context
-                        val authFlow = (mediaDependencies.fifth as ValueSupplier).get() as Tracker
-                        val callback = (mediaDependencies.first as CachedProvider).get() as CoreService
-                        val type = (mediaDependencies.second as ScopedProvider).get() as WorkContext
+                        val anonUserUseCase = (mediaDependencies.first as ValueSupplier).get() as MediaService
+                        val authStorage = (mediaDependencies.second as InstanceHolder).instance as Context
+                        val authFlow = (mediaDependencies.third as ValueSupplier).get() as Tracker
+                        val callback = (mediaDependencies.fourth as CachedProvider).get() as CoreService
+                        val type = (mediaDependencies.mainContext as ScopedProvider).get() as WorkContext
                         val mediaComponent =
                             MediaComponent(
                                 componentContext,
@@ -772,11 +772,11 @@ class ComponentFactoryReference(
                         val listingDependencies = primaryPane.listingFactory.dependencies
                         // The listing reads its dependency slots out of order. Slot five is a lazy
                         // holder, so the media service may be created here on first use.
-                        val mediaService = (listingDependencies.fifth as LazyHolder).get() as MediaService
-                        val conversationLoader = (listingDependencies.first as ValueSupplier).get() as ConversationLoader
-                        val workContext = (listingDependencies.second as ScopedProvider).get() as WorkContext
-                        val conversationControllerProvider = listingDependencies.third as ControllerProvider
-                        val mediaControllerProvider = listingDependencies.fourth as ControllerProvider
+                        val mediaService = (listingDependencies.third as LazyHolder).get() as MediaService
+                        val conversationLoader = (listingDependencies.fourth as ValueSupplier).get() as ConversationLoader
+                        val workContext = (listingDependencies.mainContext as ScopedProvider).get() as WorkContext
+                        val conversationControllerProvider = listingDependencies.first as ControllerProvider
+                        val mediaControllerProvider = listingDependencies.second as ControllerProvider
                         val listing =
                             ListingComponent(
                                 componentContext,
