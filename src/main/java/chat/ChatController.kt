@@ -24,3 +24,7 @@ typealias ChatArgs = grok.conversation.ConversationArgs
 typealias ChatConfig = grok.conversation.ConversationConfig
 typealias ChatPanelConfig = grok.conversation.ConversationConfig.Home
 typealias ChatConversationConfig = grok.conversation.ConversationConfig.Chat
+
+/** The home panel's and the chat's factories that the conversation screen holds. */
+val ChatComponent.panelFactory get() = sessionStore.instance as app.homeui.HomeComponentFactoryImpl
+val ChatComponent.conversationFactory get() = chatStore

@@ -2,9 +2,9 @@ package app.components
 
 /** Five bindings handed to a component factory, read back by position. */
 class ComponentArguments(
-    @JvmField val first: Any?,
-    @JvmField val second: Any?,
-    @JvmField val third: Any?,
-    @JvmField val fourth: Any?,
-    @JvmField val fifth: Any?,
+    @JvmField val first: javax.inject.Provider<*>,
+    @JvmField val second: javax.inject.Provider<*>,
+    @JvmField val third: javax.inject.Provider<*>,
+    @JvmField val fourth: javax.inject.Provider<*>,
+    @JvmField val fifth: javax.inject.Provider<*>,
 )

@@ -19,6 +19,8 @@ import chat.ChatComponentFactory
 import chat.ChatConfig
 import chat.ChatConversationConfig
 import chat.ChatPanelConfig
+import chat.conversationFactory
+import chat.panelFactory
 import chat.ConversationChatSlot
 import chat.EmptyChatSlot
 import checks.InvariantChecks
@@ -28,6 +30,7 @@ import content.ContentService
 import app.chat.ChatMessageComponent as ConversationComponent
 import conversation.ConversationLoader
 import conversation.load
+import conversation.stateSource
 import conversation.ConversationRepository
 import conversation.ConversationState
 import core.CoreService
