@@ -19,14 +19,18 @@ import chat.ChatComponentFactory
 import chat.ChatConfig
 import chat.ChatConversationConfig
 import chat.ChatPanelConfig
+import chat.conversationFactory
+import chat.panelFactory
 import chat.ConversationChatSlot
 import chat.EmptyChatSlot
 import checks.InvariantChecks
 import codec.ElementMarker
 import component.ChildContext
 import content.ContentService
-import grok.conversation.ConversationComponent
+import app.chat.ChatMessageComponent as ConversationComponent
 import conversation.ConversationLoader
+import conversation.load
+import conversation.stateSource
 import conversation.ConversationRepository
 import conversation.ConversationState
 import core.CoreService
@@ -69,7 +73,7 @@ import inject.LazyHolder
 import interaction.FocusGained
 import interaction.FocusLost
 import kotlin.jvm.internal.Ref
-import kotlin.jvm.internal.j_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.serialization.descriptors.SerialDescriptor
 import launch.LaunchConfig
 import launch.MainLaunchConfig
@@ -103,6 +107,7 @@ import primary.SearchConfig
 import primary.SearchSlot
 import refs.CallbackFunctionReference
 import root.AppHost
+import root.argument
 import root.HomeChild
 import root.HomeConfig
 import root.InfoChild
@@ -166,7 +171,7 @@ class ComponentFactoryReference(
     signature: String,
     flags: Int,
     @JvmField val selector: Int,
-) : j_2(arity, flags, owner, receiver, name, signature),
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
     Function2<Any?, Any?, Any?> {
     /**
      * Returns whatever the chosen branch builds. The focus branch (4) returns Unit, and the grid
@@ -262,11 +267,11 @@ class ComponentFactoryReference(
                         // The slots are read out of positional order. Only the declared type of
                         // each slot matters, not the order in which they are fetched.
                         val mediaDependencies = mediaFactory.dependencies
-                        val anonUserUseCase = (mediaDependencies.third as ValueSupplier).get() as MediaService
-                        val authStorage = (mediaDependencies.fourth as InstanceHolder).instance as Context
-                        val authFlow = (mediaDependencies.fifth as ValueSupplier).get() as Tracker
-                        val callback = (mediaDependencies.first as CachedProvider).get() as CoreService
-                        val type = (mediaDependencies.second as ScopedProvider).get() as WorkContext
+                        val anonUserUseCase = (mediaDependencies.first as ValueSupplier).get() as MediaService
+                        val authStorage = (mediaDependencies.second as InstanceHolder).instance as Context
+                        val authFlow = (mediaDependencies.third as ValueSupplier).get() as Tracker
+                        val callback = (mediaDependencies.fourth as CachedProvider).get() as CoreService
+                        val type = (mediaDependencies.mainContext as ScopedProvider).get() as WorkContext
                         val mediaComponent =
                             MediaComponent(
                                 componentContext,
@@ -770,11 +775,11 @@ class ComponentFactoryReference(
                         val listingDependencies = primaryPane.listingFactory.dependencies
                         // The listing reads its dependency slots out of order. Slot five is a lazy
                         // holder, so the media service may be created here on first use.
-                        val mediaService = (listingDependencies.fifth as LazyHolder).get() as MediaService
-                        val conversationLoader = (listingDependencies.first as ValueSupplier).get() as ConversationLoader
-                        val workContext = (listingDependencies.second as ScopedProvider).get() as WorkContext
-                        val conversationControllerProvider = listingDependencies.third as ControllerProvider
-                        val mediaControllerProvider = listingDependencies.fourth as ControllerProvider
+                        val mediaService = (listingDependencies.third as LazyHolder).get() as MediaService
+                        val conversationLoader = (listingDependencies.fourth as ValueSupplier).get() as ConversationLoader
+                        val workContext = (listingDependencies.mainContext as ScopedProvider).get() as WorkContext
+                        val conversationControllerProvider = listingDependencies.first as ControllerProvider
+                        val mediaControllerProvider = listingDependencies.second as ControllerProvider
                         val listing =
                             ListingComponent(
                                 componentContext,
