@@ -21,6 +21,10 @@ object a_2 {
     /** The details toggle while the details show / while they are hidden. */
     @JvmField val Y = b_2(ai.x.grok.R.drawable.ic_expand_less, false)
     @JvmField val X = b_2(ai.x.grok.R.drawable.ic_expand_more, false)
+    /** The app's mark (the settings footer). */
+    @JvmField val s = b_2(ai.x.grok.R.drawable.ic_grok_mark, false)
+    /** The traffic banner's icon. */
+    @JvmField val y = b_2(ai.x.grok.R.drawable.ic_star, false)
 }
 
 /** Draws [icon], flipped in right-to-left layouts when it asks for it. */

@@ -35,3 +35,8 @@ fun F_2(action: suspend (FlowCollector<Any?>) -> Unit, flow: Flow<Any?>): Flow<A
 
 /** MutableStateFlow.compareAndSet */
 fun <T> MutableStateFlow<T>.c(expect: T, update: T): Boolean = compareAndSet(expect, update)
+
+/** Back callbacks picked by [kind]; kind 11 takes the navigator ([W9.K_2]) back. */
+class o_2(@JvmField val kind: Int, @JvmField val target: Any?) : (Any?) -> Unit {
+    override fun invoke(value: Any?) = (target as W9.K_2).onBack()
+}

@@ -8,8 +8,18 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.DefaultAlpha
 import androidx.compose.ui.layout.ContentScale
 import coil3.compose.AsyncImage
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
 
 object g_2 {
+    /** The navigator's overlay: the active child of [slot], if any, drawn in [modifier]. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic fun e(slot: com.arkivanov.decompose.value.Value<*>, modifier: Modifier, composer: Composer, changed: Int) =
+        B0.runComposable(composer) {
+            val child = (slot as com.arkivanov.decompose.value.Value<com.arkivanov.decompose.router.slot.ChildSlot<*, app.grok.Component>>)
+                .subscribeAsState().value.child
+            child?.instance?.Content(modifier)
+        }
+
     /**
      * AsyncImage(model, contentDescription, modifier, alignment, contentScale, alpha, colorFilter)
      * with its lowered arguments; a set bit in [default] (5 alpha, 6 colorFilter) leaves that one
@@ -26,4 +36,9 @@ object g_2 {
             colorFilter = if (default and 0x40 == 0) colorFilter else null,
         )
     }
+}
+
+/** Closers picked by [kind]; kind 29 closes the banner of [controller]. */
+class j_2(@JvmField val kind: Int, @JvmField val controller: O5.g_2) : () -> Unit {
+    override fun invoke() = controller.close()
 }

@@ -1,6 +1,7 @@
 // Decompose compose-extension names under their R8 package T5.
 package T5
 
+import com.arkivanov.decompose.extensions.compose.stack.animation.plus
 import com.arkivanov.essenty.backhandler.BackEvent
 import com.arkivanov.essenty.backhandler.BackHandler
 
@@ -15,3 +16,24 @@ class z_2(
     @JvmField val onBack: () -> Unit,
     @JvmField val animatable: (BackEvent) -> Any?,
 )
+
+/** A stack entry being animated: [a] its child, [b] its key, [d] the transition its modifier comes from (none: not animated). */
+class a_2(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val d: Transition?) {
+    /** The entry's animated modifier in [scope] (lowered: composer, changed). */
+    fun interface Transition {
+        fun a(scope: androidx.compose.animation.AnimatedVisibilityScope, key: Any?, composer: androidx.compose.runtime.Composer, changed: Int): androidx.compose.ui.Modifier?
+    }
+}
+
+/** Stack animators combined, picked by [kind]; kind 1 runs [first] and [second] together. */
+fun v_2(kind: Int, first: com.arkivanov.decompose.extensions.compose.stack.animation.StackAnimator,
+    second: com.arkivanov.decompose.extensions.compose.stack.animation.StackAnimator) = first + second
+
+/** The feedback sheet's send: [onSubmit] gets the [text] state's value, then the [sheet] state closes. */
+class b_2(@JvmField val onSubmit: (Any?) -> Unit, @JvmField val text: androidx.compose.runtime.MutableState<Any?>,
+    @JvmField val sheet: androidx.compose.runtime.MutableState<Any?>) : () -> Unit {
+    override fun invoke() {
+        onSubmit(text.value)
+        sheet.value = false
+    }
+}

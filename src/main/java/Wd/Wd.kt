@@ -15,6 +15,17 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.unit.dp
 
 object e0_2 {
+    /** The gap between sections of a list screen (16dp). */
+    @JvmStatic fun k(composer: Composer, changed: Int) = B0.runComposable(composer) { Spacer(Modifier.height(16.dp)) }
+    /** The gap under a sheet's options (16dp). */
+    @JvmStatic fun m(composer: Composer, changed: Int) = B0.runComposable(composer) { spacing.BottomGap() }
+    /** The gap before a screen's footer (24dp). */
+    @JvmStatic fun n(composer: Composer, changed: Int) = B0.runComposable(composer) { spacing.LogoGap() }
+    /** The gap between a footer's items (8dp). */
+    @JvmStatic fun o(composer: Composer, changed: Int) = B0.runComposable(composer) { Spacer(Modifier.height(8.dp)) }
+    /** The space over the navigation bar at a screen's end. */
+    @JvmStatic fun g(composer: Composer, changed: Int) = B0.runComposable(composer) { spacing.BottomSpacer() }
+
     /** Decompose Direction.isFront: the item on top of the stack. */
     @JvmStatic fun D(direction: com.arkivanov.decompose.extensions.compose.stack.animation.Direction): Boolean = direction.isFront
 

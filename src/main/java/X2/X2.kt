@@ -16,6 +16,9 @@ object a_2 {
     /** toImmutableList() */
     @JvmStatic fun <T> G(list: List<T>) = kotlinx.collections.immutable.persistentListOf<T>().addAll(list)
 
+    /** toImmutableList() */
+    @JvmStatic fun <T> E(list: List<T>) = G(list)
+
     /** A switch row: [title] over [description], the switch at the end; toggling calls [onCheckedChange]. */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun i(

@@ -7,6 +7,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 
 object c_2 {
+    /** Decompose's scale() stack animator. */
+    @JvmStatic fun I(): com.arkivanov.decompose.extensions.compose.stack.animation.StackAnimator =
+        com.arkivanov.decompose.extensions.compose.stack.animation.scale()
+
+    /** A message's attachments: its files, then its images, one name a line. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun a(files: List<*>, images: List<*>, message: X9.j_2, state: Any?, modifier: Modifier?, composer: Composer, changed: Int) =
+        B0.runComposable(composer) {
+            androidx.compose.foundation.layout.Column(modifier ?: Modifier) { (files + images).forEach { Text(it.toString()) } }
+        }
+
     /** A styled label: Text(text, modifier, color, style); a 0 colour takes the style's. */
     @JvmStatic fun k(text: String?, modifier: Modifier, style: TextStyle, color: Long, composer: Composer, changed: Int) =
         B0.runComposable(composer) { Text(text!!, modifier, x1.color(color), style = style) }

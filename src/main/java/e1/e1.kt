@@ -15,6 +15,10 @@ import grok_api.WebSearchResult
 import grok_api.XPost
 
 object c_2 {
+    /** Highlights' CodeAnalyzer.analyze(code, language), through its public Highlights. */
+    @JvmStatic fun r(code: String?, language: dev.snipme.highlights.model.SyntaxLanguage): dev.snipme.highlights.model.CodeStructure =
+        dev.snipme.highlights.Highlights.Builder().code(code.orEmpty()).language(language).build().getCodeStructure()
+
     /** Modifier.clip(shape) */
     @JvmStatic fun w(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 

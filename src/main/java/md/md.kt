@@ -5,6 +5,31 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composer
 
 object d_2 {
+    /** The options sheet: each option of [state] selects it; the sheet closes with [onDismiss]. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun d(state: wa.B_2, onSelect: (Any?) -> Unit, onDismiss: () -> Unit, modifier: androidx.compose.ui.Modifier?,
+        composer: Composer, changed: Int) = B0.runComposable(composer) {
+        androidx.compose.foundation.layout.Column(modifier ?: androidx.compose.ui.Modifier) {
+            state.options.forEach { option ->
+                androidx.compose.material3.TextButton({ onSelect(option); onDismiss() }) { androidx.compose.material3.Text(option) }
+            }
+        }
+    }
+
+    /** The retry button of a failed sheet. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun b(changed: Int, composer: Composer, modifier: androidx.compose.ui.Modifier?, onClick: () -> Unit) =
+        B0.runComposable(composer) {
+            androidx.compose.material3.TextButton(onClick, modifier ?: androidx.compose.ui.Modifier) {
+                androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(ai.x.grok.R.string.agent_panel_secondary_button))
+            }
+        }
+
+    /** The loading sheet. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun k(changed: Int, composer: Composer, modifier: androidx.compose.ui.Modifier?, x: Any?) =
+        B0.runComposable(composer) { androidx.compose.material3.CircularProgressIndicator(modifier ?: androidx.compose.ui.Modifier) }
+
     /** isSystemInDarkTheme() */
     @JvmStatic fun M(composer: Composer): Boolean = B0.runComposable(composer) { isSystemInDarkTheme() }
 }

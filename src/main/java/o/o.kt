@@ -3,3 +3,8 @@
 package o
 
 typealias InputEvent = Any
+
+/** An image attachment: [b] its uri. */
+interface i {
+    val b: String
+}

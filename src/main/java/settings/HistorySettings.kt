@@ -45,6 +45,9 @@ class HistorySettingsViewModel(
 
     fun load(): Job = scope.launch { show(repository.load()) }
 
+    /** Where the item rows lead (ta.z_2 kinds 4 and 5: the conversations and the media); the component sets it. */
+    var onItem: (Int) -> Unit = {}
+
     /** ta.B_2 kinds 0, 1 and 2: the switch of that index; the screen shows what the backend kept. */
     fun onToggle(index: Int, checked: Boolean): Job = scope.launch {
         val current = state.value.settings

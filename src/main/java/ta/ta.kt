@@ -25,3 +25,16 @@ class B_2(@JvmField val viewModel: HistorySettingsViewModel, @JvmField val kind:
         viewModel.onToggle(kind, checked as Boolean)
     }
 }
+
+/** The two item rows' callbacks: [kind] 4 the first row, 5 the second ([HistorySettingsViewModel.onItem]). */
+class z_2(@JvmField val viewModel: HistorySettingsViewModel, @JvmField val kind: Int) : () -> Unit {
+    override fun invoke() = viewModel.onItem(kind)
+}
+
+/** The screen's item titles. */
+object b_2 {
+    @JvmField val b: @androidx.compose.runtime.Composable () -> Unit =
+        { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(ai.x.grok.R.string.data_delete_conversations)) }
+    @JvmField val c: @androidx.compose.runtime.Composable () -> Unit =
+        { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(ai.x.grok.R.string.data_delete_media)) }
+}

@@ -29,4 +29,7 @@ data class State(
     val isHighlightEnabled: Boolean = false,
     val settingsVisible: Boolean = false,
     val sessionInfo: String? = null,
-)
+) {
+    /** [config] under its R8 name (the lowered personality list reads it). */
+    val h: VoiceConfig get() = config
+}

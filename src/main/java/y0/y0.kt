@@ -97,3 +97,17 @@ object G4_2 {
         }
     }
 }
+
+object B4 {
+    /** material3 TextField with its lowered arguments: value, onValueChange, modifier and the placeholder slot are given, the rest keep their defaults. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun a(
+        value: String, onValueChange: (Any?) -> Unit, modifier: Modifier?, enabled: Boolean, readOnly: Boolean, textStyle: Any?, label: Any?,
+        placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, prefix: Any?, suffix: Any?, supportingText: Any?, isError: Boolean,
+        visualTransformation: Any?, keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int,
+        interactionSource: Any?, shape: Any?, colors: Any?, composer: Composer, changed: Int, changed1: Int, changed2: Int, default: Int,
+    ) = B0.runComposable(composer) {
+        androidx.compose.material3.TextField(value, { onValueChange(it) }, modifier ?: Modifier,
+            placeholder = placeholder?.let { B0.composableAs<@androidx.compose.runtime.Composable () -> Unit>(it) })
+    }
+}

@@ -78,3 +78,6 @@ interface VoiceComponent {
     fun selectVoice(voice: Voice)
     fun closeSettings()
 }
+
+/** The voice state under its R8 name. */
+typealias U_2 = voice.State

@@ -15,4 +15,7 @@ data class GrokVoiceConfig(
     val remoteConfig: RemoteConfig = RemoteConfig(),
     val personalities: List<PersonalityId> = emptyList(),
     val voices: List<Voice> = emptyList()
-)
+) {
+    /** [personalities] under its R8 name. */
+    val b: List<PersonalityId> get() = personalities
+}

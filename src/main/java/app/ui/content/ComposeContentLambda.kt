@@ -24,6 +24,8 @@ import y0.B4
 import y0.G4_2
 import y0.w3
 import y0.x3
+import Va.*
+import B1.t
 
 /**
  * One invoke object serves every case, picked by caseId. capturedFirst and capturedSecond mean
@@ -893,7 +895,7 @@ class ComposeContentLambda(
                 composerImpl.p(false)
                 // The scope's changed bits (mask 0xe) are passed through, combined with the fixed
                 // flags 0xd80.
-                menu.b(scope, capturedFirst as tc.a_2, onDismiss, composerImpl, (changed and 0xe) or 0xd80)
+                menu.b(scope, capturedFirst as tc.a_2<*>, onDismiss, composerImpl, (changed and 0xe) or 0xd80)
                 Unit
             }
             2 -> {
@@ -1143,7 +1145,7 @@ class ComposeContentLambda(
                         return Unit
                     }
                 }
-                val itemModifier = androidx.compose.foundation.lazy.a_2.b(itemScope,
+                val itemModifier = androidx.compose.foundation.lazy.b(itemScope,
                     androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.m(e1.c_2.w(modifier,
                         (ha.s_2.a as Lazy<*>).value as m0.e_2), 120f), 1.0F, true))
                 val boxPolicy = d0.v_2.d(N0.c_2.m, false)

@@ -37,6 +37,11 @@ object a_2 {
 }
 
 object c_2 {
+    /** FillWholeMaxHeight: fillMaxHeight() */
+    @JvmField val b: Modifier = Modifier.fillMaxHeight()
+    /** heightIn(min, max); a set [mask] bit 1 leaves max unbounded. */
+    @JvmStatic fun b(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
+        modifier.heightIn(min.dp, if (mask and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.dp)
     /** fillMaxWidth(fraction) */
     @JvmStatic fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 
