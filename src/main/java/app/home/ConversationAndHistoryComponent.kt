@@ -52,6 +52,7 @@ import app.upload.Grok3Input
 import model.ImageAttachment
 import app.voice.VoiceScreens
 import kotlinx.coroutines.flow.MutableStateFlow
+import com.arkivanov.decompose.router.stack.pushNew
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.childContext
 import grok.conversation.ConversationActions
@@ -110,6 +111,9 @@ class ConversationAndHistoryComponent(
     init {
         // The conversation component opens the initial conversation (deep link) itself.
         modelSelector.initialize()
+        // The settings pane's sign-in opens the root's login; its upgrade and account items the paywall.
+        drawer.onSignIn = { navigator.pushNew(app.grok.Login(loginArgs = app.login.LoginArgs())) }
+        drawer.onUpgrade = { openSuperGrok("settings") }
     }
 
     /** As the conversation screen's SelectModel: the picker's selection becomes [model], then the list closes. */

@@ -33,11 +33,20 @@ class SettingsComponent(
 ) : Component, ComponentContext by componentContext {
     private val navigation = StackNavigation<SettingsConfig>()
 
+    /** Where the root settings' sign-in and upgrade items lead; the side panel sets them. */
+    var onSignIn: () -> Unit = {}
+    var onUpgrade: () -> Unit = {}
+
     val childStack: Value<ChildStack<SettingsConfig, Component>> =
         childStack(navigation, SettingsConfig.serializer(), SettingsConfig.Root, handleBackButton = true, childFactory = ::child)
 
     private fun child(config: SettingsConfig, context: ComponentContext): Component = when (config) {
-        SettingsConfig.Root -> rootFactory.create(context) { navigation.pushNew(SettingsConfig.History) }
+        SettingsConfig.Root -> rootFactory.create(context) { navigation.pushNew(SettingsConfig.History) }.also {
+            it.viewModel.onSignIn = { onSignIn() }
+            // The account item (a signed-in user's subscription) and the upgrade item both open the paywall.
+            it.viewModel.onUpgrade = { onUpgrade() }
+            it.viewModel.onAccount = { onUpgrade() }
+        }
         SettingsConfig.History -> historyFactory.create(context) { navigation.pop() }
     }
 

@@ -39,12 +39,19 @@ class SidePanelComponent(
 ) : Component, ComponentContext by componentContext {
     private val navigation = StackNavigation<PaneConfig>()
 
+    /** Where the settings' sign-in and upgrade items lead (the root's login and paywall); the home sets them. */
+    var onSignIn: () -> Unit = {}
+    var onUpgrade: () -> Unit = {}
+
     val childStack: Value<ChildStack<PaneConfig, Component>> =
         childStack(navigation, PaneConfig.serializer(), PaneConfig.Primary, handleBackButton = true, childFactory = ::child)
 
     private fun child(config: PaneConfig, context: ComponentContext): Component = when (config) {
         PaneConfig.Primary -> historyFactory.create(context, onOpen)
-        PaneConfig.Secondary -> settingsFactory().create(context, ::onBack)
+        PaneConfig.Secondary -> settingsFactory().create(context, ::onBack).also {
+            it.onSignIn = { onSignIn() }
+            it.onUpgrade = { onUpgrade() }
+        }
     }
 
     /** The history pane, at the bottom of the stack. */

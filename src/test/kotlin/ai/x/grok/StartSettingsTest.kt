@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -76,6 +77,22 @@ class StartSettingsTest {
         assertTrue(clip, clip.startsWith("Grok Android Beta "))
     } }
 
+    @Test fun theSignInRowOpensTheLogin() { BackendStandIn().start().use {
+        val activity = openSettings()
+        compose.onNodeWithText("Sign in").performClick()
+        val root = activity.activityGraph().stateHolder as app.grok.DefaultGrokComponent
+        waitFor { root.childStack.value.active.configuration is app.grok.Config.ButtonConfig }
+    } }
+
+    @Test fun signedInTheAccountItemOpensThePaywall() { BackendStandIn().start().use {
+        signIn()
+        openPane()
+        waitFor { compose.onAllNodesWithText("Manage subscription").fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(compose.onAllNodesWithText("Sign in").fetchSemanticsNodes().isEmpty())
+        compose.onNodeWithText("Manage subscription").performScrollTo().performClick()
+        waitFor { compose.onAllNodes(hasContentDescription("Super Grok")).fetchSemanticsNodes().isNotEmpty() }
+    } }
+
     @Test fun theSwitchesAreWrittenToDataStoreAndReadBack() { BackendStandIn().start().use {
         val activity = openSettings()
         compose.onAllNodes(settingsSwitches)[0].performScrollTo().performClick()
@@ -97,10 +114,15 @@ class StartSettingsTest {
         assertEquals(ThemeMode.LIGHTS_OUT, runBlocking { SettingsRepository(restarted.settingsDataStore).load().theme })
     } }
 
-    @Test fun dataControlsOpenTheHistorySettingsKeptByTheBackend() { BackendStandIn().start().use { backend ->
+    /** Signs in through the login deep link that the backend's auth url gives. */
+    private fun signIn() {
         val service = AnonAuthService(GrokGrpcService("GrokTest/1.0", CookieJar.NO_COOKIES), object : app.analytics.GrokAnalytics {})
         Start.launch(runBlocking { (service.getAuthUrl(AuthProvider.X_ANDROID) as ServiceResult.Success).value.url })
         waitFor { compose.onAllNodesWithText("History").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test fun dataControlsOpenTheHistorySettingsKeptByTheBackend() { BackendStandIn().start().use { backend ->
+        signIn()
         openPane()
         waitFor { compose.onAllNodesWithText("Data controls").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Data controls").performScrollTo().performClick()
