@@ -13,7 +13,7 @@ object c_2 {
             fontWeight = if (message.id == selectedId) androidx.compose.ui.text.font.FontWeight.Bold else null)
     }
 
-    /** A text field's modifier: it takes focus from the keyboard's first show (focusable chain) as given. */
+    /** A composable modifier step of the feedback field; what it adds is not identified, so the modifier passes on unchanged. */
     @JvmStatic fun j0(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = modifier
 
     /** FontFamily(typeface) */
