@@ -11,6 +11,7 @@ import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isOn
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -126,8 +127,9 @@ class StartSettingsTest {
         openPane()
         waitFor { compose.onAllNodesWithText("Data controls").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Data controls").performScrollTo().performClick()
-        waitFor { compose.onAllNodesWithText("Save history").fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodes(isToggleable() and hasAnySibling(hasText("Save history")))[1].performClick() // the first switch is hidden here
+        val switches = isToggleable() and hasAnySibling(hasText("Save history"))
+        waitFor { compose.onAllNodes(switches and isOn()).fetchSemanticsNodes().size == 2 } // the backend's switches have loaded
+        compose.onAllNodes(switches)[1].performClick() // the first switch is hidden here
         waitFor { !backend.userSettings.save_history }
     } }
 }
