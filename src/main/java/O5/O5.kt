@@ -20,14 +20,20 @@ fun interface g_2 {
     fun close()
 }
 
+/** A merged holder of composables and modifiers (R8's O5.j_2). */
 object j_2 {
-    /** The app's button: [content] in a Button; a set [default] bit 5 leaves it enabled. */
+    /**
+     * The app's button: [colors]' container and content colours (none: the defaults), [label] as its
+     * content; a set [default] bit 5 leaves it enabled; [size] and the other slots keep the defaults.
+     */
     @Suppress("UNUSED_PARAMETER")
-    @JvmStatic fun g(onClick: () -> Unit, modifier: androidx.compose.ui.Modifier?, style: Any?, colors: Any?, shape: Any?, enabled: Boolean,
-        border: Any?, padding: Any?, content: Any, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
-        B0.runComposable(composer) {
-            androidx.compose.material3.Button(onClick, modifier ?: androidx.compose.ui.Modifier, default and 0x20 != 0 || enabled) {
-                B0.composableAs<@androidx.compose.runtime.Composable () -> Unit>(content)()
-            }
-        }
+    @JvmStatic fun g(
+        onClick: () -> Any?, modifier: androidx.compose.ui.Modifier?, colors: N5.ButtonColors?, size: app.size.ComponentSize?, icon: Any?,
+        enabled: Boolean, a: Any?, b: Any?, label: Any, composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
+    ) = B0.runComposable(composer) {
+        androidx.compose.material3.Button({ onClick() }, modifier ?: androidx.compose.ui.Modifier, default and 0x20 != 0 || enabled,
+            colors = if (colors == null) androidx.compose.material3.ButtonDefaults.buttonColors()
+                else androidx.compose.material3.ButtonDefaults.buttonColors(colors.containerColor(), colors.contentColor()),
+            content = B0.composableAs<@androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit>(label))
+    }
 }

@@ -1,4 +1,4 @@
-// compose-richtext's material3 RichText under its R8 package x9.
+// compose-richtext's material3 RichText under its R8 holder x9.e_2.
 package x9
 
 import androidx.compose.runtime.Composable
@@ -9,9 +9,8 @@ import com.halilibo.richtext.ui.RichTextStyle
 import com.halilibo.richtext.ui.material3.RichText
 
 object e_2 {
-    /** RichText(modifier, style, children) with its lowered arguments. */
+    /** RichText(modifier, style, children) */
+    @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun a(modifier: Modifier?, style: RichTextStyle?, children: Any, composer: Composer, changed: Int, default: Int) =
-        B0.runComposable(composer) {
-            RichText(modifier ?: Modifier, style, B0.composableAs<@Composable RichTextScope.() -> Unit>(children))
-        }
+        B0.runComposable(composer) { RichText(modifier ?: Modifier, style, B0.composableAs<@Composable RichTextScope.() -> Unit>(children)) }
 }
