@@ -42,3 +42,5 @@ object g_2 {
 class j_2(@JvmField val kind: Int, @JvmField val controller: O5.g_2) : () -> Unit {
     override fun invoke() = controller.close()
 }
+
+typealias h_2 = NoWhenBranchMatchedException

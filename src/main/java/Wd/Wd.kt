@@ -23,8 +23,6 @@ object e0_2 {
     @JvmStatic fun n(composer: Composer, changed: Int) = B0.runComposable(composer) { spacing.LogoGap() }
     /** The gap between a footer's items (8dp). */
     @JvmStatic fun o(composer: Composer, changed: Int) = B0.runComposable(composer) { Spacer(Modifier.height(8.dp)) }
-    /** The space over the navigation bar at a screen's end. */
-    @JvmStatic fun g(composer: Composer, changed: Int) = B0.runComposable(composer) { spacing.BottomSpacer() }
 
     /** Decompose Direction.isFront: the item on top of the stack. */
     @JvmStatic fun D(direction: com.arkivanov.decompose.extensions.compose.stack.animation.Direction): Boolean = direction.isFront
@@ -34,6 +32,9 @@ object e0_2 {
 
     /** h() in its lowered form. */
     @JvmStatic fun h(composer: Composer, changed: Int) = B0.runComposable(composer) { h() }
+
+    /** A vertical spacer above a caption (the plan captions). */
+    @JvmStatic fun g(composer: Composer, changed: Int) = B0.runComposable(composer) { Spacer(Modifier.height(8.dp)) }
 
     /** A small vertical spacer (between a title and its subtitle). */
     @JvmName("verticalSpacer") @Composable fun l() = spacing.SmallVerticalSpacer()
