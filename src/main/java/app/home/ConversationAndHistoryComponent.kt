@@ -119,7 +119,7 @@ class ConversationAndHistoryComponent(
         modelSelector.initialize()
         // The settings pane's sign-in opens the root's login; its upgrade and account items the paywall.
         drawer.onSignIn = { navigator.pushNew(app.grok.Login(loginArgs = app.login.LoginArgs())) }
-        drawer.onUpgrade = { openSuperGrok("settings") }
+        drawer.onUpgrade = { app.grok.ChatEventHandler(this, 0)("settings") }
     }
 
     /** As the conversation screen's SelectModel: the picker's selection becomes [model], then the list closes. */
