@@ -35,3 +35,12 @@ fun F_2(action: suspend (FlowCollector<Any?>) -> Unit, flow: Flow<Any?>): Flow<A
 
 /** MutableStateFlow.compareAndSet */
 fun <T> MutableStateFlow<T>.c(expect: T, update: T): Boolean = compareAndSet(expect, update)
+
+/** Flow, as the lowered callers hold it. */
+typealias h_2 = Flow<Any?>
+
+/** A merged flow operator of the app; kind 1 maps the theme store's number to its ThemeMode (null follows the system). */
+class j0_2(private val upstream: Flow<Any?>, @JvmField val kind: Int) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) =
+        upstream.collect { collector.emit(flow.Store.modeOf(it as Int?)) }
+}

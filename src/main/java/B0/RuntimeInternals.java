@@ -65,6 +65,16 @@ public final class RuntimeInternals {
         return new androidx.compose.foundation.layout.LayoutWeightElement(weight, fill);
     }
 
+    /** navigation-compose's private SaveableStateHolder.SaveableStateProvider(content). */
+    public static void saveableStateProvider(androidx.compose.runtime.saveable.SaveableStateHolder holder,
+            kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> content,
+            androidx.compose.runtime.Composer composer, int changed) throws ReflectiveOperationException {
+        java.lang.reflect.Method provider = androidx.navigation.compose.NavBackStackEntryProviderKt.class.getDeclaredMethod("SaveableStateProvider",
+                androidx.compose.runtime.saveable.SaveableStateHolder.class, kotlin.jvm.functions.Function2.class, androidx.compose.runtime.Composer.class, int.class);
+        provider.setAccessible(true);
+        provider.invoke(null, holder, content, composer, changed);
+    }
+
     /** foundation-layout BoxScopeInstance. */
     public static androidx.compose.foundation.layout.BoxScope boxScope() {
         return androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;

@@ -14,3 +14,14 @@ abstract class ButtonColors {
     @Composable fun containerColor(): Color = Color(containerColor(currentComposer).toULong())
     @Composable fun contentColor(): Color = Color(contentColor(currentComposer).toULong())
 }
+
+object a_2 {
+    /** A footnote: the string [text] in small type, centred when [centered]. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun c(centered: Boolean, modifier: androidx.compose.ui.Modifier, text: Int, composer: Composer, changed: Int, default: Int) =
+        B0.runComposable(composer) {
+            androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(text), modifier,
+                textAlign = if (centered) androidx.compose.ui.text.style.TextAlign.Center else null,
+                style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
+        }
+}

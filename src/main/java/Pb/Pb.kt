@@ -10,3 +10,6 @@ typealias l_2<A, B> = Pair<A, B>
 
 val <A> Pair<A, *>.m: A get() = first
 val <B> Pair<*, B>.n: B get() = second
+
+/** Ref.ObjectRef.element */
+val <T> kotlin.jvm.internal.Ref.ObjectRef<T>.m: T get() = element

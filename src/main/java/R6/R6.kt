@@ -11,6 +11,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.RowScope
 
 object a_2 {
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content) */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun f(
+        visible: Boolean, modifier: Modifier?, enter: EnterTransition?, exit: ExitTransition?, label: String?,
+        content: Any, composer: Composer, changed: Int, default: Int,
+    ) = B0.runComposable(composer) {
+        AnimatedVisibility(visible, modifier ?: Modifier, enter ?: androidx.compose.animation.fadeIn() + androidx.compose.animation.expandVertically(),
+            exit ?: androidx.compose.animation.shrinkVertically() + androidx.compose.animation.fadeOut(), label ?: "AnimatedVisibility",
+            B0.composableAs<@Composable AnimatedVisibilityScope.() -> Unit>(content))
+    }
+
     /** RowScope.AnimatedVisibility(visible, modifier, enter, exit, label, content) */
     @JvmStatic fun d(
         scope: RowScope, visible: Boolean, modifier: Modifier?, enter: EnterTransition?, exit: ExitTransition?, label: String?,

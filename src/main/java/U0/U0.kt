@@ -6,7 +6,11 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.toArgb
 
-object s_2 {
+/** A Color in its boxed form, [a] its packed value; the companion holds Color's constants and copy. */
+class s_2(@JvmField val a: Long) {
+  companion object {
+    /** Color.Black, opaque */
+    @JvmField val b: Long = Color.Black.value.toLong()
     /** Color.Transparent */
     @JvmField val j: Long = Color.Transparent.value.toLong()
     /** Color.Unspecified */
@@ -15,6 +19,15 @@ object s_2 {
     /** color.copy(alpha) */
     @JvmStatic fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
     fun b(alpha: Float, color: Color): Long = b(alpha, color.value.toLong())
+}
+}
+
+/** LinearGradient(colors, stops, start, end, tileMode): boxed colours, offsets packed as two floats. */
+@Suppress("UNUSED_PARAMETER")
+fun E_2(colors: List<*>, stops: List<*>, start: Long, end: Long, tileMode: Int): androidx.compose.ui.graphics.Brush {
+    fun offset(packed: Long) = androidx.compose.ui.geometry.Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+    return androidx.compose.ui.graphics.Brush.linearGradient(
+        *stops.indices.map { (stops[it] as Float) to Color((colors[it] as s_2).a.toULong()) }.toTypedArray(), start = offset(start), end = offset(end))
 }
 
 object O_2 {

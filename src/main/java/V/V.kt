@@ -8,6 +8,8 @@ import androidx.compose.animation.AnimatedVisibilityScope
 
 typealias C_2 = AnimatedVisibilityScope
 
+typealias m_2 = androidx.compose.animation.AnimatedContentScope
+
 typealias q0_2 = androidx.compose.animation.SharedTransitionScope
 
 typealias L = EnterExitState

@@ -15,6 +15,8 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.unit.dp
 
 object e0_2 {
+    /** The gap between a footer's items (8dp). */
+    @JvmStatic fun o(composer: Composer, changed: Int) = B0.runComposable(composer) { Spacer(Modifier.height(8.dp)) }
     /** Decompose Direction.isFront: the item on top of the stack. */
     @JvmStatic fun D(direction: com.arkivanov.decompose.extensions.compose.stack.animation.Direction): Boolean = direction.isFront
 

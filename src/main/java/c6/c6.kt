@@ -26,6 +26,13 @@ val ChildStack<*, *>.b: List<Child.Created<*, *>> get() = backStack
 val StackNavState<Any>.a: List<Any> get() = configurations
 
 object f_2 {
+    /** LinearProgressIndicator(modifier, color, trackColor); a 0 track colour takes the default. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun x(modifier: Modifier, color: androidx.compose.ui.graphics.Color, trackColor: Long, composer: androidx.compose.runtime.Composer, changed: Int) =
+        B0.runComposable(composer) {
+            androidx.compose.material3.LinearProgressIndicator(modifier, color, if (trackColor == 0L) androidx.compose.material3.ProgressIndicatorDefaults.linearTrackColor else x1.color(trackColor))
+        }
+
     /** CircularProgressIndicator(modifier, color), lowered (the first two are its default mask and flags). */
     @JvmStatic fun g(default: Int, changed: Int, color: androidx.compose.ui.graphics.Color, composer: androidx.compose.runtime.Composer, modifier: Modifier) =
         B0.runComposable(composer) { androidx.compose.material3.CircularProgressIndicator(modifier, color) }

@@ -7,6 +7,17 @@ import androidx.compose.runtime.Composer
 object d_2 {
     /** isSystemInDarkTheme() */
     @JvmStatic fun M(composer: Composer): Boolean = B0.runComposable(composer) { isSystemInDarkTheme() }
+
+    /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, ..., content); null slots keep the defaults. */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @JvmStatic fun i(
+        modifier: androidx.compose.ui.Modifier, state: Any?, contentPadding: androidx.compose.foundation.layout.PaddingValues, reverseLayout: Boolean,
+        arrangement: androidx.compose.foundation.layout.Arrangement.Vertical, alignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean,
+        overscroll: Any?, content: Any, composer: Composer, changed: Int, default: Int,
+    ) = B0.runComposable(composer) {
+        androidx.compose.foundation.lazy.LazyColumn(modifier, contentPadding = contentPadding, reverseLayout = reverseLayout,
+            verticalArrangement = arrangement, content = content as androidx.compose.foundation.lazy.LazyListScope.() -> Unit)
+    }
 }
 
 object FlowUtils {

@@ -1,6 +1,7 @@
 package theme
 
 import Ac.j0_2
+import B0.*
 import B0.l_2
 import B0.m_2
 import B0.s_2
@@ -22,7 +23,7 @@ import f4.n_2
 import grok.conversation.k0_2
 import i8.u0
 import java.util.Arrays
-import kotlin.jvm.internal.y_2
+import kotlin.jvm.internal.Ref.ObjectRef
 import m1.j_2
 import m2.p0_2
 import m2.r0_2
@@ -30,6 +31,20 @@ import m2.s0
 import m2.x_2
 import app.subscription.I_2
 import app.subscription.w_2
+import J0.f
+import Pb.m
+import Pb.n
+import f4.r
+import f4.s
+import x1.b
+import r.a
+import app.subscription.e
+import app.subscription.f
+import app.subscription.g
+import app.subscription.j
+import J0.j
+import B1.t
+import e4.n
 import x1.F_2
 import x1.P_2
 import y0.G4_2
@@ -402,7 +417,7 @@ class ComposeContentLambda(
                 impl.U(402604024)
                 if ((uiState.value as w_2).g) {
                     // Horizontal shimmer: transparent at the edges, solid in the middle.
-                    val stops = arrayOfNulls<Pb.l_2>(4)
+                    val stops = arrayOfNulls<Pb.l_2<Float, U0.s_2>>(4)
                     val edgeColor = U0.s_2.j
                     // Stops are offset 0 to 0.25 edge to middle, 0.25 to 0.75 solid middle, and
                     // 0.75 to 1 middle to edge.
@@ -477,7 +492,7 @@ class ComposeContentLambda(
                     }
                 }
                 // first must hold a String in m, or the cast throws.
-                val text = (first as y_2).m as String
+                val text = (first as ObjectRef<*>).m as String
                 val typography = W5.k.E(composer)
                 // 0.3f is passed with the foreground colour into U0.s_2.b, so this text does not
                 // use the plain foreground.

@@ -24,6 +24,9 @@ object a_2 {
     @JvmStatic fun n(horizontal: Number, vertical: Number, modifier: Modifier): Modifier =
         modifier.padding(horizontal.toFloat().dp, vertical.toFloat().dp)
 
+    /** offset(x, y)$default; defaulted ones are 0. */
+    @JvmStatic fun k(modifier: Modifier, x: Number, y: Number, mask: Int): Modifier = modifier.offset(x.toFloat().dp, y.toFloat().dp)
+
     /** aspectRatio(ratio, matchHeightConstraintsFirst) */
     @JvmStatic fun d(modifier: Modifier, ratio: Float, matchHeightConstraintsFirst: Boolean): Modifier =
         modifier.aspectRatio(ratio, matchHeightConstraintsFirst)

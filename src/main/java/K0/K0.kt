@@ -1,0 +1,4 @@
+package K0
+
+/** Compose's SaveableStateHolder under its R8 name. */
+typealias h_2 = androidx.compose.runtime.saveable.SaveableStateHolder
