@@ -9,7 +9,6 @@ import app.flow.collect.ValueCollector
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.map
 import theme.ThemeMode
 
 /**
@@ -21,9 +20,6 @@ class Store(private val dataStore: DataStore<Preferences>) {
 
     /** The stored number at each change (null before the first choice). */
     val values: Flow<Int?> = flow { dataStore.data.collect(ValueCollector(this, intKey)) }
-
-    /** The chosen mode at each change; null follows the system. */
-    val modes: Flow<ThemeMode?> = values.map(::modeOf)
 
     /** The chosen mode now. */
     suspend fun readFirst(): ThemeMode? = modeOf(readSecond())

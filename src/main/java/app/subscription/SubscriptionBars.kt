@@ -1,16 +1,9 @@
 package app.subscription
 
 import ai.x.grok.R
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
-import kotlinx.coroutines.flow.update
 
 /** The paywall's header: the plan logo and title. */
 @Composable
@@ -18,16 +11,12 @@ fun SubscriptionTopBar(viewModel: SubscriptionViewModel) {
     PlanSubtitle(stringResource(R.string.supergrok_label))
 }
 
-/** Period toggle, the plan's price, the subscribe button (off while purchasing) and the footnote. */
+/**
+ * Error, period toggle, the plan's price, the subscribe button (off while purchasing, with a
+ * progress line under it) and the footnote: theme.ComposeContentLambda kind 8 over the view model's state.
+ */
+@Suppress("UNUSED_PARAMETER")
 @Composable
 fun SubscriptionBottomBar(viewModel: SubscriptionViewModel, state: SubscriptionState) {
-    Column(Modifier.fillMaxWidth().padding(16.dp)) {
-        if (!state.isPurchasing && state.errorMessage.isNotEmpty()) Text(state.errorMessage)
-        BillingPeriodToggle(state.isMonthly, { m -> viewModel.state.update { it.copy(isMonthly = m) } })
-        PlanHeader(state.priceText)
-        Button(onClick = { viewModel.purchase() }, enabled = !state.isPurchasing, modifier = Modifier.fillMaxWidth()) {
-            Text(stringResource(R.string.supergrok_label))
-        }
-        Text(stringResource(R.string.subscription_footnote), Modifier.fillMaxWidth())
-    }
+    B0.composableAs<@Composable () -> Unit>(theme.ComposeContentLambda(8, viewModel, viewModel.state.collectAsState()))()
 }

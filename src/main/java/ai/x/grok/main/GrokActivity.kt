@@ -7,14 +7,14 @@ import app.grok.di.GrokComponent
 import app.analytics.GrokAnalyticsImpl
 import app.input.InputHandler
 import theme.ThemeMode
-import theme.appliedThemeMode
+import theme.ComposeContentLambda
 import backpressed.BackPressedDriver
 import user.UserComponentProvider
 import android.os.Build
 import android.os.Bundle
 import android.os.StrictMode
 import androidx.activity.compose.setContent
-import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 
 class GrokActivity(private val userComponentProvider: UserComponentProvider) : BaseActivity() {
@@ -48,15 +48,15 @@ class GrokActivity(private val userComponentProvider: UserComponentProvider) : B
         setContent {
             // remember keeps the same holder across recompositions of this content.
             val stateHolder = remember { this@GrokActivity.stateHolder }
-            // The stored choice, followed at once, with the system bars to match.
-            val themeMode = appliedThemeMode(this@GrokActivity, userComponent.themeManager, isSystemInDarkTheme())
+            val app: @Composable () -> Unit = {
+                GrokApp(
+                    stateHolder = stateHolder,
+                )
+            }
 
             CallbackProvider {
-                GrokTheme(themeMode) {
-                    GrokApp(
-                        stateHolder = stateHolder,
-                    )
-                }
+                // The theme store's choice, followed at once, with the system bars to match, around GrokTheme.
+                B0.composableAs<@Composable () -> Unit>(ComposeContentLambda(7, this@GrokActivity, app))()
             }
         }
     }

@@ -19,7 +19,7 @@ fun CallbackProvider(content: @Composable () -> Unit) {
     content()
 }
 
-/** The app's theme for [mode]: STANDARD is light, DIM dark, LIGHTS_OUT dark on black. */
+/** The app's theme for [mode] (M4.f_2.f, which the root theme lambda calls): STANDARD is light, DIM dark, LIGHTS_OUT dark on black. */
 @Composable
 fun GrokTheme(mode: ThemeMode, content: @Composable () -> Unit) {
     val colors = when (mode) {
