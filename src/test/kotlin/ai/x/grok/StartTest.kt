@@ -3,7 +3,11 @@ package ai.x.grok
 import ai.x.grok.main.GrokActivity
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import app.grok.Config
+import app.analytics.FeatureFlag
 import app.grok.DefaultGrokComponent
+import androidx.test.core.app.ApplicationProvider
+import com.statsig.androidsdk.Statsig
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -21,11 +25,23 @@ class StartTest {
         val activity = Start.launch(null) as GrokActivity
         compose.waitForIdle()
         val root = activity.activityGraph().stateHolder as DefaultGrokComponent
-        // Without credentials the root starts on Landing; the login gate is off (no remote
-        // config here), so it moves on to the conversation home.
+        // Without credentials the root starts on Landing; the login gate is off (Statsig's default
+        // when it cannot fetch), so it moves on to the conversation home.
         assertEquals(Config.ConversationAndHistory(null), root.childStack.value.active.configuration)
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test fun withTheLoginGateOnLandingOpensLogin() {
+        // The gate as Statsig serves it: its local override, set once the SDK has started.
+        runBlocking { Statsig.initialize(ApplicationProvider.getApplicationContext(), "client-STATSIG_CLIENT_KEY_PLACEHOLDER", null) }
+        Statsig.overrideGate(FeatureFlag.ANDROID_START_WITH_LOGIN_ENABLED.key, true)
+        try {
+            val root = (Start.launch(null) as GrokActivity).activityGraph().stateHolder as DefaultGrokComponent
+            compose.waitUntil(30_000) { root.childStack.value.active.configuration is Config.ButtonConfig }
+        } finally {
+            Statsig.removeAllOverrides()
+        }
     }
 
     @Test fun loginLinkOpensLoginWithItsParameters() {
