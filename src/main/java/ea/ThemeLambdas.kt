@@ -21,8 +21,8 @@ class g_2(@JvmField val state: State<*>, @JvmField val kind: Int) : Function3<An
 }
 
 /**
- * A lazy list's rows (app/ui/chat/ChipRowContent, not in the build yet, in its variant 0): each
- * of [items], a follow-up suggestion, as a chip that hands it to [onItem].
+ * A lazy list's rows: app/ui/chat/ChipRowContent in its variant 0 (each of [items], a follow-up
+ * suggestion, as a chip that hands it to [onItem]), until that file compiles and this becomes its alias.
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 class l_2(@JvmField val items: List<Any?>, kind: Int, @JvmField val onItem: (Any?) -> Any?) : Function1<LazyListScope, Unit> {

@@ -97,6 +97,15 @@ class StartSettingsTest {
         assertEquals(ThemeMode.LIGHTS_OUT, runBlocking { SettingsRepository(restarted.settingsDataStore).load().theme })
     } }
 
+    @Test fun dimKeepsLightSystemBarsUnderALightSystemTheme() { BackendStandIn().start().use {
+        val activity = openSettings()
+        val bars = { WindowCompat.getInsetsController(activity.window, activity.window.decorView).isAppearanceLightStatusBars }
+        compose.onAllNodes(themeTiles)[2].performClick() // lights out: dark bars
+        waitFor { !bars() }
+        compose.onAllNodes(themeTiles)[1].performClick() // dim: dark bars only under a dark system theme
+        waitFor { bars() }
+    } }
+
     @Test fun dataControlsOpenTheHistorySettingsKeptByTheBackend() { BackendStandIn().start().use { backend ->
         val service = AnonAuthService(GrokGrpcService("GrokTest/1.0", CookieJar.NO_COOKIES), object : app.analytics.GrokAnalytics {})
         Start.launch(runBlocking { (service.getAuthUrl(AuthProvider.X_ANDROID) as ServiceResult.Success).value.url })
