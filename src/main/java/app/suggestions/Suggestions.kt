@@ -1,9 +1,6 @@
 package app.suggestions
 
 import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.SuggestionChip
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
@@ -18,7 +15,10 @@ fun ChatStatusEffect(isStreaming: Boolean, hideSuggestions: Boolean) {
     LaunchedEffect(isStreaming) { if (isStreaming) keyboard?.hide() }
 }
 
-/** The follow-up suggestions, one chip each; a tap hands the suggestion to [onSuggestionClicked]. */
+/**
+ * The follow-up suggestions, one chip each (theme.ComposeContentLambda kind 2); a tap hands the
+ * suggestion to [onSuggestionClicked].
+ */
 @Composable
 fun GrokSuggestions(
     isVisible: Boolean,
@@ -27,10 +27,6 @@ fun GrokSuggestions(
     modifier: Modifier = Modifier,
 ) {
     AnimatedVisibility(isVisible && suggestions.isNotEmpty(), modifier) {
-        Column {
-            for (suggestion in suggestions) {
-                SuggestionChip(onClick = { onSuggestionClicked(suggestion) }, label = { Text(suggestion.label) })
-            }
-        }
+        B0.composableAs<@Composable () -> Unit>(theme.ComposeContentLambda(2, suggestions, onSuggestionClicked))()
     }
 }

@@ -2,6 +2,7 @@ package ai.x.grok
 
 import ai.x.grok.main.GrokActivity
 import android.os.Looper
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
@@ -62,6 +63,14 @@ class StartPaywallTest {
         waitFor { ShadowToast.getTextOfLatestToast() == error }
         assertFalse(paywall.viewModel.state.value.isPurchasing)
         assertFalse(app.home.UnpaidUser.c())
+    }
+
+    @Test fun whilePurchasingTheButtonIsOffUnderAProgressLine() {
+        val paywall = openPaywall()
+        paywall.viewModel.state.value = paywall.viewModel.state.value.copy(isPurchasing = true)
+        val progress = androidx.compose.ui.test.SemanticsMatcher.keyIsDefined(androidx.compose.ui.semantics.SemanticsProperties.ProgressBarRangeInfo)
+        waitFor { compose.onAllNodes(progress).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("SuperGrok") and hasClickAction()).assertIsNotEnabled()
     }
 
     private fun androidx.compose.ui.test.junit4.ComposeTestRule.activityString(id: Int) =
