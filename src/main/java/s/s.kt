@@ -19,3 +19,6 @@ object c_2 {
     /** The subscribe button's label. */
     @JvmField val a: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.supergrok_label)) }
 }
+
+/** The unit a plan's period is shown in, largest first (its ordinal picks the plural string). */
+enum class u_2 { YEARS, MONTHS, WEEKS, DAYS }

@@ -1,20 +1,11 @@
-// The paywall's state and composables under the R8 names the lowered bottom bar (theme.ComposeContentLambda kind 8) uses.
+// The paywall's state and composables under the R8 names the lowered bottom bar (theme.ComposeContentLambda kind 8) uses (with PlanOffer.kt).
 package app.subscription
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-typealias w_2 = SubscriptionState
-
-/** isMonthly */
-val SubscriptionState.e: Boolean get() = isMonthly
-
 /** isPurchasing */
 val SubscriptionState.g: Boolean get() = isPurchasing
-
-/** The error to show, if any; its `f` is the message. */
-val SubscriptionState.j: String? get() = errorMessage.ifEmpty { null }
-val String.f: String get() = this
 
 object I_2 {
     /** BillingPeriodToggle(isMonthly, onSelect, modifier), lowered. */
