@@ -4,6 +4,7 @@ package c2
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.text.TextStyle
 
 object c_2 {
@@ -17,6 +18,9 @@ object c_2 {
         B0.runComposable(composer) {
             androidx.compose.foundation.layout.Column(modifier ?: Modifier) { (files + images).forEach { Text(it.toString()) } }
         }
+
+    /** Modifier.alpha(alpha) */
+    @JvmStatic fun l(modifier: Modifier, alpha: Float): Modifier = modifier.then(Modifier.alpha(alpha))
 
     /** A styled label: Text(text, modifier, color, style); a 0 colour takes the style's. */
     @JvmStatic fun k(text: String?, modifier: Modifier, style: TextStyle, color: Long, composer: Composer, changed: Int) =
