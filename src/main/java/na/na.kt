@@ -2,6 +2,8 @@
 package na
 
 import app.grok.Component
+import app.subscription.SubscriptionViewModel
+import kotlinx.coroutines.flow.update
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.value.Value
 
@@ -11,7 +13,10 @@ interface h_2 {
     fun onBack()
 }
 
-/** Callbacks over a host picked by [kind]; kind 0 pops the [host] (an [h_2]). */
+/** Callbacks picked by [kind]; kind 0 pops the [host] (an [h_2]), kind 3 takes the paywall's billing period (isMonthly). */
 class n_2(@JvmField val kind: Int, @JvmField val host: Any?) : (Any?) -> Unit {
-    override fun invoke(value: Any?) = (host as h_2).onBack()
+    override fun invoke(value: Any?) = when (kind) {
+        3 -> (host as SubscriptionViewModel).state.update { it.copy(isMonthly = value as Boolean) }
+        else -> (host as h_2).onBack()
+    }
 }
