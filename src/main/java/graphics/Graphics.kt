@@ -22,3 +22,22 @@ object ColorValues {
 
 /** SVG (coil-svg). */
 typealias GraphicDecoderFactory = coil3.svg.SvgDecoder.Factory
+
+/** Color under its renamed name: a packed Long made a Color, and withAlpha on a packed colour. */
+object Color {
+    operator fun invoke(packed: Long): androidx.compose.ui.graphics.Color = x1.color(packed)
+    @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = ColorValues.withAlpha(alpha, color)
+}
+
+object GraphicsUtils {
+    /** TransformOrigin(pivotFractionX, pivotFractionY) */
+    @JvmStatic fun transformOrigin(x: Float, y: Float) = androidx.compose.ui.graphics.TransformOrigin(x, y)
+}
+
+/** LinearGradient(colors, stops, start, end, tileMode), with packed offsets (Brush.linearGradient). */
+fun LinearGradient(colors: List<androidx.compose.ui.graphics.Color>, stops: List<Float>?, start: Long, end: Long, tileMode: Int) =
+    androidx.compose.ui.graphics.Brush.linearGradient(
+        colors, androidx.compose.ui.geometry.Offset(start), androidx.compose.ui.geometry.Offset(end),
+        listOf(androidx.compose.ui.graphics.TileMode.Clamp, androidx.compose.ui.graphics.TileMode.Repeated,
+            androidx.compose.ui.graphics.TileMode.Mirror, androidx.compose.ui.graphics.TileMode.Decal)[tileMode],
+    )

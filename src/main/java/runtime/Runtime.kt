@@ -63,3 +63,19 @@ object ComposeRuntime {
 
 /** A state read through `value` (a text layout result, a list of back stack entries). */
 typealias ValueHolder = androidx.compose.runtime.State<Any?>
+
+/** The runtime helpers under a second renamed name, with derivedStateOf. */
+object ComposeFunctions {
+    @JvmStatic fun <T, V> set(composer: Composer, block: (T, V) -> Unit, value: V) = ComposeRuntime.applySetter(composer, block, value)
+    @JvmStatic fun mutableStateOf(value: Any?): MutableState = ComposeRuntime.mutableStateOf(value)
+    @JvmStatic fun launchedEffect(composer: Composer, block: (Any?, Any?) -> Any?, key: Any?) = ComposeRuntime.launchedEffect(composer, block, key)
+    @JvmStatic fun derivedStateOf(calculation: () -> Any?): State = androidx.compose.runtime.derivedStateOf(calculation)
+}
+
+object Composers {
+    @JvmField val EMPTY: Any = Composer.Empty
+}
+
+inline fun Composer.getSkipping(): Boolean = skipping
+inline fun Composer.currentCompositionLocalMap(): CompositionLocalMap = currentCompositionLocalMap
+inline fun <T> androidx.compose.runtime.State<T>.getValue(): T = value

@@ -28,3 +28,7 @@ fun TextStyle.Companion.copy(
         lineHeight = if (given(17)) x1.textUnit(lineHeight) else style.lineHeight,
     )
 }
+
+/** TextStyle.copy$default as the voice panel passes it: (style, brush, alpha, -, mask); only the brush is set. */
+fun TextStyle.Companion.copy(style: TextStyle, brush: androidx.compose.ui.graphics.Brush?, alpha: Float?, a3: Int, mask: Int): TextStyle =
+    style.copy(brush = brush)

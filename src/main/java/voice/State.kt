@@ -29,4 +29,16 @@ data class State(
     val isHighlightEnabled: Boolean = false,
     val settingsVisible: Boolean = false,
     val sessionInfo: String? = null,
-)
+) {
+    // The voice panel's names for this state.
+    val status: ConnectionState get() = connectionState
+    val muted: Boolean get() = isLocalMicrophoneMuted
+    val speakerOn: Boolean get() = !isLocalAudioDeafened
+    val speaking: Boolean get() = activeSpeaker == ActiveSpeaker.Agent
+    /** The agent speaks as the chosen personality. */
+    val agent: Personality? get() = config.personalities.firstOrNull { it.selected }
+    val agentName: String? get() = agent?.personalityName
+    val settings: VoiceUiSettings get() = VoiceUiSettings(Avatar(visible = agent != null))
+    /** Voice mode keeps no dictation transcript: finishing voice input submits the typed query. */
+    val transcript: String? get() = null
+}

@@ -1,55 +1,41 @@
 package app.voice
 
-import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
-import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
-import kotlinx.coroutines.flow.update
+import app.ui.compose.SurveyContentLambda
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * The voice screen's status line, the chosen personality (it opens the picker), latency stats and
- * controls: mute, speaker and end.
+ * The voice screen's latency stats (when enabled) over the voice panel (SurveyContentLambda kind 4:
+ * the chosen personality, which opens the picker, the status line, and mute, speaker and end).
  */
 @Composable
-fun VoiceControls(contentPadding: PaddingValues, state: VoiceState, component: VoiceComponent, onBack: () -> Unit) {
-    Column(Modifier.padding(contentPadding).padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        Text(
-            when {
-                state.connectionState != ConnectionState.Connected -> "Connecting..."
-                state.isLocalMicrophoneMuted -> "Microphone muted"
-                else -> "Listening..."
-            },
-        )
-        // The chosen personality's name opens the personality picker.
-        state.config.personalities.firstOrNull { it.selected }?.let { personality ->
-            TextButton(onClick = { component.state.update { it.copy(settingsVisible = true) } }) {
-                Text(personality.personalityName)
-            }
-        }
+fun AnimatedVisibilityScope.VoiceControls(contentPadding: PaddingValues, state: VoiceState, component: VoiceComponent, onBack: () -> Unit) {
+    val shown = component.state.collectAsState()
+    val panelState = remember(component) { PanelState(shown, component.state) }
+    Column(horizontalAlignment = Alignment.CenterHorizontally) {
         val tokenRequestId = state.tokenRequestId
         if (state.config.remoteConfig.latencyUIEnabled && tokenRequestId != null) {
             VoiceScreens.StatsPanel(state.timingStats, tokenRequestId)
         }
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            OutlinedButton(onClick = { component.toggleListening() }) {
-                Text(if (state.isLocalMicrophoneMuted) "Unmute" else "Mute")
-            }
-            OutlinedButton(onClick = { component.setSpeakerOn(state.isLocalAudioDeafened) }) {
-                Text(if (state.isLocalAudioDeafened) "Speaker on" else "Speaker off")
-            }
-            Button(onClick = {
-                component.endSession()
-                onBack()
-            }) { Text("End") }
-        }
+        SurveyContentLambda(contentPadding, panelState, component, onBack, 4).invoke(this@VoiceControls, currentComposer, 0)
     }
+}
+
+/** The component's state as the panel holds it: read as collected, written back to the component. */
+private class PanelState(private val shown: State<VoiceState>, private val flow: MutableStateFlow<VoiceState>) : MutableState<Any?> {
+    override var value: Any?
+        get() = shown.value
+        set(value) { flow.value = value as VoiceState }
+
+    override fun component1(): Any? = value
+    override fun component2(): (Any?) -> Unit = { value = it }
 }

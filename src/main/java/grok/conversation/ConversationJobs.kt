@@ -147,9 +147,6 @@ fun GrokVoiceController.stop() {
     if (session != null) endSession()
 }
 
-/** Voice mode keeps no dictation transcript: finishing voice input submits the typed query. */
-val VoiceState.transcript: String? get() = null
-
 /** The controller's stop and mode setter under the names the screen uses. */
 fun GrokChatController.stopGeneration() = stop()
 fun GrokChatController.setModes(reasoning: Boolean, search: Boolean) = setModeFlags(reasoning, search)

@@ -1,7 +1,9 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.animation.ExperimentalSharedTransitionApi::class)
+
 package app.ui.compose
 
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.AndroidLocals as AndroidCompositionLocals_androidKt
 import animation.AnimatedVisibilityScope
 import animation.EnterTransition
 import animation.ScaleTransition
@@ -21,6 +23,7 @@ import layout.ColumnMeasure
 import layout.PaddingValues
 import material3.ShapeLocals
 import material3.Shapes
+import material3.menuShape
 import menu.MenuItem
 import menu.MenuScope
 import menu.Menus
@@ -37,11 +40,16 @@ import runtime.ComposerImpl
 import runtime.Composers
 import runtime.MutableState
 import runtime.State
+import runtime.currentCompositionLocalMap
+import runtime.end
+import runtime.getSkipping
+import runtime.getValue
 import semantics.Role
 import spacers.Spacers
 import survey.SurveyContent
 import surveyui.SurveyUi
 import textstyle.TextStyle
+import textstyle.copy
 import theme.Theme
 import ui.Alignments
 import ui.ComposedModifiers

@@ -118,7 +118,7 @@ fun SettingsScaffoldContent(settings: SettingsUiState, state: RootSettingsState,
         if (!state.signedOut) SettingsRow(stringResource(R.string.settings_data_controls), onClick = ua.n_2(settings, 5))
         SettingsRow(stringResource(R.string.settings_terms), onClick = ua.q_2(stringResource(R.string.settings_terms_url), 0, context))
         SettingsRow(stringResource(R.string.settings_privacy_policy), onClick = ua.q_2(stringResource(R.string.settings_privacy_policy_url), 1, context))
-        if (state.supportEnabled) SettingsRow(stringResource(R.string.settings_support), onClick = l_2(10, settings, context))
+        if (state.supportEnabled) SettingsRow(stringResource(R.string.settings_support), onClick = l_2(10, settings, context)::invoke)
         if (state.upgradeVisible) {
             SettingsRow(stringResource(R.string.supergrok_label), stringResource(R.string.settings_supergrok_description), onClick = ua.n_2(settings, 2))
         }

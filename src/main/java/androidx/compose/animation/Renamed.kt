@@ -1,0 +1,17 @@
+// Compose animation enter/exit functions under their R8 name (EnterExitTransitionKt = c_2), as
+// lowered callers call them: $default masks for defaulted arguments.
+package androidx.compose.animation
+
+import androidx.compose.animation.core.FiniteAnimationSpec
+
+object c_2 {
+    /** fadeIn(animationSpec, initialAlpha)$default; bit 1 defaults the alpha (0). */
+    @JvmStatic fun f(spec: FiniteAnimationSpec<Float>, initialAlpha: Float, mask: Int): EnterTransition =
+        fadeIn(spec, if (mask and 2 != 0) 0f else initialAlpha)
+
+    /** fadeOut(animationSpec, targetAlpha)$default; bit 1 defaults the alpha (0). */
+    @JvmStatic fun g(spec: FiniteAnimationSpec<Float>, mask: Int): ExitTransition = fadeOut(spec)
+
+    /** scaleOut(animationSpec, targetScale, transformOrigin)$default; bit 2 defaults the origin (centre). */
+    @JvmStatic fun i(spec: FiniteAnimationSpec<Float>, targetScale: Float, mask: Int): ExitTransition = scaleOut(spec, targetScale)
+}

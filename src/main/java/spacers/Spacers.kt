@@ -1,0 +1,15 @@
+package spacers
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object Spacers {
+    /** Space below a list. */
+    @JvmStatic fun spacerAfterList(composer: Composer, changed: Int) = B0.runComposable(composer) { Spacer(Modifier.height(16.dp)) }
+
+    /** Space below the call controls. */
+    @JvmStatic fun spacerAfterControls(composer: Composer, changed: Int) = B0.runComposable(composer) { Spacer(Modifier.height(24.dp)) }
+}
