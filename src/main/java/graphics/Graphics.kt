@@ -13,9 +13,24 @@ typealias SolidBrush = androidx.compose.ui.graphics.SolidColor
 object Colors {
     /** Color(argb), packed */
     @JvmStatic fun color(argb: Long): Long = Color(argb).value.toLong()
+
+    /** TransformOrigin(pivotFractionX, pivotFractionY) */
+    @JvmStatic fun transformOrigin(x: Float, y: Float) = androidx.compose.ui.graphics.TransformOrigin(x, y)
 }
 
+/** SolidColor of a packed colour. */
+fun SolidBrush(color: Long) = androidx.compose.ui.graphics.SolidColor(x1.color(color))
+
+/** The same colour builder under the name other lowered files use. */
+typealias GraphicsUtils = Colors
+
 object ColorValues {
+    /** Transparent, packed (the OTP field's hidden text and cursor). */
+    @JvmField val baseColor = Color.Transparent.value.toLong()
+
+    /** color.copy(alpha) of a Color, packed */
+    @JvmStatic fun withAlpha(alpha: Float, color: Color): Long = color.copy(alpha = alpha).value.toLong()
+
     /** color.copy(alpha), packed */
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = x1.color(color).copy(alpha = alpha).value.toLong()
 }
@@ -23,16 +38,12 @@ object ColorValues {
 /** SVG (coil-svg). */
 typealias GraphicDecoderFactory = coil3.svg.SvgDecoder.Factory
 
-/** Color under its renamed name: a packed Long made a Color, and withAlpha on a packed colour. */
+/** Color under its renamed name: a packed Long made a Color, and withAlpha (ColorValues). */
 object Color {
     operator fun invoke(packed: Long): androidx.compose.ui.graphics.Color = x1.color(packed)
-    @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = ColorValues.withAlpha(alpha, color)
+    @JvmStatic fun withAlpha(alpha: Float, color: androidx.compose.ui.graphics.Color): Long = ColorValues.withAlpha(alpha, color)
 }
 
-object GraphicsUtils {
-    /** TransformOrigin(pivotFractionX, pivotFractionY) */
-    @JvmStatic fun transformOrigin(x: Float, y: Float) = androidx.compose.ui.graphics.TransformOrigin(x, y)
-}
 
 /** LinearGradient(colors, stops, start, end, tileMode), with packed offsets (Brush.linearGradient). */
 fun LinearGradient(colors: List<androidx.compose.ui.graphics.Color>, stops: List<Float>?, start: Long, end: Long, tileMode: Int) =

@@ -5,10 +5,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-object ModifierCompanion {
-    @JvmField val INSTANCE: Modifier = Modifier
-}
-
 object ComposedModifiers {
     /** materializeModifier(composer, modifier) */
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = B0.RuntimeInternals.materialize(composer, modifier)
