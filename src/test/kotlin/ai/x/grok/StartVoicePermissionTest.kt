@@ -70,6 +70,7 @@ class StartVoicePermissionTest {
         compose.onNodeWithText("doctor").performClick()
         until { runBlocking { voice.configSource.loadConfig() }.personalities.single { it.selected }.id == "doctor" }
         Statsig.removeAllOverrides()
+        voice.closeSettings()
         compose.onNodeWithText("End").performClick()
         compose.onNodeWithText("Voice").assertExists()
     }
