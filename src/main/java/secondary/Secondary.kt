@@ -1,0 +1,9 @@
+// The side panel's settings pane under the child wiring's name.
+package secondary
+
+typealias SecondaryPaneComponent = app.settings.SettingsComponent
+typealias SecondaryPaneComponentFactory = app.settings.SettingsComponentFactoryImpl
+typealias DetailService = settings.HistorySettingsRepository
+typealias SecondaryConfig = app.settings.SettingsConfig
+typealias PlanConfig = app.settings.SettingsConfig.Root
+typealias DetailConfig = app.settings.SettingsConfig.History
