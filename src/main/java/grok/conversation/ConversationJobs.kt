@@ -112,9 +112,6 @@ fun GrokVoiceController.stop() {
 /** The screen resumed: voice mode waits for its toggle (the screen's dictation, which started here, is not in the build). */
 fun GrokVoiceController.start() = Unit
 
-/** Voice mode keeps no dictation transcript: finishing voice input submits the typed query. */
-val VoiceState.transcript: String? get() = null
-
 /** The controller's stop and mode setter under the names the screen uses. */
 fun GrokChatController.stopGeneration() = stop()
 fun GrokChatController.setModes(reasoning: Boolean, search: Boolean) = setModeFlags(reasoning, search)
