@@ -35,3 +35,10 @@ fun F_2(action: suspend (FlowCollector<Any?>) -> Unit, flow: Flow<Any?>): Flow<A
 
 /** MutableStateFlow.compareAndSet */
 fun <T> MutableStateFlow<T>.c(expect: T, update: T): Boolean = compareAndSet(expect, update)
+
+/** R8-merged app lambdas; kind 26: the input field's focus goes into its controller's field state. */
+class o_2(private val kind: Int, private val captured: Any?) : (androidx.compose.ui.focus.FocusState) -> Unit {
+    override fun invoke(focus: androidx.compose.ui.focus.FocusState) {
+        (captured as app.input.InputController).state().focused.value = focus.isFocused
+    }
+}

@@ -9,4 +9,7 @@ typealias f0_2 = ClipboardManager
 object h0_2 {
     /** LocalClipboardManager */
     @JvmField val e = LocalClipboardManager
+
+    /** LocalFocusManager */
+    @JvmField val i = androidx.compose.ui.platform.LocalFocusManager
 }

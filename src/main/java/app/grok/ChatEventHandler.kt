@@ -14,6 +14,8 @@ internal class ChatEventHandler(
         when (kind) {
             0 -> owner.navigator.navigate(ScreenProvider(0, SourceDestination(p as String)), NavigationOptions(2))
             1 -> owner.navigator.navigate(ScreenProvider(1, MediaDestination(p as Media)), NavigationOptions(3))
+            // The voice screen (grok.navigation.Destination.VoiceMode) opens on the home.
+            3 -> (owner as grok.conversation.ConversationActions).grokVoice("voiceMode")
             else -> owner.navigator.navigate(
                 RedirectScreenProvider(RedirectDestination(RedirectParams(p as RedirectSource)), 0),
                 NavigationOptions(4),

@@ -5,8 +5,6 @@ import androidx.compose.animation.SharedTransitionLayout
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.text.KeyboardActions
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.material3.rememberDrawerState
@@ -22,7 +20,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.foundation.layout.Row
 import app.chat.ChatCallbacks
 import app.chat.ChatComponentFactoryImpl
 import app.chat.ChatItem
@@ -47,8 +44,6 @@ import app.sidepanel.SidePanelComponentFactoryImpl
 import app.upgrade.UpgradeReason
 import app.voice.GrokVoiceController
 import app.input.InputController
-import app.upload.AttachmentInputBar
-import app.upload.Grok3Input
 import model.ImageAttachment
 import app.voice.VoiceScreens
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -57,7 +52,6 @@ import com.arkivanov.decompose.childContext
 import grok.conversation.ConversationActions
 import grok.conversation.ConversationComponent
 import grok.conversation.ConversationEvent
-import grok.attachment.AttachmentItem
 import app.grok.ChatNavigationHost
 import app.grok.Config
 import com.arkivanov.decompose.router.stack.StackNavigation
@@ -68,6 +62,14 @@ import androidx.compose.ui.text.AnnotatedString
 import app.chat.FeedbackOption
 import app.chat.LinkShared
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.map
+import androidx.compose.foundation.layout.Box
+import grok.chat.ChatUiState
+import grok.conversation.ConversationContent
+import grok.conversation.collectAsMutableState
+import grok.history.history
+import grok.layout.ListController
+import grok.layout.ScaffoldController
 
 /**
  * The conversation screen with its history. Its chat child is the conversation's chat
@@ -85,10 +87,10 @@ class ConversationAndHistoryComponent(
     val model: ModelComponent,
     voiceController: javax.inject.Provider<*>,
     /** The input bar's attachments (the chat's UploadSettings). */
-    val input: InputController,
+    override val input: InputController,
     /** Builds the conversation screen's component over this home's navigation callbacks. */
     conversationFactory: (ConversationAndHistoryComponent) -> ConversationComponent,
-) : Component, ComponentContext by componentContext, ConversationActions, ChatCallbacks, ChatNavigationHost {
+) : Component, ComponentContext by componentContext, ConversationActions, ChatCallbacks, ChatNavigationHost, ScaffoldController, ListController {
 
     /** The root's stack, set by the root: the conversation's navigation (ChatEventHandler) opens root screens on it. */
     override lateinit var navigator: StackNavigation<Config>
@@ -146,18 +148,9 @@ class ConversationAndHistoryComponent(
     override fun onSuggestionClicked(suggestion: FollowUpSuggestion) = chat.search(suggestion.label)
     override fun onErrorRetryClicked() = chat.retryLastMessage()
 
-    @OptIn(ExperimentalSharedTransitionApi::class, androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+    /** The conversation screen's own body over the side panel: its top pane, then the chat and input, or the voice session running on it. */
     @Composable
     override fun Content(modifier: Modifier) {
-        val state by chat.state.collectAsState()
-        val typed by conversation.state.collectAsState()
-        var shared by remember { mutableStateOf<String?>(null) }
-        androidx.compose.runtime.LaunchedEffect(Unit) {
-            chat.errorHandler.receiveAsFlow().collect { if (it is LinkShared) shared = it.url }
-        }
-        val clipboard = LocalClipboardManager.current
-        val selector by modelSelector.viewState.collectAsState()
-        val top by model.flow.collectAsState()
         if (voiceShown.collectAsState().value) {
             return VoiceScreens.ComponentBody(voice, modifier) { voiceShown.value = false }
         }
@@ -165,72 +158,86 @@ class ConversationAndHistoryComponent(
         val drawerState = rememberDrawerState(DrawerValue.Closed) { drawerOpen.value = it == DrawerValue.Open; true }
         LaunchedEffect(open) { if (open) drawerState.open() else drawerState.close() }
         ModalNavigationDrawer(drawerContent = { ModalDrawerSheet { drawer.Content(Modifier) } }, modifier = modifier, drawerState = drawerState) {
+            val voiceState = conversation.voiceController().state.collectAsMutableState(conversation.voiceController().state.value)
+            val chatState = chat.state.collectAsMutableState(chat.state.value)
+            val history = remember { chat.state.map { it.history() } }.collectAsMutableState(chat.state.value.history())
             Column {
-                TextButton(onClick = { drawerOpen.value = true }) { Text("History") }
-                // The top bar's selector: the selected model's title opens the list of models.
-                val shown = top as? ModelSelectorState
-                ModelItem(shown?.title ?: "Grok", true, true, false, false, null, { modelSelector.setExpanded(selector !is ModelSelectorOpen) }, currentComposer, 0)
-                (selector as? ModelSelectorOpen)?.models?.forEach { model ->
-                    ModelItem(model.title, true, true, model.isThinking, !model.isAvailable, null, { selectModel(model) }, currentComposer, 0)
-                }
-                // The upsell link (the conversation screen's ModelSelectorLinkClicked) while the prompt is offered.
-                if (selector is ModelSelectorOpen && shown?.isPromptEnabled == true) {
-                    ModelItem("SuperGrok", true, true, false, false, null, { openSuperGrok("modelSelector") }, currentComposer, 0)
-                }
-                BoxWithConstraints(Modifier.weight(1f)) {
-                    SharedTransitionLayout {
-                        androidx.compose.animation.AnimatedVisibility(true) {
-                            SuggestionsBox(
-                                PaddingValues(),
-                                state.items,
-                                ChatScreenState(
-                                    isStreaming = state.isStreaming,
-                                    isError = state.items.lastOrNull()?.error != null,
-                                    scrollPosition = state.scrollToBottomByDefault,
-                                ),
-                                this@ConversationAndHistoryComponent,
-                                this@SharedTransitionLayout,
-                                this,
-                                { item ->
-                                    // The user's message (opened to edit it), then the answer once
-                                    // it streams in, with its actions.
-                                    Column {
-                                        Text(item.message.text, Modifier.clickable { chat.openMessage(item) })
-                                        item.content?.let { answer ->
-                                            Text(answer.text)
-                                            if (!state.isStreaming) androidx.compose.foundation.layout.FlowRow {
-                                                TextButton(onClick = { chat.regenerateMessage(answer) }) { Text("Regenerate") }
-                                                TextButton(onClick = {
-                                                    clipboard.setText(AnnotatedString(answer.text))
-                                                    chat.copyMessage(answer)
-                                                }) { Text("Copy") }
-                                                TextButton(onClick = { chat.shareMessage("", answer) }) { Text("Share") }
-                                                TextButton(onClick = { chat.toggleFlagged(item) }) { Text(if (item.message.isFlagged) "Unflag" else "Flag") }
-                                                FilterChip(answer.feedback == FeedbackOption.Positive, { chat.submitFeedback(answer, FeedbackOption.Positive) }, { Text("Good") })
-                                                FilterChip(answer.feedback is FeedbackOption.Negative, { chat.submitFeedback(answer, FeedbackOption.Negative("other")) }, { Text("Bad") })
-                                            }
-                                        }
-                                    }
-                                },
-                                state.suggestions,
-                            )
-                        }
-                    }
-                }
-                shared?.let { Text(it) }
-                if (state.isStreaming) TextButton(onClick = { conversation.handleEvent(ConversationEvent.StopClicked) }) { Text("Stop") }
-                Row {
-                    // The input bar: attachments, text, the DeepSearch and Think modes and send, through
-                    // the conversation component (an edited query comes back into the field).
-                    val modes = Grok3Input(typed.displayThink, typed.thinkSelected, { conversation.handleEvent(ConversationEvent.ReasoningToggled(it)) },
-                        typed.displayDeepSearch, typed.deepSearchSelected, { conversation.handleEvent(ConversationEvent.SearchToggled(it)) })
-                    AttachmentInputBar(input, modes, { text, uris ->
-                        if (uris.isNotEmpty()) conversation.handleEvent(ConversationEvent.AttachmentsAdded(uris.map { AttachmentItem(uri = it) }))
-                        conversation.updateQuery(text, false)
-                    }, Modifier.weight(1f), typed.query)
-                    TextButton(onClick = { grokVoice("home") }) { Text("Voice") }
+                ConversationContent(this@ConversationAndHistoryComponent, this@ConversationAndHistoryComponent, conversation, history, chatState, voiceState, 0)()
+                Box(Modifier.weight(1f)) {
+                    ConversationContent(voiceState, conversation, this@ConversationAndHistoryComponent, this@ConversationAndHistoryComponent, chatState, history)()
                 }
             }
+        }
+    }
+
+    /** The top bar: History opens the side panel; the selected model's title opens the list of models. */
+    @Composable
+    override fun TopBar() {
+        val selector by modelSelector.viewState.collectAsState()
+        val top by model.flow.collectAsState()
+        TextButton(onClick = { drawerOpen.value = true }) { Text("History") }
+        val shown = top as? ModelSelectorState
+        ModelItem(shown?.title ?: "Grok", true, true, false, false, null, { modelSelector.setExpanded(selector !is ModelSelectorOpen) }, currentComposer, 0)
+        (selector as? ModelSelectorOpen)?.models?.forEach { model ->
+            ModelItem(model.title, true, true, model.isThinking, !model.isAvailable, null, { selectModel(model) }, currentComposer, 0)
+        }
+        // The upsell link (the conversation screen's ModelSelectorLinkClicked) while the prompt is offered.
+        if (selector is ModelSelectorOpen && shown?.isPromptEnabled == true) {
+            ModelItem("SuperGrok", true, true, false, false, null, { openSuperGrok("modelSelector") }, currentComposer, 0)
+        }
+    }
+
+    /** The chat list: each message (opened to edit it), then its answer with its actions; a shared link under it. */
+    @OptIn(ExperimentalSharedTransitionApi::class, androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+    @Composable
+    override fun Messages(state: ChatUiState, modifier: Modifier) {
+        var shared by remember { mutableStateOf<String?>(null) }
+        androidx.compose.runtime.LaunchedEffect(Unit) {
+            chat.errorHandler.receiveAsFlow().collect { if (it is LinkShared) shared = it.url }
+        }
+        val clipboard = LocalClipboardManager.current
+        Column(modifier) {
+            BoxWithConstraints(Modifier.weight(1f)) {
+                SharedTransitionLayout {
+                    androidx.compose.animation.AnimatedVisibility(true) {
+                        SuggestionsBox(
+                            PaddingValues(),
+                            state.items,
+                            ChatScreenState(
+                                isStreaming = state.isStreaming,
+                                isError = state.items.lastOrNull()?.error != null,
+                                scrollPosition = state.scrollToBottomByDefault,
+                            ),
+                            this@ConversationAndHistoryComponent,
+                            this@SharedTransitionLayout,
+                            this,
+                            { item ->
+                                // The user's message (opened to edit it), then the answer once
+                                // it streams in, with its actions.
+                                Column {
+                                    Text(item.message.text, Modifier.clickable { chat.openMessage(item) })
+                                    item.content?.let { answer ->
+                                        Text(answer.text)
+                                        if (!state.isStreaming) androidx.compose.foundation.layout.FlowRow {
+                                            TextButton(onClick = { chat.regenerateMessage(answer) }) { Text("Regenerate") }
+                                            TextButton(onClick = {
+                                                clipboard.setText(AnnotatedString(answer.text))
+                                                chat.copyMessage(answer)
+                                            }) { Text("Copy") }
+                                            TextButton(onClick = { chat.shareMessage("", answer) }) { Text("Share") }
+                                            TextButton(onClick = { chat.toggleFlagged(item) }) { Text(if (item.message.isFlagged) "Unflag" else "Flag") }
+                                            FilterChip(answer.feedback == FeedbackOption.Positive, { chat.submitFeedback(answer, FeedbackOption.Positive) }, { Text("Good") })
+                                            FilterChip(answer.feedback is FeedbackOption.Negative, { chat.submitFeedback(answer, FeedbackOption.Negative("other")) }, { Text("Bad") })
+                                        }
+                                    }
+                                }
+                            },
+                            state.suggestions,
+                        )
+                    }
+                }
+            }
+            shared?.let { Text(it) }
         }
     }
 }

@@ -33,8 +33,11 @@ class InputController(
     /** Edge in pixels of the square attachment previews loaded after an upload. */
     val previewSize = MutableStateFlow(256)
 
-    /** The input field's own state: [focused] follows the field's focus. */
-    class FieldState(val focused: MutableState<Boolean> = mutableStateOf(false))
+    /** The input field's own state: [focused] follows the field's focus; [platformService] is the focus manager it is shown under. */
+    class FieldState(
+        val focused: MutableState<Boolean> = mutableStateOf(false),
+        val platformService: MutableState<androidx.compose.ui.focus.FocusManager?> = mutableStateOf(null),
+    )
 
     private val fieldState = FieldState()
 

@@ -358,4 +358,8 @@ class ConversationComponent(
     }
 
     override fun effects(): Flow<Any> = effectChannel.receiveAsFlow()
+
+    override fun toggleVoiceMode() {
+        scope.launch { VoiceModeToggler(this@ConversationComponent, ::toggleVoiceMode)(this) }
+    }
 }

@@ -13,7 +13,7 @@ class VoiceModeToggler(private val viewModel: ConversationComponent, private val
         // With history loaded but no conversation, voice mode opens as a destination and access is
         // not requested here.
         if (history != null && !history.hasConversation) {
-            (viewModel.navigation.handler as ChatEventHandler).invoke(Destination.VoiceMode)
+            (viewModel.callbacks.handler as ChatEventHandler).invoke(Destination.VoiceMode)
             return
         }
         // requestAccess is tri-state: false cancels, and null requests permission, passing

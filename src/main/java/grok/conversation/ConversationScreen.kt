@@ -1,0 +1,106 @@
+package grok.conversation
+
+import androidx.compose.animation.core.MutableTransitionState
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import app.grok.ChatEventHandler
+import app.upload.AttachmentInputBar
+import app.upload.Grok3Input
+import app.voice.GrokVoiceController
+import app.voice.VoiceScreens
+import app.voice.VoiceState
+import grok.access.DefaultAttachmentController
+import grok.attachment.AttachmentItem
+import grok.chat.ChatUiState
+import grok.history.HistoryState
+import grok.input.InputController
+import grok.layout.ListController
+import grok.layout.ScaffoldController
+import grok.voice.ConnectionStatus
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The conversation's body: the chat list, Stop while an answer streams, and the input bar
+ * (attachments, text, the DeepSearch and Think modes, send) with the voice toggle. [chat] holds the
+ * [ChatUiState]; [history] the conversation history, which the body does not show.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+@Composable
+fun ConversationBody(host: ConversationHost, scaffold: ScaffoldController, list: ListController, chat: MutableState<*>, history: MutableState<*>) {
+    val state = (chat as MutableState<ChatUiState>).value
+    val typed by host.state.collectAsState()
+    val shown = remember { MutableTransitionState(true) }
+    Column {
+        list.Messages(state, Modifier.weight(1f))
+        if (state.isStreaming) TextButton(onClick = { host.handleEvent(ConversationEvent.StopClicked) }) { Text("Stop") }
+        Row {
+            val input: @Composable () -> Unit = {
+                // An edited query comes back into the field.
+                val modes = Grok3Input(typed.displayThink, typed.thinkSelected, { host.handleEvent(ConversationEvent.ReasoningToggled(it)) },
+                    typed.displayDeepSearch, typed.deepSearchSelected, { host.handleEvent(ConversationEvent.SearchToggled(it)) })
+                AttachmentInputBar(scaffold.input, modes, { text, uris ->
+                    if (uris.isNotEmpty()) host.handleEvent(ConversationEvent.AttachmentsAdded(uris.map { AttachmentItem(uri = it) }))
+                    host.updateQuery(text, false)
+                }, Modifier, typed.query)
+            }
+            ConversationContent(scaffold.input, Modifier.weight(1f), shown, fadeIn(), fadeOut(), input, 2)()
+            TextButton(onClick = host::toggleVoiceMode) { Text("Voice") }
+        }
+    }
+}
+
+/** The voice session running on the conversation: its controls; End returns to the body. */
+@Composable
+fun VoiceSessionIndicator(host: ConversationHost) = VoiceScreens.ComponentBody(host.voiceController()) {}
+
+/** The input field's slot: [content] under the controller's field state. */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun InputFieldContent(controller: InputController, content: @Composable () -> Unit) = Box { content() }
+
+/** [this] flow as a state that follows it, the form ConversationContent takes its states in. */
+@Composable
+fun <T> Flow<T>.collectAsMutableState(initial: T): MutableState<T> {
+    val state = remember(this) { mutableStateOf(initial) }
+    LaunchedEffect(this) { collect { state.value = it } }
+    return state
+}
+
+/** The voice state under the names the conversation screen reads. */
+val VoiceState.connectionStatus: ConnectionStatus get() = connectionState
+val VoiceState.capabilities get() = VoiceCapabilities(VoiceCapabilities.Voice(permissions.recordAudioEnabled))
+
+/** What voice mode can do now: [voice] is available once the microphone may record. */
+class VoiceCapabilities(val voice: Voice) {
+    class Voice(val isAvailable: Boolean)
+}
+
+/** The component's voice mode, history and navigation under the names the voice toggle uses. */
+internal val ConversationComponent.voiceComponent get() = voiceController()
+internal val ConversationComponent.historyState get() = HistoryState(chatController.get().state)
+internal val com.google.firebase.messaging.r_2.handler get() = ChatEventHandler((second as ChatEventHandler).owner, 3)
+
+/** Joins the voice room, as the voice screen starts its session. */
+fun GrokVoiceController.connect() = startSession()
+
+/** Voice mode goes by the screen's access check. */
+suspend fun DefaultAttachmentController.requestAccess() = checkAccess()
+
+/** Asked again once the user answered the permission request. */
+typealias VoiceModeRequest = () -> Unit
+
+/** Voice mode needs the user's permission first; [onGranted] toggles it again. */
+data class RequestVoicePermission(val onGranted: VoiceModeRequest) : UserProfile()
