@@ -118,6 +118,7 @@ class StartAttachmentTest {
 
     @Test fun theThinkAndDeepSearchTogglesExcludeEachOtherAndGoWithTheMessage() = BackendStandIn().start().use {
         val activity = Start.launch(null)
+        waitFor(hasText("DeepSearch"))
         compose.onNodeWithText("DeepSearch").performClick()
         compose.onNodeWithText("Think").performClick()
         send(activity, "Ponder this")
