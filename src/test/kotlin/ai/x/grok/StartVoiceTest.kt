@@ -6,6 +6,8 @@ import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import app.voice.GrokVoiceController
 import org.junit.Assert.assertFalse
@@ -48,5 +50,25 @@ class StartVoiceTest {
         assertFalse(voice.session!!.room.w.isMicrophoneEnabled)
         compose.onNodeWithText("End").performClick()
         compose.onNodeWithText("Voice").assertExists()
+    }
+
+    /** The voice toggle: on the empty home it opens the voice screen, in a conversation the session runs on it. */
+    @Test fun theVoiceToggleStartsVoiceMode(): Unit = BackendStandIn().start().use {
+        grant()
+        Start.launch(null)
+        until { shown("Voice") }
+        compose.onNodeWithText("Voice").performClick()
+        until { shown("End") }
+        compose.onNodeWithText("End").performClick()
+        until { shown("Voice") }
+        val input = compose.onNode(androidx.compose.ui.test.hasImeAction(androidx.compose.ui.text.input.ImeAction.Send))
+        input.performTextInput("Hello")
+        input.performImeAction()
+        until { shown("You said: Hello (grok-3)") }
+        compose.onNodeWithText("Voice").performClick()
+        until { shown("End") }
+        assertFalse(shown("History"))
+        compose.onNodeWithText("End").performClick()
+        until { shown("You said: Hello (grok-3)") && shown("Voice") }
     }
 }
