@@ -37,4 +37,7 @@ object AppIcons {
     @JvmField val ThemeStandard = IconSource(ai.x.grok.R.drawable.ic_theme_standard, false)
     @JvmField val ThemeDim = IconSource(ai.x.grok.R.drawable.ic_theme_dim, false)
     @JvmField val ThemeLightsOut = IconSource(ai.x.grok.R.drawable.ic_theme_lights_out, false)
+    /** The app's mark, alone or labelled with the conversation title. */
+    @JvmField val Decorative = IconSource(ai.x.grok.R.drawable.ic_grok_mark, false)
+    @JvmField val Labeled = IconSource(ai.x.grok.R.drawable.ic_grok_mark, false)
 }

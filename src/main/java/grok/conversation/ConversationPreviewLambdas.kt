@@ -2,8 +2,9 @@ package grok.conversation
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.icons.GrokIcons
-import app.ui.GrokIcon
+import ai.x.grok.R
+import icons.AppIcon as GrokIcon
+import icons.AppIcons as GrokIcons
 
 /**
  * A null content description leaves this icon unannounced to accessibility services.
