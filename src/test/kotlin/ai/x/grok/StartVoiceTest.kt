@@ -70,5 +70,8 @@ class StartVoiceTest {
         assertFalse(shown("History"))
         compose.onNodeWithText("End").performClick()
         until { shown("You said: Hello (grok-3)") && shown("Voice") }
+        // New chat (the conversation's top pane) empties the chat.
+        compose.onNodeWithText("New chat").performClick()
+        until { !shown("You said: Hello (grok-3)") }
     }
 }
