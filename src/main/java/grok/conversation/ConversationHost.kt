@@ -46,7 +46,7 @@ interface ConversationHost : BackHandlerOwner {
     fun handleEvent(event: ConversationEvent) {}
 
     /** The input's voice toggle. */
-    fun toggleVoiceMode() {}
+    fun toggleVoiceMode()
 
     /** A child of [childStack]: the screen shown for its config. */
     class Child(val config: ConversationConfig)
