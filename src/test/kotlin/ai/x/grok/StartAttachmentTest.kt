@@ -55,6 +55,7 @@ class StartAttachmentTest {
 
     /** Taps "Files" and answers the document picker with [uri]. */
     private fun pick(activity: Activity, uri: Uri) {
+        waitFor(hasText("Files"))
         compose.onNodeWithText("Files").performClick()
         val request = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(listOf("application/pdf", "image/*"), request.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)!!.toList())
@@ -79,6 +80,7 @@ class StartAttachmentTest {
     @Test fun aPhotoTakenWithTheCameraIsAttached() = BackendStandIn().start().use {
         val activity = Start.launch(null)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        waitFor(hasText("Camera"))
         compose.onNodeWithText("Camera").performClick()
         compose.waitForIdle()
         compose.waitUntil(30_000) { shadowOf(activity).peekNextStartedActivityForResult() != null }
