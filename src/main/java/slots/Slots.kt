@@ -30,3 +30,6 @@ class AnimatedSlotRestart(
     override fun invoke(composer: Composer, force: Int) =
         scope.AnimatedSlot(model, visibilityScope, modifier, composer, B0.b_2.B(changed or 1))
 }
+
+/** A graph provider, as the child wiring names it. */
+typealias CachedProvider = javax.inject.Provider<*>
