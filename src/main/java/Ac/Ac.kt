@@ -36,9 +36,12 @@ fun F_2(action: suspend (FlowCollector<Any?>) -> Unit, flow: Flow<Any?>): Flow<A
 /** MutableStateFlow.compareAndSet */
 fun <T> MutableStateFlow<T>.c(expect: T, update: T): Boolean = compareAndSet(expect, update)
 
-/** Back callbacks picked by [kind]; kind 11 takes the navigator ([W9.K_2]) back. */
+/** R8-merged app lambdas: kind 26, the input field's focus goes into its controller's field state; kind 11 takes the navigator ([W9.K_2]) back. */
 class o_2(@JvmField val kind: Int, @JvmField val target: Any?) : (Any?) -> Unit {
-    override fun invoke(value: Any?) = (target as W9.K_2).onBack()
+    override fun invoke(value: Any?) {
+        if (kind == 26) (target as app.input.InputController).state().focused.value = (value as androidx.compose.ui.focus.FocusState).isFocused
+        else (target as W9.K_2).onBack()
+    }
 }
 
 /** Flow, as the lowered callers hold it. */

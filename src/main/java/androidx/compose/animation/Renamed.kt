@@ -14,4 +14,10 @@ object c_2 {
 
     /** scaleOut(animationSpec, targetScale, transformOrigin)$default; bit 2 defaults the origin (centre). */
     @JvmStatic fun i(spec: FiniteAnimationSpec<Float>, targetScale: Float, mask: Int): ExitTransition = scaleOut(spec, targetScale)
+    /** slideInVertically(initialOffsetY = offset) */
+    @JvmStatic fun o(offset: (Int) -> Int): EnterTransition = slideInVertically(initialOffsetY = offset)
+
+    /** slideOutVertically(targetOffsetY = offset); [defaults] 1: the default animation spec. */
+    @JvmStatic fun p(offset: (Int) -> Int, @Suppress("UNUSED_PARAMETER") defaults: Int): ExitTransition =
+        slideOutVertically(targetOffsetY = offset)
 }
