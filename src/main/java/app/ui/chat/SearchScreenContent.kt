@@ -129,7 +129,7 @@ class SearchScreenContent(
                     // Leftover days add whole months by integer division, so 59 days count as 1
                     // month.
                     val months4 = days4 / 30 + months3
-                    val years3 = months4 / 12 + period.getYears()
+                    val years3 = months4 / 12
                     val periodAmount = if (years3 >= 1) {
                         Pb.l_2(years3, s.u_2.YEARS)
                     } else if (months4 >= 1) {
