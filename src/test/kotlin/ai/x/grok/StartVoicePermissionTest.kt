@@ -3,45 +3,22 @@ package ai.x.grok
 import ai.x.grok.main.GrokActivity
 import android.Manifest
 import android.content.pm.PackageManager
-import android.os.Looper
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ApplicationProvider
-import app.voice.GrokVoiceController
 import com.statsig.androidsdk.Statsig
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import stubs.BackendStandIn
-import java.time.Duration
 
 /** The voice deep link given to the start without permissions: the permission flow, then the personality picker. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class StartVoicePermissionTest {
-    @get:Rule val compose = createEmptyComposeRule()
-    private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-
-    /** Waits up to 90 s (the machine may be loaded), letting the main looper's clock run (the status line types itself out). */
-    private fun until(check: () -> Boolean) {
-        val end = System.nanoTime() + 90_000_000_000
-        while (System.nanoTime() < end) { if (check()) return; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50) }
-        assertTrue(check())
-    }
-
-    private fun shown(text: String) = runCatching { compose.onNodeWithText(text).assertExists() }.isSuccess
-
-    private fun grant() = shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
-
-    private fun voiceOf(activity: GrokActivity) = activity.activityGraph().grokVoiceController.get() as GrokVoiceController
-
+class StartVoicePermissionTest : VoiceStartSupport() {
     @Test fun withoutPermissionsTheRationaleAndPromptsRunAndThePickedPersonalityIsKept(): Unit = BackendStandIn().start().use {
         shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO, true)
         val activity = Start.launch("xai-grok://voice") as GrokActivity

@@ -2,23 +2,17 @@ package ai.x.grok
 
 import ai.x.grok.main.GrokActivity
 import ai.x.grok.voice.service.GrokVoiceService
-import android.Manifest
 import android.app.Notification
 import android.content.Intent
-import android.os.Looper
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ApplicationProvider
 import app.voice.ConnectionState
-import app.voice.GrokVoiceController
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,28 +20,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import stubs.BackendStandIn
-import java.time.Duration
 
 /** The voice deep link given to the start joins the voice room; the voice screen and the call notification control it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class StartVoiceTest {
-    @get:Rule val compose = createEmptyComposeRule()
-    private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-
-    /** Waits up to 90 s (the machine may be loaded), letting the main looper's clock run (the status line types itself out). */
-    private fun until(check: () -> Boolean) {
-        val end = System.nanoTime() + 90_000_000_000
-        while (System.nanoTime() < end) { if (check()) return; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(50) }
-        assertTrue(check())
-    }
-
-    private fun shown(text: String) = runCatching { compose.onNodeWithText(text).assertExists() }.isSuccess
-
-    private fun grant() = shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
-
-    private fun voiceOf(activity: GrokActivity) = activity.activityGraph().grokVoiceController.get() as GrokVoiceController
-
+class StartVoiceTest : VoiceStartSupport() {
     @Test fun theVoiceDeepLinkJoinsTheRoomAndTheScreenAndTheCallNotificationControlIt(): Unit = BackendStandIn().start().use {
         grant()
         // The host runs the bound service: the app's bind gets its binder.
