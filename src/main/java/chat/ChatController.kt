@@ -28,3 +28,8 @@ typealias ChatConversationConfig = grok.conversation.ConversationConfig.Chat
 /** The home panel's and the chat's factories that the conversation screen holds. */
 val ChatComponent.panelFactory get() = sessionStore.instance as app.homeui.HomeComponentFactoryImpl
 val ChatComponent.conversationFactory get() = chatStore
+
+/** The conversation screen's children: the home panel (nothing held), or the chat of a conversation. */
+class EmptyChatSlot
+
+class ConversationChatSlot(@JvmField val component: app.chat.ChatMessageComponent)

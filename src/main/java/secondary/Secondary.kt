@@ -7,3 +7,8 @@ typealias DetailService = settings.HistorySettingsRepository
 typealias SecondaryConfig = app.settings.SettingsConfig
 typealias PlanConfig = app.settings.SettingsConfig.Root
 typealias DetailConfig = app.settings.SettingsConfig.History
+
+/** The settings pane's children as its stack holds them. */
+class PlanSlot(@JvmField val component: app.components.RootSettingsComponent)
+
+class DetailSlot(@JvmField val component: app.historysettings.HistorySettingsComponent)

@@ -33,3 +33,12 @@ class AnimatedSlotRestart(
 
 /** A graph provider, as the child wiring names it. */
 typealias CachedProvider = javax.inject.Provider<*>
+
+/** Five callbacks handed to a child together; the child reads them back by position. */
+class FiveSlots(
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val third: Any?,
+    @JvmField val fourth: Any?,
+    @JvmField val fifth: Any?,
+)

@@ -1,3 +1,3 @@
 package app.auth
 
-typealias AuthNavigator = app.grok.ChildFactory
+typealias AuthNavigator = app.login.LoginComponentFactoryImpl

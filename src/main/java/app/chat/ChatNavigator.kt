@@ -1,3 +1,3 @@
 package app.chat
 
-typealias ChatNavigator = app.grok.ChildFactory
+typealias ChatNavigator = app.media.MediaComponentFactoryImpl

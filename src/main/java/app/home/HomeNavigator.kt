@@ -1,3 +1,3 @@
 package app.home
 
-typealias HomeNavigator = app.grok.ChildFactory
+typealias HomeNavigator = app.home.ConversationAndHistoryComponentFactoryImpl

@@ -1,3 +1,3 @@
 package app.message
 
-typealias FullMessageNavigator = app.grok.ChildFactory
+typealias FullMessageNavigator = app.subscription.SuperGrokComponentFactoryImpl

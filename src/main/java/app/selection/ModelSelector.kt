@@ -1,3 +1,3 @@
 package app.selection
 
-typealias ModelSelector = app.grok.ChildFactory
+typealias ModelSelector = app.standby.StandbyComponentFactoryImpl

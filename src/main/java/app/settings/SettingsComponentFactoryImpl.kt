@@ -29,7 +29,7 @@ class SettingsComponent(
     componentContext: ComponentContext,
     private val rootFactory: RootSettingsComponentFactoryImpl,
     private val historyFactory: HistorySettingsComponentFactoryImpl,
-    private val onBack: () -> Unit,
+    val onBack: () -> Unit,
 ) : Component, ComponentContext by componentContext {
     private val navigation = StackNavigation<SettingsConfig>()
 

@@ -27,3 +27,17 @@ class ChatScreenDependencies(
     val conversationHistoryRepo: Dependency,
     val mainContext: MainContext,
 )
+
+// The same bindings by the names the child wiring (ComponentFactoryReference selector 7) reads them.
+val ChatScreenDependencies.workspaceStoreProvider get() = topAppBarControllerProvider
+val ChatScreenDependencies.usageServiceProvider get() = ageGatingRepository
+val ChatScreenDependencies.panelServiceProvider get() = homeComponentFactory
+val ChatScreenDependencies.conversationRepositoryProvider get() = chatComponentFactory
+val ChatScreenDependencies.voiceController get() = grokVoiceController
+val ChatScreenDependencies.sharedStateProvider get() = grokRepository
+val ChatScreenDependencies.coreStoreProvider get() = grokConfig
+val ChatScreenDependencies.coreServiceProvider get() = grokAnalytics
+val ChatScreenDependencies.trackerProvider get() = credentialsRepository
+val ChatScreenDependencies.shareServiceProvider get() = fcmRepository!!
+val ChatScreenDependencies.catalogServiceProvider get() = conversationHistoryRepo
+val ChatScreenDependencies.workContextProvider get() = mainContext

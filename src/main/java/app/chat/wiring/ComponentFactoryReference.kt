@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.chat.wiring
 
 import account.AccountService
@@ -53,6 +55,18 @@ import focusstate.FocusDirection
 import focusstate.FocusState
 import focusstate.FocusStateValue
 import gate.AccessGate
+import grok.conversation.workspaceStoreProvider
+import grok.conversation.usageServiceProvider
+import grok.conversation.panelServiceProvider
+import grok.conversation.conversationRepositoryProvider
+import grok.conversation.voiceController
+import grok.conversation.sharedStateProvider
+import grok.conversation.coreStoreProvider
+import grok.conversation.coreServiceProvider
+import grok.conversation.trackerProvider
+import grok.conversation.shareServiceProvider
+import grok.conversation.catalogServiceProvider
+import grok.conversation.workContextProvider
 import geometry.BoundsRect
 import home.ChatChild
 import home.ChatChildConfig
@@ -92,6 +106,7 @@ import overlay.OverlayChild
 import overlay.OverlayConfig
 import overlay.OverlayHost
 import owner.OwnerNode
+import owner.moveFocus
 import panel.PanelComponent
 import panel.PanelService
 import pinning.PinHandle

@@ -6,5 +6,5 @@ class r_2(
     @JvmField val second: Any?,
     @JvmField val third: Any?,
     @JvmField val fourth: Any?,
-    @JvmField val kind: Int,
+    @JvmField val kind: Int = 0,
 )
