@@ -55,14 +55,22 @@ class BackendStandIn : Dispatcher() {
 
     override fun close() = server.close()
 
-    /** A conversation started with [message] and answered, as if another device had sent it; its id. */
+    /**
+     * A conversation started with [message] and answered, as if another device had sent it; its id.
+     * A [running] answer is not stored yet: the conversation lists it as in flight until the app
+     * reconnects to it.
+     */
     @Synchronized
-    fun addConversation(message: String): String {
+    fun addConversation(message: String, running: Boolean = false): String {
         val conversation = Conversation(nextId("conv"), message.take(40), Instant.now())
         conversations[conversation.conversation_id] = conversation
         answer(conversation.conversation_id, message, "", "grok-3")
+        if (running) inflight[conversation.conversation_id] = responses.getValue(conversation.conversation_id).removeAt(1)
         return conversation.conversation_id
     }
+
+    /** The answers still running, by conversation. */
+    private val inflight = mutableMapOf<String, Response>()
 
     private fun nextId(prefix: String) = "$prefix-${++counter}"
 
@@ -90,12 +98,16 @@ class BackendStandIn : Dispatcher() {
                 }
                 "grok_api.Chat/ReconnectResponse" -> {
                     val id = ReconnectResponseRequest.ADAPTER.req().response_id
+                    inflight.entries.find { it.value.response_id == id }?.let { (c, r) -> responses.getValue(c) += r; inflight.remove(c) }
                     val stored = responses.values.flatten().find { it.response_id == id }
                         ?: throw RpcError(GrpcStatus.NOT_FOUND, "no response $id")
                     reply(AddResponseResponse.ADAPTER, listOf(AddResponseResponse(model_response = stored, response_id = id)))
                 }
-                "grok_api.Chat/ListResponses" -> reply(ListResponsesResponse.ADAPTER,
-                    ListResponsesResponse(responses[known(ListResponsesRequest.ADAPTER.req().conversation_id)].orEmpty()))
+                "grok_api.Chat/ListResponses" -> known(ListResponsesRequest.ADAPTER.req().conversation_id).let { c ->
+                    reply(ListResponsesResponse.ADAPTER, ListResponsesResponse(responses[c].orEmpty(), listOfNotNull(inflight[c]?.let {
+                        InflightResponse(it.response_id, ResponseStatus.RESPONSE_STATUS_ACTIVE, it.parent_response_id)
+                    })))
+                }
                 "grok_api.Chat/GetConversation" -> reply(Conversation.ADAPTER,
                     conversations.getValue(known(GetConversationRequest.ADAPTER.req().conversation_id)))
                 "grok_api.Chat/ShareConversation" -> ShareConversationRequest.ADAPTER.req().let {
@@ -196,14 +208,6 @@ class BackendStandIn : Dispatcher() {
         val session = Session(nextId("session"), userId, Instant.now().plusSeconds(86_400), status)
         sessions[session.id] = userId
         return reply(SessionResponse.ADAPTER, SessionResponse(userId, session), "session=${session.id}; Path=/")
-    }
-
-    /** A conversation held already (as one made on another device), answering [message]; gives its id. */
-    fun conversation(message: String): String {
-        val conversation = Conversation(nextId("conv"), message.take(40), Instant.now())
-        conversations[conversation.conversation_id] = conversation
-        answer(conversation.conversation_id, message, "", "grok-3")
-        return conversation.conversation_id
     }
 
     /** Messages starting with "Fail" that failed once already; the next try is answered. */
