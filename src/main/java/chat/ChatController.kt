@@ -26,7 +26,7 @@ typealias ChatPanelConfig = grok.conversation.ConversationConfig.Home
 typealias ChatConversationConfig = grok.conversation.ConversationConfig.Chat
 
 /** The home panel's and the chat's factories that the conversation screen holds. */
-val ChatComponent.panelFactory get() = sessionStore.instance as app.homeui.HomeComponentFactoryImpl
+val ChatComponent.panelFactory get() = sessionStore
 val ChatComponent.conversationFactory get() = chatStore
 
 /** The conversation screen's children: the home panel (nothing held), or the chat of a conversation. */

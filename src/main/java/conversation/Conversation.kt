@@ -6,6 +6,9 @@ import app.chat.GrokChatController
 typealias ConversationLoader = GrokChatController
 typealias ConversationState = app.chat.ChatState
 
+/** The chat's factory, as the conversation screen holds it (ChatScreenDependencies.chatComponentFactory). */
+typealias ConversationRepository = app.chat.ChatComponentFactoryImpl
+
 fun GrokChatController.load(conversationId: String) = loadConversation(conversationId)
 
 /** The chat's state holder: the component itself (its state is the controller's view state). */

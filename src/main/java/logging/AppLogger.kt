@@ -25,3 +25,6 @@ typealias AppLog = AppLogger
 
 /** The same logger under the name messaging/ uses. */
 typealias Logger = AppLogger
+
+/** The installed loggers, as the child wiring reads them. */
+val AppLogger.sinks get() = loggers

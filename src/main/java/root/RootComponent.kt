@@ -11,3 +11,6 @@ typealias SourceConfig = app.grok.SuperGrok
 typealias RootComponentFactory = app.grok.RootComponentFactoryImpl
 
 val HomeConfig.argument get() = initialConversationId
+
+/** The model picker, as the conversation screen takes it (ChatScreenDependencies.grokRepository). */
+typealias RootSharedState = app.grok.ModelPickerViewModel

@@ -77,7 +77,7 @@ class ConversationAndHistoryComponentFactoryImpl(@JvmField val dependencies: app
             home.model,
             chatController,
             it.inputController as javax.inject.Provider<InputController>,
-            it.homeComponentFactory,
+            it.homeComponentFactory.instance as app.homeui.HomeComponentFactoryImpl,
             it.chatComponentFactory.instance as ChatComponentFactoryImpl,
             it.grokVoiceController as javax.inject.Provider<GrokVoiceController>,
             it.grokRepository.get() as ModelPickerViewModel,

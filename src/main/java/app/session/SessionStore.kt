@@ -1,4 +1,4 @@
 package app.session
 
 /** The conversation screen's slot for the home screen's factory (ChatScreenDependencies.homeComponentFactory). */
-typealias SessionStore = app.inject.InstanceProvider
+typealias SessionStore = app.homeui.HomeComponentFactoryImpl

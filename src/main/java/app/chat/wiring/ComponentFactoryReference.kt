@@ -95,6 +95,7 @@ import listing.ControllerProvider
 import listing.ListingComponent
 import listing.ListingComponentFactory
 import logging.AppLogger
+import logging.sinks
 import login.LoginComponent
 import login.LoginComponentFactory
 import login.LoginService
