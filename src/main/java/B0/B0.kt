@@ -77,6 +77,10 @@ suspend fun <R> androidx.compose.runtime.MonotonicFrameClock.x(onFrame: (Long) -
 object b_2 {
     @JvmStatic fun B(flags: Int): Int = RuntimeInternals.updateChangedFlags(flags)
 
+    /** CompositionLocalProvider(value, content) */
+    @JvmStatic fun a(value: androidx.compose.runtime.ProvidedValue<*>, content: Any, composer: Composer, changed: Int) =
+        runtime.ComposeRuntime.provideLocal(value, content, composer, changed)
+
     @JvmStatic fun <T, V> y(composer: Composer, block: (T, V) -> Unit, value: V) =
         Updater<T>(composer).set(value, block)
 

@@ -7,6 +7,7 @@ import com.arkivanov.essenty.backhandler.BackHandler
 import com.arkivanov.essenty.lifecycle.Lifecycle
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.unit.dp
 
 typealias a_2 = Child.Created<*, *>
 typealias d_2 = ComponentContext
@@ -23,20 +24,50 @@ fun interface g_2 {
 }
 
 /** A merged holder of composables and modifiers (R8's O5.j_2). */
-object j_2 {
+typealias j_2 = MixpanelLogger
+
+object MixpanelLogger {
     /**
-     * The app's button: [colors]' container and content colours (none: the defaults), [label] as its
-     * content; a set [default] bit 5 leaves it enabled; [size] and the other slots keep the defaults.
+     * The app's button (lowered): a round surface in [colors] (none: PrimaryFilled), sized by [config]
+     * (none: medium) with [padding] (none: the size's), around [content] in [style]; a set [default]
+     * bit 5 leaves it enabled. [text] is not drawn. ColorCallback draws it, ParameterizedCallback restarts it.
      */
-    @Suppress("UNUSED_PARAMETER")
-    @JvmStatic fun g(
-        onClick: () -> Any?, modifier: androidx.compose.ui.Modifier?, colors: N5.ButtonColors?, size: app.size.ComponentSize?, icon: Any?,
-        enabled: Boolean, a: Any?, b: Any?, label: Any, composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
-    ) = B0.runComposable(composer) {
-        androidx.compose.material3.Button({ onClick() }, modifier ?: androidx.compose.ui.Modifier, default and 0x20 != 0 || enabled,
-            colors = if (colors == null) androidx.compose.material3.ButtonDefaults.buttonColors()
-                else androidx.compose.material3.ButtonDefaults.buttonColors(colors.containerColor(), colors.contentColor()),
-            content = B0.composableAs<@androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit>(label))
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @JvmStatic fun colorButton(
+        onClick: () -> Any?, modifier: androidx.compose.ui.Modifier?, colors: N5.ButtonColors?, config: app.size.ComponentSize?,
+        padding: androidx.compose.foundation.layout.PaddingValues?, enabled: Boolean, text: String?,
+        style: androidx.compose.ui.text.style.TextDecoration?, content: Any, composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
+    ) {
+        val c = composer.startRestartGroup(-1305380296)
+        val size = if (default and 8 != 0) app.size.MediumSize(false) else config!!
+        val look = if (default and 4 != 0) app.size.PrimaryFilledStyle.INSTANCE else colors!!
+        val contentColor = look.contentColor(c)
+        val border = if (size.isOutlined) androidx.compose.foundation.BorderStroke(1.dp, x1.color(contentColor)) else null
+        val label = content as androidx.compose.runtime.internal.ComposableLambda
+        app.size.ColorCallback(onClick, (modifier ?: androidx.compose.ui.Modifier).then(size.minSizeModifier), default and 0x20 != 0 || enabled,
+            look.containerColor(c), contentColor, border, if (default and 16 != 0) size.padding else padding!!, size, style, label, 1).invoke(c, 0)
+        c.endRestartGroup()?.updateScope(app.size.ParameterizedCallback(onClick, modifier, colors, config, padding, enabled, text, style,
+            label, changed, default) as (androidx.compose.runtime.Composer, Int) -> Unit)
+    }
+
+    /**
+     * A labelled button (lowered): [icon] (none: no icon) and [text] in [colors], sized by [config] (none: medium),
+     * through [colorButton]; a set [default] bit 7 leaves it enabled. ParameterizedCallback restarts it.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun buttonContent(
+        modifier: androidx.compose.ui.Modifier?, text: String, colors: N5.ButtonColors?, config: app.size.ComponentSize?,
+        icon: iconsource.IconResource?, detail: String?, style: androidx.compose.ui.text.style.TextDecoration?, enabled: Boolean,
+        onClick: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
+    ) {
+        val c = composer.startRestartGroup(1436151436)
+        val size = if (default and 8 != 0) app.size.MediumSize(false) else config!!
+        val label = J0.h_2.e(-1883208372, c, { lc: androidx.compose.runtime.Composer, _: Int ->
+            B0.runComposable(lc) { app.size.IconLabelContent(icon != null, text.isNotEmpty(), size, icon ?: iconsource.IconResource(0, false), text) }
+        })
+        colorButton(onClick, modifier, colors, size, null, default and 0x80 != 0 || enabled, detail, style, label, c, 0, (default and 4) or 16)
+        c.endRestartGroup()?.updateScope(app.size.ParameterizedCallback(modifier, text, colors, config, icon, detail, style, enabled,
+            onClick, changed, default) as (androidx.compose.runtime.Composer, Int) -> Unit)
     }
 
     /** navigation-compose's SaveableStateHolder.SaveableStateProvider(content) */

@@ -14,5 +14,5 @@ interface a_2 {
 /** The feedback sheet's slots: [a] the field's placeholder, [b] the send button's label. */
 object i {
     @JvmField val a: @Composable () -> Unit = { Text(stringResource(R.string.feedback_placeholder)) }
-    @JvmField val b: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text(stringResource(R.string.send_label)) }
+    @JvmField val b: @Composable () -> Unit = { Text(stringResource(R.string.send_label)) }
 }

@@ -22,13 +22,10 @@ object ButtonComponents {
         B0.runComposable(composer) { TextButton(onClick = { onClick() }, modifier = modifier) { Text(text) } }
 }
 
-/** An input-bar mode toggle (Think, DeepSearch): [icon] and [label] in [style]'s colours. */
+/** An input-bar mode toggle (Think, DeepSearch): [icon] and [label] in [style]'s colours (the app's labelled button). */
 @androidx.compose.runtime.Composable
 fun ModeToggleButton(modifier: Modifier, label: String, style: N5.ButtonColors, icon: iconsource.IconResource, onClick: () -> Unit) =
-    Button(onClick, modifier, colors = androidx.compose.material3.ButtonDefaults.buttonColors(style.containerColor(), style.contentColor())) {
-        androidx.compose.material3.Icon(androidx.compose.ui.res.painterResource(icon.resId), null)
-        Text(label)
-    }
+    O5.MixpanelLogger.buttonContent(modifier, label, style, null, icon, null, null, false, onClick, androidx.compose.runtime.currentComposer, 0, 0xE8)
 
 /** The app's button: [text] drawn in [variant]'s look, with an optional [textDecoration]. */
 @androidx.compose.runtime.Composable

@@ -14,7 +14,7 @@ fun Icon(icon: IconModel, contentDescription: String?, modifier: Modifier = Modi
 /** Draws [icon], tinted with the content colour when it asks for it. */
 @Composable
 fun AppIcon(icon: iconsource.IconResource, contentDescription: String?, modifier: Modifier = Modifier) =
-    if (icon.tinted) Icon(IconModel(icon.resId), contentDescription, modifier)
+    if (icon.tinted) Icon(icon, contentDescription, modifier)
     else androidx.compose.foundation.Image(painterResource(icon.resId), contentDescription, modifier)
 
 /** Draws [icon] in [tint]. */

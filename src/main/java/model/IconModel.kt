@@ -1,4 +1,4 @@
 package model
 
-/** An icon to draw: a drawable resource. */
-data class IconModel(val resId: Int)
+/** An icon to draw: a drawable resource (a button's icon). */
+typealias IconModel = iconsource.IconResource

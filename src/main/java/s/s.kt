@@ -2,7 +2,6 @@
 package s
 
 import ai.x.grok.R
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
@@ -17,7 +16,7 @@ class d_2(@JvmField val viewModel: SubscriptionViewModel, @JvmField val kind: In
 
 object c_2 {
     /** The subscribe button's label. */
-    @JvmField val a: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.supergrok_label)) }
+    @JvmField val a: @Composable () -> Unit = { Text(stringResource(R.string.supergrok_label)) }
 }
 
 /** The unit a plan's period is shown in, largest first (its ordinal picks the plural string). */

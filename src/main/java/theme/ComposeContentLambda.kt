@@ -411,7 +411,7 @@ class ComposeContentLambda(
                 }
                 val onClick = rememberedClick as ec.a_2
                 impl.p(false)
-                O5.j_2.g(onClick, fillWidth, buttonStyle, buttonColors, null, buttonEnabled, null, null, s.c_2.a, composer, 100663728, 208)
+                O5.MixpanelLogger.colorButton(onClick, fillWidth, buttonStyle, buttonColors, null, buttonEnabled, null, null, s.c_2.a, composer, 100663728, 208)
                 // The matching p(false) sits after the if, so this group is closed whether or not
                 // the shimmer is emitted.
                 impl.U(402604024)

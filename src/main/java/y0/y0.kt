@@ -24,6 +24,25 @@ val Shapes.b: androidx.compose.ui.graphics.Shape get() = small
 val Shapes.d: androidx.compose.ui.graphics.Shape get() = large
 val Shapes.e: androidx.compose.ui.graphics.Shape get() = extraLarge
 
+/** material3 LocalMinimumInteractiveComponentSize; [a] provides it a Dp of [dp]. */
+object a2_2 {
+    @JvmStatic fun a(dp: Float): androidx.compose.runtime.ProvidedValue<*> =
+        androidx.compose.material3.LocalMinimumInteractiveComponentSize provides androidx.compose.ui.unit.Dp(dp)
+}
+
+object c4 {
+    /** The clickable material3 Surface with its lowered arguments (elevations in dp). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun c(
+        onClick: () -> Any?, modifier: Modifier, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape, color: Long, contentColor: Long,
+        tonalElevation: Float, shadowElevation: Float, border: androidx.compose.foundation.BorderStroke?,
+        interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?, content: Any, composer: Composer, changed: Int, default: Int,
+    ) = B0.runComposable(composer) {
+        androidx.compose.material3.Surface({ onClick() }, modifier, enabled, shape, color(color), color(contentColor),
+            androidx.compose.ui.unit.Dp(tonalElevation), androidx.compose.ui.unit.Dp(shadowElevation), border, interactionSource, B0.composableAs(content))
+    }
+}
+
 object x3 {
     /** LocalShapes */
     @JvmField val a: ProvidableCompositionLocal<Shapes> = B0.RuntimeInternals.localShapes()

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.sp
@@ -37,4 +38,12 @@ fun ImageContent(
         )
     }
 
+}
+
+/** ColorCallback's content: [ImageContent] of the button's label [content] in [color], inside [padding]. */
+class ImageContent(
+    private val padding: PaddingValues, private val config: ComponentSize, private val color: Long,
+    private val style: ContentScaling?, private val content: TextAlignment,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = B0.runComposable(composer) { ImageContent(config, color, style ?: ContentScaling.None, content, padding) }
 }

@@ -1,21 +1,23 @@
 package app.size;
 
-import Pb.Unit;
+import kotlin.Unit;
 
-import d0.w0;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.text.style.TextDecoration;
 
-import Aa.ExtraContent;
+import iconsource.IconResource;
 
-import B0.Composer;
+import androidx.compose.runtime.Composer;
 
-import N0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import N5.ButtonColors;
 
 import O5.MixpanelLogger;
 
-import ec.Function0;
-import ec.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class carries two bodies. classId, fixed by whichever constructor built the object, picks
@@ -27,7 +29,7 @@ public final class ParameterizedCallback implements Function2 {
     public final Modifier modifier;
     public final String text;
     public final ButtonColors colors;
-    public final ButtonConfig config;
+    public final ComponentSize config;
     /**
      * This holds ExtraContent when classId is 0 and a J0.g_2 when it is 1. The casts in invoke
      * rely on that.
@@ -37,7 +39,7 @@ public final class ParameterizedCallback implements Function2 {
      * This holds a String when classId is 0 and a w0 when it is 1.
      */
     public final Object detail;
-    public final I1.l_2 style;
+    public final TextDecoration style;
     public final boolean enabled;
     public final Function0 onClick;
     public final int changed;
@@ -46,7 +48,7 @@ public final class ParameterizedCallback implements Function2 {
     /**
      * The classId 0 constructor, which feeds MixpanelLogger.buttonContent.
      */
-    public ParameterizedCallback(Modifier modifier, String str, ButtonColors buttonColors, ButtonConfig buttonConfig, ExtraContent extraContent, String str2, I1.l_2 style, boolean z, Function0 function0, int i, int i2) {
+    public ParameterizedCallback(Modifier modifier, String str, ButtonColors buttonColors, ComponentSize buttonConfig, IconResource extraContent, String str2, TextDecoration style, boolean z, Function0 function0, int i, int i2) {
         this.classId = 0;
         this.modifier = modifier;
         this.text = str;
@@ -72,15 +74,15 @@ public final class ParameterizedCallback implements Function2 {
                 int iUpdateChangedFlags = B0.b_2.B(this.changed | 1);
                 Function0 function0 = this.onClick;
                 int i = this.defaults;
-                MixpanelLogger.buttonContent(this.modifier, this.text, this.colors, this.config, (ExtraContent) this.content, (String) this.detail, this.style, this.enabled, function0, composer, iUpdateChangedFlags, i);
+                MixpanelLogger.buttonContent(this.modifier, this.text, this.colors, this.config, (IconResource) this.content, (String) this.detail, this.style, this.enabled, function0, composer, iUpdateChangedFlags, i);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int iUpdateChangedFlags2 = B0.b_2.B(this.changed | 1);
                 // This cast is only valid because the classId 1 constructor stored a J0.g_2 here.
-                J0.g_2 contentLambda = (J0.g_2) this.content;
-                MixpanelLogger.colorButton(this.onClick, this.modifier, this.colors, this.config, (w0) this.detail, this.enabled, this.text, this.style, contentLambda, composer2, iUpdateChangedFlags2, this.defaults);
+                ComposableLambda contentLambda = (ComposableLambda) this.content;
+                MixpanelLogger.colorButton(this.onClick, this.modifier, this.colors, this.config, (PaddingValues) this.detail, this.enabled, this.text, this.style, contentLambda, composer2, iUpdateChangedFlags2, this.defaults);
                 return Unit.INSTANCE;
         }
     }
@@ -89,7 +91,7 @@ public final class ParameterizedCallback implements Function2 {
      * The classId 1 constructor, which feeds MixpanelLogger.colorButton. Its argument order
      * differs from the other constructor.
      */
-    public ParameterizedCallback(Function0 function0, Modifier modifier, ButtonColors buttonColors, ButtonConfig buttonConfig, w0 padding, boolean z, String str, I1.l_2 style, J0.g_2 contentLambda, int i, int i2) {
+    public ParameterizedCallback(Function0 function0, Modifier modifier, ButtonColors buttonColors, ComponentSize buttonConfig, PaddingValues padding, boolean z, String str, TextDecoration style, ComposableLambda contentLambda, int i, int i2) {
         this.classId = 1;
         this.onClick = function0;
         this.modifier = modifier;

@@ -201,7 +201,7 @@ class SheetContentLambda(
                 }
                 val onClick = rememberedClick as ec.a_2
                 composer.p(false)
-                O5.j_2.f(buttonModifier, buttonText, null, buttonStyle, null, null, null, false, onClick, mVar, 6, 244)
+                O5.MixpanelLogger.buttonContent(buttonModifier, buttonText, null, buttonStyle, null, null, null, false, onClick, mVar, 6, 244)
                 // Closes the group opened by Y(), so it must stay the last composer call in this
                 // branch.
                 composer.p(true)

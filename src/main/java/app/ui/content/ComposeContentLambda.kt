@@ -1105,7 +1105,7 @@ class ComposeContentLambda(
                 val onSend = sendCallback as () -> Unit
                 composerImpl.p(false)
                 val endAlignment = N0.c_2.A
-                O5.j_2.g(onSend, HorizontalAlignElement(endAlignment), null, null, null, false, null, null, Y9.i.b, composer,
+                O5.MixpanelLogger.colorButton(onSend, HorizontalAlignElement(endAlignment), null, null, null, false, null, null, Y9.i.b, composer,
                     100663296, 252)
                 composerImpl.p(true)
                 Unit
