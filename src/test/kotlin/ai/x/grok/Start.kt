@@ -76,11 +76,21 @@ class Start {
             return activity
         }
 
-        /** The decor view drawn into a bitmap (native graphics), saved as a PNG. */
-        fun saveScreen(activity: Activity, file: File) {
+        /** The decor view drawn into a bitmap (native graphics). */
+        fun drawScreen(activity: Activity): Bitmap {
             val view = activity.window.decorView
-            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-            view.draw(Canvas(bitmap))
+            return Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+        }
+
+        /** The colour on screen 2 px under the middle of [node]'s top edge (a button's container). */
+        fun topColour(activity: Activity, node: androidx.compose.ui.test.SemanticsNodeInteraction): Int {
+            val bounds = node.fetchSemanticsNode().boundsInWindow
+            return drawScreen(activity).getPixel(bounds.center.x.toInt(), bounds.top.toInt() + 2)
+        }
+
+        /** The screen saved as a PNG. */
+        fun saveScreen(activity: Activity, file: File) {
+            val bitmap = drawScreen(activity)
             file.parentFile?.mkdirs()
             file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("saved ${file.path} (${bitmap.width}x${bitmap.height})")

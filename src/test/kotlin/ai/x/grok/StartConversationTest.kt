@@ -1,5 +1,6 @@
 package ai.x.grok
 
+import androidx.compose.ui.test.assertHeightIsAtLeast
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasImeAction
 import androidx.compose.ui.test.hasText
@@ -10,6 +11,7 @@ import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.unit.dp
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -50,6 +52,15 @@ class StartConversationTest {
         compose.onNodeWithText("DeepSearch").performClick()
         send("Again")
         waitFor("You said: Again (grok-3) [DeepSearch default]")
+    }
+
+    @Test fun theThinkToggleIsTheAppsButtonAndTakesTheSelectedStyleWhenOn() = withBackend {
+        val activity = Start.launch(null)
+        waitFor("Think", substring = false)
+        val top = { Start.topColour(activity, compose.onNodeWithText("Think")) }
+        val off = top()
+        compose.onNodeWithText("Think").assertHeightIsAtLeast(44.dp).performClick()
+        compose.waitUntil(30_000) { top() != off }
     }
 
     @Test fun aSentQueryIsEditedAndAnsweredInPlace() = withBackend {

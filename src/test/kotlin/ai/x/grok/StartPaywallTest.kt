@@ -2,6 +2,7 @@ package ai.x.grok
 
 import ai.x.grok.main.GrokActivity
 import android.os.Looper
+import androidx.compose.ui.test.assertHeightIsAtLeast
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
@@ -9,6 +10,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.unit.dp
 import app.grok.DefaultGrokComponent
 import app.subscription.SuperGrokComponent
 import app.home.ConversationAndHistoryComponent
@@ -30,6 +32,7 @@ import stubs.BackendStandIn
 class StartPaywallTest {
     @get:Rule val compose = createEmptyComposeRule()
     private val backend = BackendStandIn().start()
+    private lateinit var activity: GrokActivity
 
     @After fun stop() {
         backend.close()
@@ -39,7 +42,8 @@ class StartPaywallTest {
 
     /** Opens the paywall through the home's upsell callback (the model selector's link; StartModelTest clicks it). */
     private fun openPaywall(): SuperGrokComponent {
-        val root = (Start.launch(null) as GrokActivity).activityGraph().stateHolder as DefaultGrokComponent
+        activity = Start.launch(null) as GrokActivity
+        val root = activity.activityGraph().stateHolder as DefaultGrokComponent
         waitFor { root.childStack.value.active.instance is ConversationAndHistoryComponent }
         (root.childStack.value.active.instance as ConversationAndHistoryComponent).conversation.handleModelSelectorEvent(app.modelselector.ModelSelectorLinkClicked)
         waitFor { compose.onAllNodes(hasContentDescription("Super Grok")).fetchSemanticsNodes().isNotEmpty() }
@@ -71,6 +75,12 @@ class StartPaywallTest {
         val progress = androidx.compose.ui.test.SemanticsMatcher.keyIsDefined(androidx.compose.ui.semantics.SemanticsProperties.ProgressBarRangeInfo)
         waitFor { compose.onAllNodes(progress).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText("SuperGrok") and hasClickAction()).assertIsNotEnabled()
+    }
+
+    @Test fun theSubscribeButtonIsTheAppsButtonInSuperGrokColoursAtTheLargeSize() {
+        openPaywall()
+        val button = compose.onNode(hasText("SuperGrok") and hasClickAction()).assertHeightIsAtLeast(52.dp)
+        assertEquals(0xFFFF6308.toInt(), Start.topColour(activity, button))
     }
 
     private fun androidx.compose.ui.test.junit4.ComposeTestRule.activityString(id: Int) =
