@@ -39,7 +39,7 @@ class BackendStandIn : Dispatcher() {
     val files = mutableMapOf<String, Pair<FileMetadata, UploadFileRequest>>()
     private val shareLinks = mutableMapOf<Pair<String, String>, String>()
     private val voiceTokens = mutableMapOf<String, CreateTokenRequest>()
-    private val issuedCodes = mutableSetOf<String>()
+    private val issuedCodes = mutableMapOf<String, String>()
     private val users = mutableMapOf<String, User>()
     private val sessions = mutableMapOf<String, String>()
     private var counter = 0
@@ -152,18 +152,18 @@ class BackendStandIn : Dispatcher() {
                     reply(CreateTokenResponse.ADAPTER, CreateTokenResponse(token, nextId("token-request")))
                 }
                 "authapi.Auth/GetAuthUrl" -> {
-                    val code = nextId("code").also { issuedCodes += it }
+                    val code = nextId("code").also { issuedCodes[it] = nextId("state") }
                     // The login redirect itself, so no browser is needed to follow it.
-                    reply(GetAuthUrlResponse.ADAPTER, GetAuthUrlResponse("xai-grok://login?code=$code&state=${nextId("state")}"))
+                    reply(GetAuthUrlResponse.ADAPTER, GetAuthUrlResponse("xai-grok://login?code=$code&state=${issuedCodes[code]}"))
                 }
                 "authapi.Auth/CreateSession" -> {
                     val req = SessionRequest.ADAPTER.req()
-                    // A Google ID token (from the sign-in stand-in) or a code this server issued.
-                    if (!req.googleIdToken.startsWith("google-id-token:") && (req.code == null || !issuedCodes.remove(req.code))) {
+                    // A Google ID token (from the sign-in stand-in) or a code this server issued, with its state.
+                    if (!req.googleIdToken.startsWith("google-id-token:") && (req.code == null || issuedCodes.remove(req.code) != req.state)) {
                         throw RpcError(GrpcStatus.UNAUTHENTICATED, "unknown auth code")
                     }
                     // A Google account named mfa... has a verified TOTP device: its session waits for it.
-                    newSession(mfa = req.googleIdToken.startsWith("google-id-token:mfa"))
+                    newSession(mfa = req.googleIdToken.startsWith("google-id-token:mfa"), profile = ada)
                 }
                 "authapi.Auth/CreateAnonUser" -> {
                     if (CreateAnonUserRequest.ADAPTER.req().publicKey.isBlank()) throw RpcError(GrpcStatus.INVALID_ARGUMENT, "no public key")
@@ -190,8 +190,11 @@ class BackendStandIn : Dispatcher() {
     private fun user(userId: String?): User =
         userId?.let { users[it] } ?: throw RpcError(GrpcStatus.UNAUTHENTICATED, "no session")
 
-    private fun newSession(mfa: Boolean = false): MockResponse {
-        val userId = nextId("user").also { users[it] = User(mfaDevices = if (mfa) listOf(MfaDevice(MfaMethod.TOTP, true)) else emptyList()) }
+    /** Every signed-in (X or Google) user's profile; an anonymous user has none. */
+    private val ada = User(email = "ada@mail.example", firstName = "Ada", lastName = "Lovelace", xUserName = "@ada")
+
+    private fun newSession(mfa: Boolean = false, profile: User = User()): MockResponse {
+        val userId = nextId("user").also { users[it] = profile.copy(mfaDevices = if (mfa) listOf(MfaDevice(MfaMethod.TOTP, true)) else emptyList()) }
         val status = if (mfa) Session.Status.PENDING else Session.Status.CONFIRMED
         val session = Session(nextId("session"), userId, Instant.now().plusSeconds(86_400), status)
         sessions[session.id] = userId

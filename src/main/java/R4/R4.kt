@@ -5,7 +5,8 @@ typealias i = model.SessionStatus
 
 /**
  * A signed-in session with its profile (the settings screen's header, the model picker's check):
- * d the session's status, f the X handle, g the email, j the profile id, l the display name.
+ * d the session's status, f the X handle, g the email, j the profile image, l the display name.
+ * It is also the stored credential that analytics and voice read as auth.AuthSession.
  */
 class c_2(
     @JvmField val accessToken: String,
@@ -19,12 +20,22 @@ class c_2(
     @JvmField val lastName: String?,
     @JvmField val myProfileId: String?,
     @JvmField val currentStepId: String?,
-) {
+    @JvmField val distinctId: String = "",
+    @JvmField val subscriptionsResponse: grok_api_v2.GetSubscriptionsResponse? = null,
+    private val xAccountId: String? = null,
+) : auth.Credential {
     val d: model.SessionStatus get() = sessionStatus
     val f: String? get() = xUserName
     val g: String? get() = email
     val j: String? get() = myProfileId
 
     /** The first and last name, or null when neither is set. */
-    val l: String? get() = listOfNotNull(firstName, lastName).joinToString(" ").ifBlank { null }
+    val l: String? get() = listOf(firstName, lastName).filterNot { it.isNullOrBlank() }.joinToString(" ").ifBlank { null }
+
+    val name: String? get() = l
+    val fallbackName: String? get() = xUserName
+
+    override fun identifier() = distinctId
+
+    fun accountId(): String? = xAccountId
 }

@@ -1,7 +1,5 @@
 package auth
 
-import grok_api_v2.GetSubscriptionsResponse
-
 /** A stored credential: a signed-in session or an anonymous stable id. */
 interface Credential {
     fun identifier(): String
@@ -11,15 +9,5 @@ class StableIdCredential(val stableId: String) : Credential {
     override fun identifier() = stableId
 }
 
-class AuthSession(
-    val distinctId: String,
-    val name: String?,
-    val fallbackName: String?,
-    val email: String?,
-    val subscriptionsResponse: GetSubscriptionsResponse?,
-    private val xAccountId: String?,
-) : Credential {
-    override fun identifier() = distinctId
-
-    fun accountId(): String? = xAccountId
-}
+/** The signed-in session with its profile: one class, R4.c_2. */
+typealias AuthSession = R4.c_2

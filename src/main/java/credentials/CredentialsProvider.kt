@@ -11,8 +11,8 @@ interface CredentialsProvider {
 
 /** The credential store; the backend channel sends its session cookies (a CookieJar). */
 interface CredentialsRepository : CredentialsProvider, okhttp3.CookieJar {
-    /** Keeps the session of a sign-in (X or Google). */
-    fun storeSession(session: model.AuthSession)
+    /** Keeps the session of a sign-in (X or Google) with the user's profile. */
+    fun storeSession(user: app.auth.GetUserResponse)
 
     /** Keeps the anonymous user created at start. */
     fun storeAnonUser(user: app.auth.AnonUserResponse)

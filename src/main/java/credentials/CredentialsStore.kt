@@ -2,12 +2,14 @@ package credentials
 
 import android.content.Context
 import app.auth.AnonUserResponse
+import app.auth.GetUserResponse
 import auth.AuthSession
 import auth.Credential
 import auth.StableIdCredential
 import okhttp3.Cookie
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import result.ServiceResult
 
 /**
  * The credentials store: the signed-in session or the anonymous user, and the backend's session
@@ -18,13 +20,21 @@ class CredentialsStore(context: Context) : CredentialsRepository {
 
     override suspend fun fetchCredential(): Credential? {
         val userId = prefs.getString(USER_ID, null) ?: return null
-        return if (prefs.contains(SESSION_ID)) AuthSession(userId, null, null, null, null, null) else StableIdCredential(userId)
+        if (!prefs.contains(SESSION_ID)) return StableIdCredential(userId)
+        // Only confirmed sessions are stored; the session itself is the backend's cookie.
+        return AuthSession("", "", "", model.SessionStatus.Confirmed, app.ui.compose3.AuthProvider.Default, prefs.getString(X_USER_NAME, null),
+            prefs.getString(EMAIL, null), prefs.getString(FIRST_NAME, null), prefs.getString(LAST_NAME, null),
+            prefs.getString(PROFILE_IMAGE, null), null, distinctId = userId)
     }
 
     override fun hasCredentials(): Boolean = prefs.contains(USER_ID)
 
-    override fun storeSession(session: model.AuthSession) {
-        prefs.edit().putString(USER_ID, session.userId).putString(SESSION_ID, session.sessionId).remove(PRIVATE_KEY).commit()
+    override fun storeSession(user: GetUserResponse) {
+        val (profile, session) = user
+        prefs.edit().putString(USER_ID, session.userId).putString(SESSION_ID, session.sessionId).remove(PRIVATE_KEY)
+            .putString(X_USER_NAME, profile.xUserName).putString(EMAIL, profile.email).putString(FIRST_NAME, profile.firstName)
+            .putString(LAST_NAME, profile.lastName)
+            .putString(PROFILE_IMAGE, (user.profileImage as? ServiceResult.Success)?.value?.previewUrl).commit()
     }
 
     override fun storeAnonUser(user: AnonUserResponse) {
@@ -52,6 +62,11 @@ class CredentialsStore(context: Context) : CredentialsRepository {
         const val USER_ID = "user_id"
         const val SESSION_ID = "session_id"
         const val PRIVATE_KEY = "private_key"
+        const val X_USER_NAME = "x_user_name"
+        const val EMAIL = "email"
+        const val FIRST_NAME = "first_name"
+        const val LAST_NAME = "last_name"
+        const val PROFILE_IMAGE = "profile_image"
         const val COOKIE = "cookie:"
     }
 }

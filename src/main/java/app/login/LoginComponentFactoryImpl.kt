@@ -94,9 +94,13 @@ class LoginComponent(
             state.value = when {
                 result is ServiceResult.Failure -> LoginState.Error(result.message ?: "Sign-in failed")
                 (result as ServiceResult.Success).value.status == SessionStatus.Pending -> startMfa()
-                else -> LoginState.SignedIn.also {
-                    credentials.storeSession(result.value)
-                    onSignedIn()
+                // The stored session carries the user's profile (the settings header shows it).
+                else -> when (val user = authService.getUser(result.value, clientOptions)) {
+                    is ServiceResult.Failure -> LoginState.Error(user.message ?: "Sign-in failed")
+                    is ServiceResult.Success -> LoginState.SignedIn.also {
+                        credentials.storeSession(user.value)
+                        onSignedIn()
+                    }
                 }
             }
         }

@@ -3,6 +3,7 @@ package app.login
 import ai.x.grok.Start
 import ai.x.grok.auth.GrokAuthenticatorService
 import ai.x.grok.main.GrokActivity
+import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
@@ -11,8 +12,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import stubs.GoogleSignInStandIn
 import androidx.test.core.app.ApplicationProvider
-import app.analytics.GrokAnalytics
-import app.auth.AnonAuthService
 import app.grok.Config
 import app.grok.DefaultGrokComponent
 import app.network.GrokGrpcService
@@ -20,8 +19,6 @@ import auth.AuthSession
 import auth.StableIdCredential
 import credentials.CredentialsStore
 import kotlinx.coroutines.runBlocking
-import model.AuthProvider
-import okhttp3.CookieJar
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,7 +33,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import result.ServiceResult
 import stubs.BackendStandIn
 
 /** The stored account from the app's start: the anonymous user, the login link, sign-out, Google. */
@@ -77,9 +73,16 @@ class SignInTest {
         assertTrue(CredentialsStore(app).loadForRequest(apiUrl).any { it.name == "session" })
     }
 
+    /** The X sign-in page that the login screen's button opens; it answers with the login link. */
+    private fun xSignInPage(): String {
+        root("xai-grok://login")
+        compose.onNodeWithText("Sign in with X").performClick()
+        settle { shadowOf(app as Application).peekNextStartedActivity() != null }
+        return shadowOf(app as Application).nextStartedActivity.dataString!!
+    }
+
     @Test fun theLoginLinkSignsInStoresTheSessionAndOpensTheConversation() {
-        val service = AnonAuthService(GrokGrpcService("GrokTest/1.0", CookieJar.NO_COOKIES), object : GrokAnalytics {})
-        val root = root(runBlocking { (service.getAuthUrl(AuthProvider.X_ANDROID) as ServiceResult.Success).value.url })
+        val root = root(xSignInPage())
         settle { root.childStack.value.active.configuration is Config.ConversationAndHistory }
         assertEquals(Config.ConversationAndHistory(null), root.childStack.value.active.configuration)
         assertTrue(stored() is AuthSession)
@@ -89,6 +92,13 @@ class SignInTest {
     @Test fun aLinkWithAnErrorShowsItAndSignsNobodyIn() {
         val login = root("xai-grok://login?error=access_denied").screen() as LoginComponent
         assertEquals(LoginState.Error("access_denied"), login.state.value)
+        assertNull(stored())
+    }
+
+    @Test fun aLinkWithAWrongStateShowsTheBackendsErrorAndSignsNobodyIn() {
+        val login = root(xSignInPage().replace(Regex("state=[^&]*"), "state=forged")).screen() as LoginComponent
+        settle { login.state.value is LoginState.Error }
+        compose.onNodeWithText((login.state.value as LoginState.Error).message).assertExists()
         assertNull(stored())
     }
 

@@ -85,11 +85,13 @@ class StartSettingsTest {
         waitFor { root.childStack.value.active.configuration is app.grok.Config.ButtonConfig }
     } }
 
-    @Test fun signedInTheAccountItemOpensThePaywall() { BackendStandIn().start().use {
+    @Test fun signedInTheProfileShowsTheUserAndTheAccountItemOpensThePaywall() { BackendStandIn().start().use {
         signIn()
         openPane()
         waitFor { compose.onAllNodesWithText("Manage subscription").fetchSemanticsNodes().isNotEmpty() }
         assertTrue(compose.onAllNodesWithText("Sign in").fetchSemanticsNodes().isEmpty())
+        // The profile header shows the user that getUser gave at sign-in.
+        listOf("Ada Lovelace", "@ada", "ada@mail.example").forEach { compose.onNodeWithText(it).assertExists() }
         compose.onNodeWithText("Manage subscription").performScrollTo().performClick()
         waitFor { compose.onAllNodes(hasContentDescription("Super Grok")).fetchSemanticsNodes().isNotEmpty() }
     } }
