@@ -92,8 +92,8 @@ class ConversationAndHistoryComponentFactoryImpl(@JvmField val dependencies: app
 }
 
 /**
- * The model selector's user source: billing answers unpaid, and no session credential of the
- * selector's form is kept, so the prompt follows the remote-config gate alone.
+ * The model selector's user source: billing answers unpaid, and it hands the selector no user (its
+ * b() is not fed from the stored credential), so the prompt follows the remote-config gate alone.
  */
 object UnpaidUser : f.f_2 {
     override fun b(): Any? = null
