@@ -23,6 +23,8 @@ import kotlinx.coroutines.flow.Flow
 typealias m_2 = Composer
 typealias s_2 = Composer
 typealias k0_2 = MutableState<Any?>
+/** A snapshot state (the sheet's selection) as the lowered code casts it. */
+typealias i0_2 = MutableState<Any?>
 typealias k1_2 = State<Any?>
 typealias x0_2 = CompositionLocalMap
 typealias l1_2 = ProvidableCompositionLocal<*>

@@ -19,6 +19,11 @@ object r_2 {
     }
 }
 
+/** FontFamily: [o] the monospace family. */
+object o_2 {
+    @JvmField val o: FontFamily = FontFamily.Monospace
+}
+
 /** FontWeight constants. */
 typealias A_2 = FontWeight
 

@@ -7,6 +7,9 @@ import app.size.SuperGrokFilledStyle
 /** The large button size (isOutlined). */
 typealias m_2 = LargeSize
 
+/** The extra-large button size (isOutlined). */
+typealias h_2 = app.size.XLargeSize
+
 object g_2 {
     /** The SuperGrok filled colours. */
     @JvmField val b: N5.ButtonColors = SuperGrokFilledStyle.INSTANCE

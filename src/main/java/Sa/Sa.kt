@@ -8,6 +8,7 @@ import dev.chrisbanes.haze.HazeStyle
 import dev.chrisbanes.haze.HazeTint
 
 typealias h_2 = HazeState
+typealias i = HazeStyle
 
 /** HazeStyle(backgroundColor, tints, blurRadius, noiseFactor)$default; the fallback tint (mask bit 4) keeps its default. */
 @Suppress("UNUSED_PARAMETER")

@@ -29,11 +29,19 @@ class a_2(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val d: Transit
 fun v_2(kind: Int, first: com.arkivanov.decompose.extensions.compose.stack.animation.StackAnimator,
     second: com.arkivanov.decompose.extensions.compose.stack.animation.StackAnimator) = first + second
 
-/** The feedback sheet's send: [onSubmit] gets the [text] state's value, then the [sheet] state closes. */
-class b_2(@JvmField val onSubmit: (Any?) -> Unit, @JvmField val text: androidx.compose.runtime.MutableState<Any?>,
-    @JvmField val sheet: androidx.compose.runtime.MutableState<Any?>) : () -> Unit {
+/**
+ * A sheet's send: [onSubmit] gets the [text] state's value, then the feedback sheet's [sheet] state
+ * closes (kind 0), or the choice sheet's [submit] runs (kind 7; [text] holds the picked option).
+ */
+class b_2(@JvmField val onSubmit: (Any?) -> Any?, @JvmField val text: androidx.compose.runtime.MutableState<Any?>,
+    @JvmField val sheet: androidx.compose.runtime.MutableState<Any?>?, @JvmField val submit: (() -> Any?)?, @JvmField val kind: Int) : () -> Unit {
+    constructor(onSubmit: (Any?) -> Unit, text: androidx.compose.runtime.MutableState<Any?>, sheet: androidx.compose.runtime.MutableState<Any?>) :
+        this(onSubmit, text, sheet, null, 0)
+    constructor(onSubmit: (Any?) -> Any?, submit: () -> Any?, text: androidx.compose.runtime.MutableState<Any?>, kind: Int) :
+        this(onSubmit, text, null, submit, kind)
+
     override fun invoke() {
         onSubmit(text.value)
-        sheet.value = false
+        if (kind == 7) submit!!() else sheet!!.value = false
     }
 }

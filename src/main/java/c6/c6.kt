@@ -22,6 +22,9 @@ val ChildStack<*, *>.a: Child.Created<*, *> get() = active
 /** backStack */
 val ChildStack<*, *>.b: List<Child.Created<*, *>> get() = backStack
 
+/** A child's configuration */
+val Child.Created<*, *>.b: Any? get() = configuration
+
 /** configurations */
 val StackNavState<Any>.a: List<Any> get() = configurations
 

@@ -5,6 +5,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.foundation.layout.displayCutout
+import androidx.compose.foundation.layout.union
+import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -47,6 +51,8 @@ object p_2 {
     @JvmField val a: Arrangement.Horizontal = Arrangement.Start
     /** Arrangement.Top */
     @JvmField val c: Arrangement.Vertical = Arrangement.Top
+    /** Arrangement.Top (the sheet list's) */
+    @JvmField val e: Arrangement.Vertical = Arrangement.Top
 
     /**
      * Arrangement.spacedBy(space). Callers pass an alignment too, but use the result as a
@@ -64,4 +70,26 @@ object g_2 {
 
     /** statusBarsPadding() */
     @JvmStatic fun p(modifier: Modifier): Modifier = modifier.statusBarsPadding()
+}
+
+/** WindowInsetsHolder.current(): [e] the status bars' insets, [c] the display cutout's. */
+object f_2 {
+    class Insets(@JvmField val e: androidx.compose.foundation.layout.WindowInsets, @JvmField val c: androidx.compose.foundation.layout.WindowInsets)
+
+    @JvmStatic fun d(composer: Composer): Insets = B0.runComposable(composer) {
+        Insets(androidx.compose.foundation.layout.WindowInsets.statusBars, androidx.compose.foundation.layout.WindowInsets.displayCutout)
+    }
+}
+
+/** UnionInsets(first, second) */
+fun K0_2(first: androidx.compose.foundation.layout.WindowInsets, second: androidx.compose.foundation.layout.WindowInsets) = first.union(second)
+
+/** windowInsetsPadding(insets) */
+object R0_2 {
+    @JvmStatic fun a(modifier: Modifier, insets: androidx.compose.foundation.layout.WindowInsets): Modifier = modifier.windowInsetsPadding(insets)
+}
+
+/** WindowInsetsSides: [v] the top side. */
+object P0_2 {
+    val v = androidx.compose.foundation.layout.WindowInsetsSides.Top
 }

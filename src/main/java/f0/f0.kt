@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 
 typealias r_2 = LazyListScope
 typealias h_2 = LazyListScope
+typealias z_2 = androidx.compose.foundation.lazy.LazyListState
 
 /** items(count, key, contentType, itemContent); itemContent is a lowered (scope, index, composer, changed) lambda. */
 @Suppress("UNCHECKED_CAST")

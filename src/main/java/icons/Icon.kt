@@ -38,6 +38,8 @@ object AppIcons {
     @JvmField val deepSearch = IconSource(ai.x.grok.R.drawable.ic_deepsearch, true)
     @JvmField val ArrowDown = IconSource(ai.x.grok.R.drawable.ic_arrow_down, true)
     @JvmField val Action = IconSource(ai.x.grok.R.drawable.ic_agent_action, true)
+    /** The upload strip's action (its Attach button). */
+    @JvmField val actionIcon = Action
     @JvmField val ThemeSystem = IconSource(ai.x.grok.R.drawable.ic_theme_system, false)
     @JvmField val ThemeStandard = IconSource(ai.x.grok.R.drawable.ic_theme_standard, false)
     @JvmField val ThemeDim = IconSource(ai.x.grok.R.drawable.ic_theme_dim, false)

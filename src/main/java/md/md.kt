@@ -1,6 +1,8 @@
 // Compose foundation helpers under their R8 holder md.d_2.
 package md
 
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
+
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composer
 
@@ -33,6 +35,17 @@ object d_2 {
     /** isSystemInDarkTheme() */
     @JvmStatic fun M(composer: Composer): Boolean = B0.runComposable(composer) { isSystemInDarkTheme() }
 
+    /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, ..., content); null slots keep the defaults. */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @JvmStatic fun h(
+        modifier: androidx.compose.ui.Modifier, state: androidx.compose.foundation.lazy.LazyListState, contentPadding: Any?, reverseLayout: Boolean,
+        arrangement: androidx.compose.foundation.layout.Arrangement.Vertical, alignment: androidx.compose.ui.Alignment.Horizontal, flingBehavior: Any?,
+        userScrollEnabled: Boolean, overscroll: Any?, content: Any, composer: Composer, changed: Int, default: Int,
+    ) = B0.runComposable(composer) {
+        androidx.compose.foundation.lazy.LazyColumn(modifier, state, reverseLayout = reverseLayout, verticalArrangement = arrangement,
+            horizontalAlignment = alignment, content = content as androidx.compose.foundation.lazy.LazyListScope.() -> Unit)
+    }
+
     /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, ..., content); null slots keep the defaults. */
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     @JvmStatic fun i(
@@ -56,6 +69,14 @@ object FlowUtils {
 }
 
 object l_2 {
+    /** [value].sp, packed as TextUnit packs it (type 1 in the high word). */
+    @JvmStatic fun L(value: Int): Long = (1L shl 32) or (java.lang.Float.floatToRawIntBits(value.toFloat()).toLong() and 0xffffffffL)
+
+    /** Decompose's Value.subscribeAsState() */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @JvmStatic fun Y(value: com.arkivanov.decompose.value.Value<*>, composer: Composer, changed: Int): androidx.compose.runtime.State<Any?> =
+        B0.runComposable(composer) { (value as com.arkivanov.decompose.value.Value<Any>).subscribeAsState() }
+
     /** The colour for the current look ([FlowUtils.pickColor]): light, dim and lights-out shades. */
     @JvmStatic fun C(light: Long, dim: Long, lightsOut: Long, composer: Composer): Long =
         FlowUtils.pickColor(light, dim, lightsOut, composer)

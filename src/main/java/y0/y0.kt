@@ -114,6 +114,17 @@ object B4 {
 
 typealias k4_2 = androidx.compose.material3.TabPosition
 
+object q4_2 {
+    /** material3 TabRow(selectedTabIndex, modifier, containerColor, contentColor, indicator, divider, tabs); 0 colours and null slots keep the defaults. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun a(selectedTabIndex: Int, modifier: Modifier?, containerColor: Long, contentColor: Long, indicator: Any, divider: Any?, tabs: Any,
+        composer: Composer, changed: Int) = B0.runComposable(composer) {
+        androidx.compose.material3.TabRow(selectedTabIndex, modifier ?: Modifier,
+            indicator = B0.composableAs<@androidx.compose.runtime.Composable (List<androidx.compose.material3.TabPosition>) -> Unit>(indicator),
+            tabs = B0.composableAs<@androidx.compose.runtime.Composable () -> Unit>(tabs))
+    }
+}
+
 /** TabRowDefaults (m4_2.a), with SecondaryIndicator under its R8 name. */
 object m4_2 {
     @JvmField val a = TabIndicators

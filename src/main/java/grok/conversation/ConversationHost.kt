@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
 // Conversation screen component: state streams and UI callbacks.
-interface ConversationHost : BackHandlerOwner {
+interface ConversationHost : BackHandlerOwner, fa.k0_2 {
     /** The screen's stack: the home (no conversation yet) or the chat. */
     val childStack: Value<ChildStack<ConversationConfig, Child>>
 
@@ -27,6 +27,10 @@ interface ConversationHost : BackHandlerOwner {
     fun restoreInputFocus()
 
     fun voiceController(): GrokVoiceController
+
+    override fun h() = voiceController()
+
+    override fun r() = childStack
 
     fun handleModelSelectorEvent(event: ModelSelectorEvent)
 

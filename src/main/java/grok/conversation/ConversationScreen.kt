@@ -17,8 +17,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.grok.ChatEventHandler
-import app.upload.AttachmentInputBar
-import app.upload.Grok3Input
+import app.ui.conversation.HostSettings
 import app.voice.GrokVoiceController
 import app.voice.VoiceScreens
 import app.voice.VoiceState
@@ -41,22 +40,12 @@ import kotlinx.coroutines.flow.Flow
 @Composable
 fun ConversationBody(host: ConversationHost, scaffold: ScaffoldController, list: ListController, chat: MutableState<*>, history: MutableState<*>) {
     val state = (chat as MutableState<ChatUiState>).value
-    val typed by host.state.collectAsState()
-    val shown = remember { MutableTransitionState(true) }
     Column {
         list.Messages(state, Modifier.weight(1f))
         if (state.isStreaming) TextButton(onClick = { host.handleEvent(ConversationEvent.StopClicked) }) { Text("Stop") }
         Row {
-            val input: @Composable () -> Unit = {
-                // An edited query comes back into the field.
-                val modes = Grok3Input(typed.displayThink, typed.thinkSelected, { host.handleEvent(ConversationEvent.ReasoningToggled(it)) },
-                    typed.displayDeepSearch, typed.deepSearchSelected, { host.handleEvent(ConversationEvent.SearchToggled(it)) })
-                AttachmentInputBar(scaffold.input, modes, { text, uris ->
-                    if (uris.isNotEmpty()) host.handleEvent(ConversationEvent.AttachmentsAdded(uris.map { AttachmentItem(uri = it) }))
-                    host.updateQuery(text, false)
-                }, Modifier, typed.query)
-            }
-            ConversationContent(scaffold.input, Modifier.weight(1f), shown, fadeIn(), fadeOut(), input, 2)()
+            // The host's content: its input bar (ui.content.ScreenLambda kind 3).
+            Box(Modifier.weight(1f)) { B0.composableAs<@Composable () -> Unit>(ui.content.ScreenLambda(host, scaffold.input, HostSettings { true }, 3))() }
             TextButton(onClick = host::toggleVoiceMode) { Text("Voice") }
         }
     }

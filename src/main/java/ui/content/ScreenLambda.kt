@@ -1,10 +1,14 @@
 package ui.content
 
-import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.layoutWeightElement as LayoutWeightElement
+import B0.*
+import y0.e
+import app.style.backgroundColor
+import app.theme.labelColor
 import androidx.compose.runtime.Composer
 import app.icons.AppIcons
-import app.model.ContentTab
-import app.model.TabIndicatorLambda
+import app.ui.chat.ContentTab
+import app.ui.chat.SearchScreenContent as TabIndicatorLambda
 import app.model.TabRowLambda
 import app.style.ActionButtonColors
 import app.theme.AppColors

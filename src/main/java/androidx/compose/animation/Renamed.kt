@@ -4,6 +4,16 @@ package androidx.compose.animation
 
 import androidx.compose.animation.core.FiniteAnimationSpec
 
+object a_2 {
+    /** AnimatedContent(targetState, ..., content); the null slots keep their defaults. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun b(targetState: Any?, modifier: androidx.compose.ui.Modifier?, transitionSpec: Any?, contentAlignment: Any?, label: Any?,
+        contentKey: Any?, content: Any, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) = B0.runComposable(composer) {
+        AnimatedContent(targetState, modifier ?: androidx.compose.ui.Modifier,
+            content = B0.composableAs<@androidx.compose.runtime.Composable AnimatedContentScope.(Any?) -> Unit>(content))
+    }
+}
+
 object c_2 {
     /** fadeIn(animationSpec, initialAlpha)$default; bit 1 defaults the alpha (0). */
     @JvmStatic fun f(spec: FiniteAnimationSpec<Float>, initialAlpha: Float, mask: Int): EnterTransition =

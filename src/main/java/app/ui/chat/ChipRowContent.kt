@@ -1,6 +1,9 @@
 package app.ui.chat
 
-import app.ui2.DispatchLambda
+import B0.*
+import g0.a
+import g0.d
+import f0.s
 import keys.ItemKeyProvider
 import rows.KeyedRowItemContent
 
@@ -26,11 +29,7 @@ class ChipRowContent(@JvmField val items: List<Any?>, @JvmField val variant: Int
                 val size = items.size
                 val keyProvider = ItemKeyProvider(18)
                 // Only this variant passes item keys; the others pass null.
-                val key = DispatchLambda(
-                    10,
-                    keyProvider,
-                    items
-                )
+                val key = { index: Int -> keyProvider(index, items[index]) }
                 val contentType = ListItemAccessor(6, items)
                 val itemContent = KeyedRowItemContent(items, items, content)
                 (scope as f0.h_2).s(size, key, contentType, J0.g_2(itemContent, true, -1091073711))

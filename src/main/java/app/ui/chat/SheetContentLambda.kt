@@ -1,6 +1,12 @@
 package app.ui.chat
 
+import B0.*
 import B0.i0_2
+import c6.a
+import c6.b
+import ja.b
+import J0.e
+import J0.h
 import B0.k0_2
 import Pb.E_2
 import V.C_2

@@ -51,8 +51,8 @@ object c_2 {
     /** fillMaxSize(fraction) */
     @JvmStatic fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
 
-    /** fillMaxHeight(fraction) */
-    @JvmStatic fun f(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
+    /** height(dp) */
+    @JvmStatic fun f(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
     /** size(dp) */
     @JvmStatic fun m(modifier: Modifier, size: Number): Modifier = modifier.size(size.toFloat().dp)
