@@ -227,7 +227,11 @@ class BackendStandIn : Dispatcher() {
         val replyId = nextId("response")
         // A message that asks to draw gets one generated image.
         val images = if (message.startsWith("Draw", ignoreCase = true)) listOf("generated/$replyId.png") else emptyList()
-        val reply = Response(replyId, text, "assistant", human.response_id, generated_image_urls = images)
+        // A message that asks to search cites one web page and one X post.
+        val search = message.startsWith("Search", ignoreCase = true)
+        val reply = Response(replyId, text, "assistant", human.response_id, generated_image_urls = images,
+            web_search_results = if (search) listOf(WebSearchResult()) else emptyList(),
+            xposts = if (search) listOf(XPost("xai", "1")) else emptyList())
         list += human
         list += reply
         val words = text.split(' ')

@@ -14,6 +14,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import app.ui.chat.ContentTab
+import ui.content.ScreenLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
@@ -225,6 +227,9 @@ class ConversationAndHistoryComponent(
                                     Text(item.message.text, Modifier.clickable { chat.openMessage(item) })
                                     item.content?.let { answer ->
                                         Text(answer.text)
+                                        // Its sources: the pages and posts tabs (ui.content.ScreenLambda kind 2).
+                                        val tab = remember { mutableStateOf<Any?>(ContentTab.Pages) }
+                                        B0.composableAs<@Composable () -> Unit>(ScreenLambda(answer.webSearchResults, answer.xposts, tab, 2))()
                                         if (!state.isStreaming) androidx.compose.foundation.layout.FlowRow {
                                             TextButton(onClick = { chat.regenerateMessage(answer) }) { Text("Regenerate") }
                                             TextButton(onClick = {
