@@ -2,7 +2,13 @@ package app.ui.chat
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -15,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The lowered option sheet body and chip rows: a tapped option or chip is handed on. */
+/** The lowered option sheets and chip rows: a tapped option or chip is handed on. */
 @RunWith(RobolectricTestRunner::class)
 class OptionSheetTest {
     @get:Rule val compose = createEmptyComposeRule()
@@ -28,6 +34,17 @@ class OptionSheetTest {
         compose.onNodeWithText("Choose an option").assertExists()
         compose.onNodeWithText("Careful").performClick()
         assertEquals(listOf("Careful"), picked)
+    }
+
+    @Test fun theChoiceSheetCommitsThePickedOptionThenSends() {
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            val sheet = SheetContentLambda(rememberLazyListState(), listOf("Fast", "Careful"), { it: Any? -> picked.add(it) }, { picked.add("sent") },
+                remember { mutableStateOf<Any?>(null) }, 0)
+            Column { B0.composableAs<@Composable ColumnScope.() -> Unit>(sheet)(this) }
+        }
+        compose.onNodeWithText("Careful").performClick()
+        compose.onNodeWithText("Send").performClick()
+        assertEquals(listOf("Careful", "sent"), picked)
     }
 
     @Test fun aTappedFollowUpChipHandsOnItsSuggestion() {
