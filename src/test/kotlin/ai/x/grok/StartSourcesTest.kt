@@ -26,7 +26,7 @@ class StartSourcesTest {
     private fun inputShown() = compose.waitUntil(30_000) { compose.onAllNodes(hasImeAction(ImeAction.Send)).fetchSemanticsNodes().isNotEmpty() }
 
     @Test fun anAnswersPagesAndPostsShowInTabs() = BackendStandIn().start().use { backend ->
-        val id = backend.conversation("Search the news")
+        val id = backend.addConversation("Search the news")
         Start.launch(null)
         inputShown()
         Start.launch("https://app.example/chat/$id")
