@@ -1,6 +1,5 @@
 package app.ui.chat
 
-import B0.*
 import g0.a
 import g0.d
 import f0.s
