@@ -70,15 +70,6 @@ object MixpanelLogger {
             onClick, changed, default) as (androidx.compose.runtime.Composer, Int) -> Unit)
     }
 
-    /** The app's button with a text [label]; a set [default] bit 7 leaves it enabled; [size] and the other slots keep the defaults. */
-    @Suppress("UNUSED_PARAMETER")
-    @JvmStatic fun f(
-        modifier: androidx.compose.ui.Modifier, label: String, icon: Any?, size: app.size.ComponentSize?, a: Any?, b: Any?, c: Any?,
-        enabled: Boolean, onClick: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
-    ) = B0.runComposable(composer) {
-        androidx.compose.material3.Button({ onClick() }, modifier, default and 0x80 != 0 || enabled) { androidx.compose.material3.Text(label) }
-    }
-
     /** navigation-compose's SaveableStateHolder.SaveableStateProvider(content) */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun k(holder: androidx.compose.runtime.saveable.SaveableStateHolder, content: Any, composer: androidx.compose.runtime.Composer, changed: Int) =
