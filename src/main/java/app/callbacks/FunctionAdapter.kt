@@ -1,7 +1,7 @@
 package app.callbacks
 
 import B0.k1_2
-import T5.z_2
+import com.arkivanov.decompose.extensions.compose.experimental.stack.animation.PredictiveBackParams
 import android.os.Build
 import app.analytics.AnalyticsEvent
 import java.io.IOException
@@ -45,7 +45,7 @@ class FunctionAdapter(
                 // p1 is only type-checked here. Its value is never read.
                 p1 as c6.a_2
                 val h = target as RootComponent
-                z_2(h.componentContext.q(), h::onBack, MaterialPredictiveBackFunction.INSTANCE)
+                PredictiveBackParams(h.componentContext.q(), h::onBack, MaterialPredictiveBackFunction.INSTANCE)
             }
             // The result of c is returned as is. p1 must be an Int.
             1 -> (target as G0.m_2).c(p1 as Int)
@@ -61,7 +61,7 @@ class FunctionAdapter(
             4 -> {
                 p1 as c6.a_2
                 val screen = target as ScreenComponent
-                z_2(screen.componentContext.q(), screen::onBack, BackAnimatableFunction.INSTANCE)
+                PredictiveBackParams(screen.componentContext.q(), screen::onBack, BackAnimatableFunction.INSTANCE)
             }
             5 -> {
                 // Any IOException sets the same flag. The exception itself is not inspected.

@@ -1,5 +1,7 @@
 package app.callbacks
 
+import com.arkivanov.decompose.extensions.compose.stack.animation.predictiveback.PredictiveBackAnimatable
+
 /**
  * Function-reference object whose invoke forwards the event to W5.k.Q.
  */
@@ -20,12 +22,13 @@ class MaterialPredictiveBackFunction(
          * One shared instance. The name and signature strings describe the referenced function.
          */
         @JvmField
+        @Suppress("UNCHECKED_CAST")
         val INSTANCE = MaterialPredictiveBackFunction(
             1,
             W5.k::class.java,
             "materialPredictiveBackAnimatable",
             "materialPredictiveBackAnimatable(Lcom/arkivanov/essenty/backhandler/BackEvent;Lkotlin/jvm/functions/Function2;)Lcom/arkivanov/decompose/extensions/compose/stack/animation/predictiveback/PredictiveBackAnimatable;",
             1,
-        )
+        ) as (f6.d_2) -> PredictiveBackAnimatable
     }
 }

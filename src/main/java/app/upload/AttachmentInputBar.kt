@@ -21,6 +21,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -30,10 +31,14 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import app.input.InputController
 import coil3.compose.AsyncImage
+import grok.conversation.ConversationActionLambda
+import grok.conversation.ConversationFlagLambda
+import grok.conversation.ConversationHost
 import grok.conversation.DeferredAction
 import grok.conversation.FilePickerLauncher
 
@@ -42,22 +47,24 @@ import grok.conversation.FilePickerLauncher
  * strip (each picked file while it uploads, then its preview or its error, with its remove
  * button), the file and camera buttons, the text field, the DeepSearch and Think toggles ([modes])
  * and the send button. [onSend] gets the text and the uris of all its attachments, which then
- * leave the strip.
+ * leave the strip. Typing, picking and removing files go to [events], the conversation's host
+ * (ConversationActionLambda; a photo taken, ConversationFlagLambda).
  */
 @Composable
-fun AttachmentInputBar(controller: InputController, modes: Grok3Input, onSend: (String, List<String>) -> Unit, modifier: Modifier = Modifier, text: String = "") {
+fun AttachmentInputBar(controller: InputController, modes: Grok3Input, onSend: (String, List<String>) -> Unit, modifier: Modifier = Modifier, text: String = "", events: ConversationHost) {
     val attachments = controller.attachmentState.collectAsState().value.attachments
-    // [text] fills the field anew when it changes (a sent query opened for editing).
-    val field = remember(text) { mutableStateOf(TextFieldValue(text)) }
+    // [text] fills the field anew when it changes to other than what is typed (a sent query opened for editing).
+    val field = remember { mutableStateOf(TextFieldValue(text)) }
+    LaunchedEffect(text) { if (text != field.value.text) field.value = TextFieldValue(text, TextRange(text.length)) }
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val cameraUri = remember { mutableStateOf<Uri?>(null) }
     val documents = rememberLauncherForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) { uris ->
-        uris.forEach { controller.onAttachmentAdded(it.toString()) }
+        ConversationActionLambda(events, 6)(uris)
     }
     // As the conversation screen's camera result: a photo taken attaches the uri the loader made.
     val camera = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture()) { taken ->
-        if (taken) cameraUri.value?.let { controller.onAttachmentAdded(it.toString()) }
+        ConversationFlagLambda(events, cameraUri, 0)(taken)
     }
     val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { granted ->
         @Suppress("UNCHECKED_CAST")
@@ -76,9 +83,9 @@ fun AttachmentInputBar(controller: InputController, modes: Grok3Input, onSend: (
     Column(modifier) {
         // The banner over failed uploads; its dismiss removes them.
         val failed = attachments.filter { it.uploadError != null }
-        if (failed.isNotEmpty()) AttachmentSheetContent(0) { failed.forEach { controller.discard(it.localContentUri.uriString) } }(Unit)
+        if (failed.isNotEmpty()) AttachmentSheetContent(0) { failed.forEach { remove(controller, events, it) } }(Unit)
         Row {
-            for (attachment in attachments) AttachmentPreview(controller, attachment)
+            for (attachment in attachments) AttachmentPreview(controller, attachment) { remove(controller, events, attachment) }
         }
         Row {
             TextButton(onClick = { FilePickerLauncher(documents, 1).invoke() }) { Text("Files") }
@@ -87,7 +94,10 @@ fun AttachmentInputBar(controller: InputController, modes: Grok3Input, onSend: (
         Row {
             BasicTextField(
                 value = field.value,
-                onValueChange = { field.value = it },
+                onValueChange = {
+                    if (it.text != field.value.text) ConversationActionLambda(events, 0)(it.text)
+                    field.value = it
+                },
                 modifier = Modifier.weight(1f).padding(8.dp).border(1.dp, MaterialTheme.colorScheme.outline, MaterialTheme.shapes.large),
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Send),
                 keyboardActions = KeyboardActions(onSend = { send() }),
@@ -110,9 +120,15 @@ fun AttachmentInputBar(controller: InputController, modes: Grok3Input, onSend: (
     }
 }
 
-/** One strip entry: "Uploading" while its upload runs, then its preview, or its upload's error. */
+/** [attachment] leaves the strip and the conversation's attachments. */
+private fun remove(controller: InputController, events: ConversationHost, attachment: InputAttachmentState) {
+    controller.discard(attachment.localContentUri.uriString)
+    ConversationActionLambda(events, 4)(attachment)
+}
+
+/** One strip entry: "Uploading" while its upload runs, then its preview, or its upload's error; [onRemove] its remove button. */
 @Composable
-private fun AttachmentPreview(controller: InputController, attachment: InputAttachmentState) {
+private fun AttachmentPreview(controller: InputController, attachment: InputAttachmentState, onRemove: () -> Unit) {
     val uri = attachment.localContentUri.uriString
     val name = Uri.parse(uri).lastPathSegment.orEmpty()
     Column(Modifier.padding(4.dp)) {
@@ -122,6 +138,6 @@ private fun AttachmentPreview(controller: InputController, attachment: InputAtta
             else -> AsyncImage(uri, "Preview $name", controller.imageLoader, Modifier.size(48.dp))
         }
         Text(name, maxLines = 1)
-        TextButton(onClick = { controller.discard(uri) }, Modifier.semantics { contentDescription = "Remove $name" }) { Text("Remove") }
+        TextButton(onClick = onRemove, Modifier.semantics { contentDescription = "Remove $name" }) { Text("Remove") }
     }
 }

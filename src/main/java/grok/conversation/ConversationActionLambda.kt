@@ -1,10 +1,13 @@
 package grok.conversation
 
 import android.net.Uri
-import com.arkivanov.decompose.extensions.compose.stack.animation.predictiveback.PredictiveBackParams
+import com.arkivanov.decompose.extensions.compose.experimental.stack.animation.PredictiveBackParams
 import com.arkivanov.decompose.router.stack.ChildStack
 import grok.attachment.AttachmentItem
 import grok.attachment.AttachmentPreview
+import grok.attachment.id
+import grok.conversation.ConversationEvent.QueryChanged
+import grok.conversation.ConversationEvent.ReasoningToggled as ThinkToggled
 
 // Small conversation lambdas used as generic handlers in original constructors.
 class ConversationActionLambda(private val handler: ConversationHost, private val kind: Int) : (Any?) -> Any? {

@@ -39,6 +39,7 @@ import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.router.stack.StackNavigation
 import com.arkivanov.decompose.router.stack.childStack
+import com.arkivanov.decompose.router.stack.pop
 import com.arkivanov.decompose.value.Value
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
 import com.arkivanov.essenty.statekeeper.saveable
@@ -205,6 +206,9 @@ class ConversationComponent(
         scope.launch(block = NewChatJob(this, true))
     }
 
+    /** Back on the screen's stack (a finished back gesture): the previous screen. */
+    override fun onBack() = navigation.pop()
+
     override fun onItemEvent(index: Int, event: ConversationEvent) {
         scope.launch(block = IndexedEventJob(this, index, event))
     }
@@ -235,18 +239,20 @@ class ConversationComponent(
             }
             is ConversationEvent.InputFocusChanged -> _state.update { it.copy(isInputFocused = event.isFocused) }
             is ConversationEvent.QueryChanged -> _state.update { it.copy(query = event.query) }
-            is ConversationEvent.AttachmentsAdded -> _state.update { state ->
-                for (file in event.files) {
+            is OnAttachmentSelected -> _state.update { state ->
+                for (file in event.attachments) {
                     inputController.get().onAttachmentAdded(file.id)
                 }
-                val added = event.files.map { file ->
+                val added = event.attachments.map { file ->
                     ConversationFile(name = file.id, source = "input", uploadId = file.id)
                 }.toSet()
                 state.copy(attachments = state.attachments + added)
             }
-            is ConversationEvent.AttachmentRemoved -> _state.update { state ->
-                state.copy(attachments = state.attachments.filter { it.uploadId != event.uploadId }.toSet())
+            is OnRemoveAttachment -> _state.update { state ->
+                state.copy(attachments = state.attachments.filter { it.uploadId != event.identifier }.toSet())
             }
+            is AttachmentsToggled -> _state.update { it.copy(attachmentsEnabled = event.enabled) }
+            is StreamingChanged -> _state.update { it.copy(isStreaming = event.isStreaming) }
             is ConversationEvent.ReasoningToggled -> {
                 // Reasoning and search exclude each other. Turning one on turns the other off;
                 // turning one off leaves the other as it is. For example, with search on, enabling

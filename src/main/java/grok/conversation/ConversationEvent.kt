@@ -1,7 +1,6 @@
 package grok.conversation
 
 import app.grok.Prompt
-import grok.attachment.AttachmentItem
 
 /** Something the conversation screen's user did: typing, tapping, attaching, toggling a mode. */
 interface ConversationEvent {
@@ -14,13 +13,17 @@ interface ConversationEvent {
     data class ItemRequested(val item: Any?) : ConversationEvent
     data class InputFocusChanged(val isFocused: Boolean) : ConversationEvent
     data class QueryChanged(val query: String) : ConversationEvent
-    data class AttachmentsAdded(val files: List<AttachmentItem>) : ConversationEvent
-    data class AttachmentRemoved(val uploadId: String) : ConversationEvent
     data class ReasoningToggled(val enabled: Boolean) : ConversationEvent
     data class SearchToggled(val enabled: Boolean) : ConversationEvent
     data object VoiceInputFinished : ConversationEvent
     data class SuggestionClicked(val suggestion: Prompt) : ConversationEvent
 }
+
+/** The attachment menu was switched on or off for the input. */
+data class AttachmentsToggled(val enabled: Boolean) : ConversationEvent
+
+/** The chat's answer started or stopped streaming. */
+data class StreamingChanged(val isStreaming: Boolean) : ConversationEvent
 
 /** One-off effects the conversation screen shows, such as the age-gating sheet. */
 sealed class UserProfile

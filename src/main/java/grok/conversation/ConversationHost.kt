@@ -18,6 +18,9 @@ interface ConversationHost : BackHandlerOwner {
 
     fun startNewChat()
 
+    /** Back on [childStack]: what a finished back gesture does. */
+    fun onBack()
+
     fun onItemEvent(index: Int, event: ConversationEvent)
 
     fun updateItem(index: Int, item: ConversationEvent) = onItemEvent(index, item)

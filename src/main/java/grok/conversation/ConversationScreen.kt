@@ -23,7 +23,6 @@ import app.voice.GrokVoiceController
 import app.voice.VoiceScreens
 import app.voice.VoiceState
 import grok.access.DefaultAttachmentController
-import grok.attachment.AttachmentItem
 import grok.chat.ChatUiState
 import grok.history.HistoryState
 import grok.input.InputController
@@ -43,18 +42,17 @@ fun ConversationBody(host: ConversationHost, scaffold: ScaffoldController, list:
     val state = (chat as MutableState<ChatUiState>).value
     val typed by host.state.collectAsState()
     val shown = remember { MutableTransitionState(true) }
+    LaunchedEffect(state.isStreaming) { ConversationActionLambda(host, 5)(state.isStreaming) }
     Column {
         list.Messages(state, Modifier.weight(1f))
         if (state.isStreaming) TextButton(onClick = { host.handleEvent(ConversationEvent.StopClicked) }) { Text("Stop") }
         Row {
             val input: @Composable () -> Unit = {
                 // An edited query comes back into the field.
-                val modes = Grok3Input(typed.displayThink, typed.thinkSelected, { host.handleEvent(ConversationEvent.ReasoningToggled(it)) },
+                val modes = Grok3Input(typed.displayThink, typed.thinkSelected, { ConversationActionLambda(host, 7)(it) },
                     typed.displayDeepSearch, typed.deepSearchSelected, { host.handleEvent(ConversationEvent.SearchToggled(it)) })
-                AttachmentInputBar(scaffold.input, modes, { text, uris ->
-                    if (uris.isNotEmpty()) host.handleEvent(ConversationEvent.AttachmentsAdded(uris.map { AttachmentItem(uri = it) }))
-                    host.updateQuery(text, false)
-                }, Modifier, typed.query)
+                // The attachments went to the host as they were picked.
+                AttachmentInputBar(scaffold.input, modes, { text, _ -> host.updateQuery(text, false) }, Modifier, typed.query, host)
             }
             ConversationContent(scaffold.input, Modifier.weight(1f), shown, fadeIn(), fadeOut(), input, 2)()
             TextButton(onClick = host::toggleVoiceMode) { Text("Voice") }
@@ -78,6 +76,9 @@ fun <T> Flow<T>.collectAsMutableState(initial: T): MutableState<T> {
     LaunchedEffect(this) { collect { state.value = it } }
     return state
 }
+
+/** The conversation stack's back-gesture animation: Material's predictive back, as the app's other stacks take it. */
+val ConversationBackAnimatable = app.callbacks.MaterialPredictiveBackFunction.INSTANCE
 
 /** The voice state under the names the conversation screen reads. */
 val VoiceState.connectionStatus: ConnectionStatus get() = connectionState

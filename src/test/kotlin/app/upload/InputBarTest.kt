@@ -65,7 +65,9 @@ class InputBarTest {
         val photo = InputAttachmentState(ContentUri("content://ai.x.grok.fileprovider/files/photo.jpg"), null, true, null)
         input.attachmentState.value = AttachmentListState(setOf(photo))
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { AttachmentInputBar(input, Grok3Input(true, false, {}, true, false, {}), { _, _ -> }) }
+        // No event reaches the conversation's host here.
+        val host = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(grok.conversation.ConversationHost::class.java)) { _, _, _ -> null }
+        activity.setContent { AttachmentInputBar(input, Grok3Input(true, false, {}, true, false, {}), { _, _ -> }, events = host as grok.conversation.ConversationHost) }
         compose.onNodeWithText("Uploading").assertExists()
         input.attachmentState.value = AttachmentListState(setOf(photo.withResult(FileMetadata("file-1", "users/files/file-1/photo.jpg"), null)))
         compose.onNodeWithContentDescription("Preview photo.jpg").assertExists()

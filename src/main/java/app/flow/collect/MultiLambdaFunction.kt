@@ -159,7 +159,7 @@ class MultiLambdaFunction(val kind: Int, val captured: Any?) : (Any?) -> Any? {
                 p1 as c6.a_2
                 val component = captured as PrimaryComponent
                 val backHandler = (component as BaseComponent).componentContext.q()
-                return T5.z_2(backHandler, component::onBack, PrimaryStackAnimation)
+                return com.arkivanov.decompose.extensions.compose.experimental.stack.animation.PredictiveBackParams(backHandler, component::onBack, PrimaryStackAnimation)
             }
             12 -> {
                 val media = p1 as MediaItem
@@ -300,7 +300,7 @@ class MultiLambdaFunction(val kind: Int, val captured: Any?) : (Any?) -> Any? {
                 p1 as c6.a_2
                 val component = captured as SecondaryComponent
                 val backHandler = component.componentContext.q()
-                return T5.z_2(backHandler, component::onBack, SecondaryStackAnimation)
+                return com.arkivanov.decompose.extensions.compose.experimental.stack.animation.PredictiveBackParams(backHandler, component::onBack, SecondaryStackAnimation)
             }
         }
         p1 as DisposableEffectScope
