@@ -77,6 +77,18 @@ class StartAttachmentTest {
         waitFor(hasText("[read notes.pdf]", substring = true))
     }
 
+    @Test fun aFileRemovedFromTheStripDoesNotGoWithTheMessage() = BackendStandIn().start().use {
+        val activity = Start.launch(null)
+        pick(activity, file("notes.pdf", 64))
+        waitFor(hasContentDescription("Preview notes.pdf"))
+        compose.onNodeWithContentDescription("Remove notes.pdf").performClick()
+        send(activity, "Read this")
+        // The answer is whole once its follow-up shows; it read no file.
+        waitFor(hasText("Tell me more"))
+        compose.onNode(hasText("You said: Read this (", substring = true)).assertExists()
+        compose.onNode(hasText("[read notes.pdf]", substring = true)).assertDoesNotExist()
+    }
+
     @Test fun aPhotoTakenWithTheCameraIsAttached() = BackendStandIn().start().use {
         val activity = Start.launch(null)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
