@@ -5,6 +5,9 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.FocusState
 
 typealias u_2 = FocusState
+
+/** FocusManager */
+typealias i = androidx.compose.ui.focus.FocusManager
 typealias v_2 = FocusState
 
 /** isFocused */

@@ -7,12 +7,22 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object a_2 {
+    /** The attachment slot's options, Files and Camera: a tap hands [onOption] the option (1 the files, 0 the camera). */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @JvmStatic fun g(changed: Int, composer: Composer, modifier: Modifier, onOption: Function1<*, *>, icon: Any?) = B0.runComposable(composer) {
+        Row(modifier) {
+            TextButton(onClick = { (onOption as (Any?) -> Any?)(1) }) { Text("Files") }
+            TextButton(onClick = { (onOption as (Any?) -> Any?)(0) }) { Text("Camera") }
+        }
+    }
+
     /** toImmutableList() */
     @JvmStatic fun <T> G(list: List<T>) = kotlinx.collections.immutable.persistentListOf<T>().addAll(list)
 

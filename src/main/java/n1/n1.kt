@@ -6,6 +6,9 @@ import androidx.compose.ui.platform.LocalClipboardManager
 
 typealias f0_2 = ClipboardManager
 
+/** SoftwareKeyboardController (LocalSoftwareKeyboardController's value, none without an input session) */
+typealias P0_2 = androidx.compose.ui.platform.SoftwareKeyboardController?
+
 object h0_2 {
     /** LocalClipboardManager */
     @JvmField val e = LocalClipboardManager

@@ -23,11 +23,14 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.input.ImeAction
@@ -36,11 +39,12 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import app.input.InputController
 import coil3.compose.AsyncImage
+import grok.conversation.ChatAnimatedVisibility
 import grok.conversation.ConversationActionLambda
 import grok.conversation.ConversationFlagLambda
 import grok.conversation.ConversationHost
 import grok.conversation.DeferredAction
-import grok.conversation.FilePickerLauncher
+import grok.conversation.Screen
 
 /**
  * The chat's input bar over [controller]: a banner while some uploads failed, the attachment
@@ -87,9 +91,12 @@ fun AttachmentInputBar(controller: InputController, modes: Grok3Input, onSend: (
         Row {
             for (attachment in attachments) AttachmentPreview(controller, attachment) { remove(controller, events, attachment) }
         }
-        Row {
-            TextButton(onClick = { FilePickerLauncher(documents, 1).invoke() }) { Text("Files") }
-            TextButton(onClick = { FilePickerLauncher(permission, 0).invoke() }) { Text("Camera") }
+        // The attachment slot (ChatAnimatedVisibility): Files and Camera, shown whenever the bar is.
+        val focus = LocalFocusManager.current
+        val keyboard = LocalSoftwareKeyboardController.current
+        AnimatedVisibility(true) {
+            @Suppress("UNCHECKED_CAST")
+            ChatAnimatedVisibility(events, focus, keyboard, Screen.CHAT, permission as F.n_2, documents as F.n_2)(this, currentComposer, 0)
         }
         Row {
             BasicTextField(
