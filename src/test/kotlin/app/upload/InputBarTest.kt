@@ -66,7 +66,9 @@ class InputBarTest {
         input.attachmentState.value = AttachmentListState(setOf(photo))
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         // No event reaches the conversation's host here.
-        val host = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(grok.conversation.ConversationHost::class.java)) { _, _, _ -> null }
+        val host = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(grok.conversation.ConversationHost::class.java)) { p, m, a ->
+            when (m.name) { "equals" -> p === a[0]; "hashCode" -> 0; else -> null }
+        }
         activity.setContent { AttachmentInputBar(input, Grok3Input(true, false, {}, true, false, {}), { _, _ -> }, events = host as grok.conversation.ConversationHost) }
         compose.onNodeWithText("Uploading").assertExists()
         input.attachmentState.value = AttachmentListState(setOf(photo.withResult(FileMetadata("file-1", "users/files/file-1/photo.jpg"), null)))
