@@ -52,8 +52,11 @@ class Start {
     }
 
     companion object {
+        /** The last launched activity's controller (a test saves its state and destroys it through it). */
+        lateinit var controller: org.robolectric.android.controller.ActivityController<Activity>
+
         /** Starts the activity the manifest names for the intent, resumed, and lets it settle. */
-        fun launch(deepLink: String?): Activity {
+        fun launch(deepLink: String?, saved: android.os.Bundle? = null): Activity {
             val context = ApplicationProvider.getApplicationContext<android.content.Context>()
             // Binding runs the bound service there; here the host hands Firebase's sessions service over.
             val sessions = Robolectric.buildService(SessionLifecycleService::class.java).create().get()
@@ -71,7 +74,8 @@ class Start {
             val name = context.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
             @Suppress("UNCHECKED_CAST")
             val activityClass = Class.forName(name) as Class<Activity>
-            val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
+            controller = Robolectric.buildActivity(activityClass, intent).let { if (saved != null) it.setup(saved) else it.setup() }
+            val activity = controller.get()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
             return activity
         }

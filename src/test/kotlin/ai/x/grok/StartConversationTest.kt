@@ -138,4 +138,15 @@ class StartConversationTest {
         Start.launch("https://app.example/chat/$id")
         waitFor("You said: Answered elsewhere (grok-3)")
     }
+
+    @Test fun aTypedQueryIsRestoredFromSavedState() = withBackend {
+        Start.launch(null)
+        compose.waitUntil(30_000) { compose.onAllNodes(hasImeAction(ImeAction.Send)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasImeAction(ImeAction.Send)).performTextInput("A draft")
+        compose.waitForIdle()
+        val saved = android.os.Bundle()
+        Start.controller.saveInstanceState(saved).pause().stop().destroy()
+        Start.launch(null, saved)
+        waitFor("A draft")
+    }
 }
