@@ -11,7 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.upload.AttachmentInputBar
 import app.upload.Grok3Input
-import grok.attachment.AttachmentItem
+import grok.conversation.ConversationActionLambda
 import grok.conversation.ConversationContent
 import grok.conversation.ConversationEvent
 
@@ -36,12 +36,10 @@ fun ConversationHostContent(host: HostState, input: InputState, enabled: Boolean
     val shown = remember { MutableTransitionState(enabled) }
     shown.targetState = enabled
     val content: @Composable () -> Unit = {
-        val modes = Grok3Input(typed.displayThink, typed.thinkSelected, { host.handleEvent(ConversationEvent.ReasoningToggled(it)) },
+        val modes = Grok3Input(typed.displayThink, typed.thinkSelected, { ConversationActionLambda(host, 7)(it) },
             typed.displayDeepSearch, typed.deepSearchSelected, { host.handleEvent(ConversationEvent.SearchToggled(it)) })
-        AttachmentInputBar(input, modes, { text, uris ->
-            if (uris.isNotEmpty()) host.handleEvent(ConversationEvent.AttachmentsAdded(uris.map { AttachmentItem(uri = it) }))
-            host.updateQuery(text, false)
-        }, Modifier, typed.query)
+        // The attachments went to the host as they were picked.
+        AttachmentInputBar(input, modes, { text, _ -> host.updateQuery(text, false) }, Modifier, typed.query, host)
     }
     ConversationContent(input, Modifier, shown, fadeIn(), fadeOut(), content, 2)()
 }
