@@ -16,11 +16,24 @@ object ButtonComponents {
     @JvmStatic fun ActionButton(changed: Int, composer: Composer, modifier: Modifier, onClick: () -> Any?, text: String) =
         B0.runComposable(composer) { Button(onClick = { onClick() }, modifier = modifier) { Text(text) } }
 
+    /** A filled button labelled [text] in [style]'s colours and [shape]; [onClick] null leaves it without an action. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun ActionButton(
+        text: String, modifier: Modifier?, style: N5.ButtonColors, shape: androidx.compose.ui.graphics.Shape, onClick: (() -> Unit)?,
+        composer: Composer, changed: Int,
+    ) = B0.runComposable(composer) {
+        Button({ onClick?.invoke() }, modifier ?: Modifier, shape = shape,
+            colors = androidx.compose.material3.ButtonDefaults.buttonColors(style.containerColor(), style.contentColor())) { Text(text) }
+    }
+
     /** A borderless link-style button labelled [text]. */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun ActionLink(changed: Int, composer: Composer, modifier: Modifier, onClick: () -> Any?, text: String) =
         B0.runComposable(composer) { TextButton(onClick = { onClick() }, modifier = modifier) { Text(text) } }
 }
+
+/** The same buttons under the name the settings slots read them by. */
+typealias ActionButtons = ButtonComponents
 
 /** An input-bar mode toggle (Think, DeepSearch): [icon] and [label] in [style]'s colours. */
 @androidx.compose.runtime.Composable

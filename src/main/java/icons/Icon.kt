@@ -1,7 +1,13 @@
 package icons
 
 import androidx.compose.runtime.Composable
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.List
+import androidx.compose.material.icons.filled.AccountCircle
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material.icons.filled.Star
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import model.IconModel
@@ -33,7 +39,7 @@ typealias AppIcon = iconsource.IconResource
 
 /** The app's stock icons. */
 object AppIcons {
-    @JvmField val settings = androidx.compose.material.icons.Icons.Filled.Settings
+    @JvmField val settings = Icons.Filled.Settings
     @JvmField val dismiss = IconSource(ai.x.grok.R.drawable.ic_close, true)
     @JvmField val deepSearch = IconSource(ai.x.grok.R.drawable.ic_deepsearch, true)
     @JvmField val ArrowDown = IconSource(ai.x.grok.R.drawable.ic_arrow_down, true)
@@ -45,4 +51,12 @@ object AppIcons {
     /** The app's mark, alone or labelled with the conversation title. */
     @JvmField val Decorative = IconSource(ai.x.grok.R.drawable.ic_grok_mark, false)
     @JvmField val Labeled = IconSource(ai.x.grok.R.drawable.ic_grok_mark, false)
+    /** The settings rows' icons: the sign-in chevron (turned -90), log out (turned 90), data controls, terms, privacy, the upgrade and account rows. */
+    @JvmField val collapseIcon = ArrowDown
+    @JvmField val expandIcon = IconSource(ai.x.grok.R.drawable.ic_expand_more, true)
+    @JvmField val primaryIcon = Icons.AutoMirrored.Filled.List
+    @JvmField val secondaryIcon = Icons.Filled.Info
+    @JvmField val tertiaryIcon = Icons.Filled.Lock
+    @JvmField val highlightIcon = Icons.Filled.Star
+    @JvmField val accentIcon = Icons.Filled.AccountCircle
 }

@@ -8,3 +8,10 @@ object Locals {
     @JvmField val density = LocalDensity
     @JvmField val layoutDirection = LocalLayoutDirection
 }
+
+/** The app colours and their local under the names the settings slots read them by. */
+typealias AppColors = theme.AppColors
+
+object ThemeLocals {
+    @JvmField val LocalAppColors = theme.LocalAppColors
+}

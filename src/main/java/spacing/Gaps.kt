@@ -10,6 +10,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
+/** The spacers' holder under the name the settings slots read it by. */
+typealias Spacers = spacers.Spacers
+
 /** Fixed gaps of the paywall header. */
 @Composable fun TopGap() = Spacer(Modifier.height(48.dp))
 @Composable fun LogoGap() = Spacer(Modifier.height(24.dp))

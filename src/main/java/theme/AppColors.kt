@@ -54,6 +54,7 @@ class AppColors(
 
     /** Secondary text, packed. */
     fun secondaryText(): Long = textSecondary.value.toLong()
+    val secondaryTextColor: Long get() = secondaryText()
 
     // Packed colours under the names the button styles read.
     override fun primary(): Long = content.value.toLong()
@@ -63,8 +64,13 @@ class AppColors(
     override fun onSelected(): Long = background.value.toLong()
     override fun disabled(): Long = border.value.toLong()
 
-    companion object {
+    /** Also the palette's ramps (palette.Palette.rampNShadeK). */
+    companion object : palette.PaletteRamps {
         @JvmField val LocalAppColors = theme.LocalAppColors
+
+        /** The shade for the current look (ThemeColors.resolve = md.FlowUtils.pickColor). */
+        @JvmStatic fun resolve(light: Long, dim: Long, lightsOut: Long, composer: Composer): Long =
+            md.FlowUtils.pickColor(light, dim, lightsOut, composer)
 
         private fun c(color: Any): Color = color as? Color ?: x1.color(color as Long)
 

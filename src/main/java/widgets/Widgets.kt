@@ -10,6 +10,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.painterResource
 
+/** The icon composables under the name the settings slots read them by. */
+typealias IconComposables = Widgets
+
 object Widgets {
     /** ProvideTextStyle of the current style with [textAlign]; the other arguments are their defaults. */
     @JvmStatic fun container(
@@ -28,6 +31,10 @@ object Widgets {
             if (icon is ImageVector) androidx.compose.material3.Icon(icon, description, m, color)
             else androidx.compose.material3.Icon(painterResource((icon as iconsource.IconResource).resId), description, m, color)
         }
+
+    /** [icon] under the name the settings slots call it by. */
+    @JvmStatic fun Icon(icon: Any, description: String?, modifier: Modifier?, tint: Long, a4: Boolean, composer: Composer, changed: Int, defaults: Int) =
+        Widgets.icon(icon, description, modifier, tint, a4, composer, changed, defaults)
 
     /** A text field's decoration box: leading, the field (with its placeholder while empty), trailing. */
     @JvmStatic fun textFieldDecoration(

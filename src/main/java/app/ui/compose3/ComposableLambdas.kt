@@ -1,5 +1,6 @@
 package app.ui.compose3
 
+import B0.*
 import buttons.ActionButtons
 import icons.AppIcon
 import icons.AppIcons
@@ -12,13 +13,15 @@ import styles.ButtonStyle
 import theme.DarkTheme
 import theme.ThemeColors
 import widgets.IconComposables
+import y0.d
+import y0.e
 
 /**
  * One class implements the two-argument ec.e_2, and invoke switches on index, so each shared
  * instance below stands for one composable body. Index is the only state an instance holds, so one
  * instance can be reused at every site that needs that body.
  */
-class ComposableLambdas(@JvmField val index: Int) : ec.e_2<Any?, Any?, Any?> {
+class ComposableLambdas(@JvmField val index: Int) : ec.e_2 {
 	/**
 	 * Indices 0 to 26 each have their own branch in invoke. lambda27, and any other value passed
 	 * to the constructor, falls to the else branch.
@@ -291,7 +294,7 @@ class ComposableLambdas(@JvmField val index: Int) : ec.e_2<Any?, Any?, Any?> {
 		val keyHashSetter = m1.j_2.g
 		// The key hash is written when O is set or when I() no longer equals keyHash under l_2.a.
 		// An unchanged hash on a later pass is therefore not set again.
-		if (composerImpl.O || !kotlin.jvm.internal.l_2.a(composerImpl.I(), keyHash)) {
+		if (composerImpl.O || composerImpl.I() != keyHash) {
 			NodeUpdates.setCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter)
 		}
 		B0.b_2.y(composer, m1.j_2.d, nodeModifier)
@@ -911,7 +914,7 @@ class ComposableLambdas(@JvmField val index: Int) : ec.e_2<Any?, Any?, Any?> {
 					B0.b_2.y(composer, m1.j_2.e, localMap)
 					val keyHashSetter = m1.j_2.g
 					// The key hash is written only when O is set or when I() differs from keyHash.
-					if (columnComposer.O || !kotlin.jvm.internal.l_2.a(columnComposer.I(), keyHash)) {
+					if (columnComposer.O || columnComposer.I() != keyHash) {
 						NodeUpdates.setCompositeKeyHash(keyHash, columnComposer, keyHash, keyHashSetter)
 					}
 					B0.b_2.y(composer, m1.j_2.d, nodeModifier)
