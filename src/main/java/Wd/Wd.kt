@@ -44,12 +44,12 @@ object e0_2 {
 
     /**
      * A settings list row: the [title] slot over the optional [subtitle] slot, the optional
-     * [trailing] slot at the end; a disabled row is dimmed. A set [default] bit leaves that
-     * argument to its default (bit 3: enabled = true).
+     * [trailing] slot (the row's icon) at the end; a disabled row is dimmed. A set [default] bit
+     * leaves that argument to its default (bit 3: enabled = true).
      */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun d(
-        title: Any, modifier: Modifier?, trailing: Any?, enabled: Boolean, subtitle: Any?, leading: Any?,
+        title: Any, modifier: Modifier?, subtitle: Any?, enabled: Boolean, trailing: Any?, leading: Any?,
         composer: Composer, changed: Int, default: Int,
     ) = B0.runComposable(composer) {
         val shown = default and 8 != 0 || enabled

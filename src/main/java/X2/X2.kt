@@ -34,13 +34,14 @@ object a_2 {
         }
     }
 
-    /** The switch row with composable [title] and [description] slots (lowered: composer, changed). */
+    /** The switch row with composable [title], [description] and leading [icon] slots (lowered: composer, changed). */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun h(
-        title: Any, modifier: Modifier?, icon: Any?, description: Any?, checked: Boolean, flag: Boolean,
+        title: Any, modifier: Modifier?, description: Any?, icon: Any?, checked: Boolean, flag: Boolean,
         onCheckedChange: (Any?) -> Unit, composer: Composer, changed: Int, default: Int,
     ) = B0.runComposable(composer) {
         Row((modifier ?: Modifier).padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+            if (icon != null) B0.composableAs<@androidx.compose.runtime.Composable () -> Unit>(icon)()
             Column(Modifier.weight(1f)) {
                 B0.composableAs<@androidx.compose.runtime.Composable () -> Unit>(title)()
                 if (description != null) B0.composableAs<@androidx.compose.runtime.Composable () -> Unit>(description)()

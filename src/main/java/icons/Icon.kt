@@ -7,7 +7,6 @@ import androidx.compose.material.icons.filled.AccountCircle
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.Settings
-import androidx.compose.material.icons.filled.Star
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import model.IconModel
@@ -51,12 +50,12 @@ object AppIcons {
     /** The app's mark, alone or labelled with the conversation title. */
     @JvmField val Decorative = IconSource(ai.x.grok.R.drawable.ic_grok_mark, false)
     @JvmField val Labeled = IconSource(ai.x.grok.R.drawable.ic_grok_mark, false)
-    /** The settings rows' icons: the sign-in chevron (turned -90), log out (turned 90), data controls, terms, privacy, the upgrade and account rows. */
+    /** The settings rows' icons: the sign-in chevron (turned -90), log out (turned 90), data controls, terms, privacy, the upgrade and account rows (the mark, as the model badge). */
     @JvmField val collapseIcon = ArrowDown
     @JvmField val expandIcon = IconSource(ai.x.grok.R.drawable.ic_expand_more, true)
     @JvmField val primaryIcon = Icons.AutoMirrored.Filled.List
     @JvmField val secondaryIcon = Icons.Filled.Info
     @JvmField val tertiaryIcon = Icons.Filled.Lock
-    @JvmField val highlightIcon = Icons.Filled.Star
+    @JvmField val highlightIcon = Decorative
     @JvmField val accentIcon = Icons.Filled.AccountCircle
 }

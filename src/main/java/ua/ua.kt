@@ -4,16 +4,10 @@ package ua
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import ai.x.grok.R
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.rotate
-import androidx.compose.ui.res.stringResource
+import app.ui.compose3.ComposableLambdas
 import settings.RootSettingsViewModel
-import theme.LocalAppColors
 import theme.ThemeMode
 
 /** The settings screen's view model. */
@@ -72,38 +66,36 @@ object s_2 {
         B0.runComposable(composer) { app.ui.compose3.SettingsSection(title.orEmpty(), subtitle, description, actionLabel, modifier ?: Modifier) }
 }
 
-@Composable private fun Header(id: Int) = Text(stringResource(id), style = MaterialTheme.typography.titleSmall)
-@Composable private fun Title(id: Int) = Text(stringResource(id), style = MaterialTheme.typography.bodyLarge)
-@Composable private fun Subtitle(id: Int) = Text(stringResource(id), color = LocalAppColors.current.textSecondary)
-@Composable private fun Chevron() = Aa.Icon(Aa.a_2.i, null, Modifier.rotate(-90f))
-
-/** The screen's fixed slots (section headers, item titles, subtitles and trailing chevrons), in screen order. */
+/**
+ * The screen's fixed slots, app.ui.compose3.ComposableLambdas: its indices follow its fields' names
+ * (lambda-1, lambda-10 ... lambda-19, lambda-2, lambda-20 ...), these letters their numbers (b = lambda-2).
+ */
 object b_2 {
-    @JvmField val b: @Composable () -> Unit = { Title(R.string.sign_in) }
-    @JvmField val c: @Composable () -> Unit = { Chevron() }
-    @JvmField val d: @Composable () -> Unit = { Subtitle(R.string.settings_sign_in_subtitle) }
-    @JvmField val e: @Composable () -> Unit = { Header(R.string.settings_subscription_header) }
-    @JvmField val f: @Composable () -> Unit = { Title(R.string.settings_manage_subscription) }
-    @JvmField val g: @Composable () -> Unit = { Subtitle(R.string.settings_account_row) }
-    @JvmField val h: @Composable () -> Unit = { Header(R.string.settings_appearance_header) }
-    @JvmField val i: @Composable () -> Unit = { Header(R.string.settings_switches_header) }
-    @JvmField val j: @Composable () -> Unit = { Title(R.string.settings_switch_one_title) }
-    @JvmField val k: @Composable () -> Unit = { Subtitle(R.string.settings_switch_one_description) }
-    @JvmField val l: @Composable () -> Unit = { Title(R.string.settings_switch_two_title) }
-    @JvmField val m: @Composable () -> Unit = { Subtitle(R.string.settings_switch_two_description) }
-    @JvmField val n: @Composable () -> Unit = { Header(R.string.settings_privacy_header) }
-    @JvmField val o: @Composable () -> Unit = { Title(R.string.settings_data_controls) }
-    @JvmField val p: @Composable () -> Unit = { Subtitle(R.string.settings_data_controls_subtitle) }
-    @JvmField val q: @Composable () -> Unit = { Title(R.string.settings_terms) }
-    @JvmField val r: @Composable () -> Unit = { Subtitle(R.string.settings_terms_url) }
-    @JvmField val s: @Composable () -> Unit = { Title(R.string.settings_privacy_policy) }
-    @JvmField val t: @Composable () -> Unit = { Subtitle(R.string.settings_privacy_policy_url) }
-    @JvmField val u: @Composable () -> Unit = { Header(R.string.settings_support_header) }
-    @JvmField val v: @Composable () -> Unit = { Title(R.string.settings_support) }
-    @JvmField val w: @Composable () -> Unit = { Chevron() }
-    @JvmField val x: @Composable () -> Unit = { Subtitle(R.string.settings_support_subtitle) }
-    @JvmField val y: @Composable () -> Unit = { Title(R.string.supergrok_label) }
-    @JvmField val z: @Composable () -> Unit = { Subtitle(R.string.settings_supergrok_description) }
-    @JvmField val A: @Composable () -> Unit = { Title(R.string.settings_log_out) }
-    @JvmField val B: @Composable () -> Unit = { Subtitle(R.string.settings_log_out_subtitle) }
+    @JvmField val b = ComposableLambdas.lambda11
+    @JvmField val c = ComposableLambdas.lambda21
+    @JvmField val d = ComposableLambdas.lambda22
+    @JvmField val e = ComposableLambdas.lambda23
+    @JvmField val f = ComposableLambdas.lambda24
+    @JvmField val g = ComposableLambdas.lambda25
+    @JvmField val h = ComposableLambdas.lambda26
+    @JvmField val i = ComposableLambdas.lambda27
+    @JvmField val j = ComposableLambdas.lambda1
+    @JvmField val k = ComposableLambdas.lambda2
+    @JvmField val l = ComposableLambdas.lambda3
+    @JvmField val m = ComposableLambdas.lambda4
+    @JvmField val n = ComposableLambdas.lambda5
+    @JvmField val o = ComposableLambdas.lambda6
+    @JvmField val p = ComposableLambdas.lambda7
+    @JvmField val q = ComposableLambdas.lambda8
+    @JvmField val r = ComposableLambdas.lambda9
+    @JvmField val s = ComposableLambdas.lambda10
+    @JvmField val t = ComposableLambdas.lambda12
+    @JvmField val u = ComposableLambdas.lambda13
+    @JvmField val v = ComposableLambdas.lambda14
+    @JvmField val w = ComposableLambdas.lambda15
+    @JvmField val x = ComposableLambdas.lambda16
+    @JvmField val y = ComposableLambdas.lambda17
+    @JvmField val z = ComposableLambdas.lambda18
+    @JvmField val A = ComposableLambdas.lambda19
+    @JvmField val B = ComposableLambdas.lambda20
 }

@@ -65,7 +65,7 @@ class StartAnalyticsTest {
         compose.onNodeWithText("History").performClick() // opens the side panel
         until { compose.onAllNodes(androidx.compose.ui.test.hasText("Settings")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Settings").performClick()
-        compose.onNodeWithText("Help and support").performScrollTo().performClick()
+        compose.onNodeWithText("Higher limits and our most capable models.").performScrollTo().performClick()
         until { shadowOf(activity.application).peekNextStartedActivity() != null }
         val started = shadowOf(activity.application).nextStartedActivity.component!!.className
         assertTrue(started, started.startsWith("io.intercom.android.sdk"))

@@ -3,7 +3,11 @@ package ai.x.grok
 import ai.x.grok.main.GrokActivity
 import android.content.ClipboardManager
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -76,6 +80,15 @@ class StartSettingsTest {
         compose.onNode(hasText("Grok Android Beta ", substring = true)).performScrollTo().performClick()
         val clip = activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
         assertTrue(clip, clip.startsWith("Grok Android Beta "))
+    } }
+
+    @Test fun theRowsShowTheFirstCommitSlotsAndTheUpgradeButtonInThePalette() { BackendStandIn().start().use {
+        val view = openSettings().window.decorView
+        compose.onNodeWithText("Save your chats and continue on any device.").assertExists() // the sign-in row's subtitle
+        val button = compose.onNodeWithText("Upgrade").performScrollTo().fetchSemanticsNode().boundsInWindow
+        val shot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+        val fill = Color(app.ui.compose2.IntercomColors.orange900.toULong()).toArgb() // ramp 5, shade 10 in the light theme
+        assertEquals(fill, shot.getPixel(button.center.x.toInt(), button.top.toInt() + 3))
     } }
 
     @Test fun theSignInRowOpensTheLogin() { BackendStandIn().start().use {
