@@ -1,6 +1,5 @@
 package app.ui.compose3
 
-import ai.x.grok.R
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
@@ -11,7 +10,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.content.ComposeContentLambda
 import settings.RootSettingsState
@@ -60,9 +58,12 @@ fun CanvasCardHeader(
 /** Adds [block] to the chain only when [condition] holds. */
 fun Modifier.thenIf(condition: Boolean, block: Modifier.() -> Modifier): Modifier = if (condition) block() else this
 
+/** The screen's title: the first slot of [ComposableLambdas] (lambda-1). */
 @Composable
 fun SettingsTopBar(settings: SettingsUiState, state: RootSettingsState) {
-    Text(stringResource(R.string.settings_title), Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge)
+    androidx.compose.foundation.layout.Box(Modifier.padding(16.dp)) {
+        androidx.compose.material3.ProvideTextStyle(MaterialTheme.typography.titleLarge) { B0.composableAs<@Composable () -> Unit>(ComposableLambdas.lambda0)() }
+    }
 }
 
 /** The settings screen's body: ComposeContentLambda case 18 over the view model and the collected [state]. */
