@@ -1,5 +1,6 @@
 package buttons
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -16,14 +17,21 @@ object ButtonComponents {
     @JvmStatic fun ActionButton(changed: Int, composer: Composer, modifier: Modifier, onClick: () -> Any?, text: String) =
         B0.runComposable(composer) { Button(onClick = { onClick() }, modifier = modifier) { Text(text) } }
 
-    /** A filled button labelled [text] in [style]'s colours and [shape]; [onClick] null leaves it without an action. */
+    /**
+     * A filled button labelled [text] in [style]'s colours and [shape]. Without [onClick] it only
+     * shows, and a tap on it goes to the row around it.
+     */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun ActionButton(
         text: String, modifier: Modifier?, style: N5.ButtonColors, shape: androidx.compose.ui.graphics.Shape, onClick: (() -> Unit)?,
         composer: Composer, changed: Int,
     ) = B0.runComposable(composer) {
-        Button({ onClick?.invoke() }, modifier ?: Modifier, shape = shape,
-            colors = androidx.compose.material3.ButtonDefaults.buttonColors(style.containerColor(), style.contentColor())) { Text(text) }
+        val colors = androidx.compose.material3.ButtonDefaults.buttonColors(style.containerColor(), style.contentColor())
+        if (onClick != null) Button(onClick, modifier ?: Modifier, shape = shape, colors = colors) { Text(text) }
+        else androidx.compose.material3.Surface(modifier ?: Modifier, shape, style.containerColor(), style.contentColor()) {
+            Text(text, Modifier.padding(androidx.compose.material3.ButtonDefaults.ContentPadding),
+                style = androidx.compose.material3.MaterialTheme.typography.labelLarge)
+        }
     }
 
     /** A borderless link-style button labelled [text]. */

@@ -85,10 +85,10 @@ class StartSettingsTest {
     @Test fun theRowsShowTheFirstCommitSlotsAndTheUpgradeButtonInThePalette() { BackendStandIn().start().use {
         val view = openSettings().window.decorView
         compose.onNodeWithText("Save your chats and continue on any device.").assertExists() // the sign-in row's subtitle
-        val button = compose.onNodeWithText("Upgrade").performScrollTo().fetchSemanticsNode().boundsInWindow
+        val label = compose.onNodeWithText("Upgrade", useUnmergedTree = true).performScrollTo().fetchSemanticsNode().boundsInWindow
         val shot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
         val fill = Color(app.ui.compose2.IntercomColors.orange900.toULong()).toArgb() // ramp 5, shade 10 in the light theme
-        assertEquals(fill, shot.getPixel(button.center.x.toInt(), button.top.toInt() + 3))
+        assertEquals(fill, shot.getPixel(label.left.toInt() - 4, label.center.y.toInt())) // the button around its label
     } }
 
     @Test fun theSignInRowOpensTheLogin() { BackendStandIn().start().use {
