@@ -22,7 +22,6 @@ import app.voice.GrokVoiceController
 import app.voice.VoiceScreens
 import app.voice.VoiceState
 import grok.access.DefaultAttachmentController
-import grok.attachment.AttachmentItem
 import grok.chat.ChatUiState
 import grok.history.HistoryState
 import grok.input.InputController
@@ -40,6 +39,7 @@ import kotlinx.coroutines.flow.Flow
 @Composable
 fun ConversationBody(host: ConversationHost, scaffold: ScaffoldController, list: ListController, chat: MutableState<*>, history: MutableState<*>) {
     val state = (chat as MutableState<ChatUiState>).value
+    LaunchedEffect(state.isStreaming) { ConversationActionLambda(host, 5)(state.isStreaming) }
     Column {
         list.Messages(state, Modifier.weight(1f))
         if (state.isStreaming) TextButton(onClick = { host.handleEvent(ConversationEvent.StopClicked) }) { Text("Stop") }
@@ -67,6 +67,9 @@ fun <T> Flow<T>.collectAsMutableState(initial: T): MutableState<T> {
     LaunchedEffect(this) { collect { state.value = it } }
     return state
 }
+
+/** The conversation stack's back-gesture animation: Material's predictive back, as the app's other stacks take it. */
+val ConversationBackAnimatable = app.callbacks.MaterialPredictiveBackFunction.INSTANCE
 
 /** The voice state under the names the conversation screen reads. */
 val VoiceState.connectionStatus: ConnectionStatus get() = connectionState
