@@ -96,12 +96,17 @@ data class MessageContent(
     val responseId get() = id
     val type get() = kind
 
-    /** The final answer of the model: its response id, parent and text replace the streamed ones. */
+    /**
+     * The final answer of the model: its response id, parent and text replace the streamed ones;
+     * its sources are taken as a loaded answer's are (the steps' first).
+     */
     fun withModelResponse(response: Response, steps: ResponseSteps? = responseSteps) = copy(
         id = response.response_id,
         text = response.message.ifEmpty { text },
         parentResponseId = response.parent_response_id ?: "",
         responseSteps = steps,
+        webSearchResults = response.steps.flatMap { it.web_search_results } + response.web_search_results,
+        xposts = response.steps.flatMap { it.xposts } + response.xposts,
     )
 
     fun toMap(): Map<String, Any> = mapOf("responseId" to responseId, "kind" to kind.name)

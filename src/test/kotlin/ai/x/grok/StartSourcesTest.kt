@@ -36,6 +36,13 @@ class StartSourcesTest {
         waitFor("@xai")
     }
 
+    @Test fun aStreamedAnswerShowsItsSources() = BackendStandIn().start().use {
+        Start.launch(null)
+        inputShown()
+        compose.onNode(hasImeAction(ImeAction.Send)).run { performTextInput("Search live"); performImeAction() }
+        waitFor("X posts")
+    }
+
     @Test fun aFollowUpChipAsksItsSuggestion() = BackendStandIn().start().use {
         Start.launch(null)
         inputShown()
