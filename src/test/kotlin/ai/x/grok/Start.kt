@@ -76,6 +76,13 @@ class Start {
             val activityClass = Class.forName(name) as Class<Activity>
             controller = Robolectric.buildActivity(activityClass, intent).let { if (saved != null) it.setup(saved) else it.setup() }
             val activity = controller.get()
+            // The gate runs off the main thread: on a loaded machine Landing may still be on top here.
+            val root = (activity as? ai.x.grok.main.GrokActivity)?.activityGraph()?.stateHolder as? app.grok.DefaultGrokComponent
+            val deadline = System.currentTimeMillis() + 30_000
+            while (root?.childStack?.value?.active?.configuration is app.grok.Config.Landing && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
             return activity
         }

@@ -62,6 +62,7 @@ class StartAnalyticsTest {
         val activity = Start.launch(null) as GrokActivity
         val analytics = activity.activityGraph().grokAnalytics.get() as GrokAnalyticsImpl
         until { analytics.initialized } // AnalyticsInitJob has set Intercom up (placeholder keys)
+        until { compose.onAllNodes(androidx.compose.ui.test.hasText("History")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("History").performClick() // opens the side panel
         until { compose.onAllNodes(androidx.compose.ui.test.hasText("Settings")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Settings").performClick()

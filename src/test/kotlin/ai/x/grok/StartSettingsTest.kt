@@ -51,6 +51,7 @@ class StartSettingsTest {
 
     /** Opens the side panel (the top bar's History button) and its settings pane. */
     private fun openPane() {
+        waitFor { compose.onAllNodesWithText("History").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("History").performClick()
         waitFor { compose.onAllNodesWithText("Settings").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Settings").performClick()
