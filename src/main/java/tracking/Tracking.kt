@@ -4,4 +4,4 @@ package tracking
 typealias AnalyticsSource = app.bindings.DelegateProvider
 
 /** The credentials, as the child wiring names them. */
-typealias Tracker = credentials.CredentialsProvider
+typealias Tracker = credentials.CredentialsRepository

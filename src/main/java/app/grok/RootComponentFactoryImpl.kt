@@ -3,8 +3,6 @@ package app.grok
 import app.analytics.AnalyticsSink
 import app.chat.GrokChatController
 import app.credentials.CredentialsProvider
-import app.login.LoginComponentFactoryImpl
-import com.arkivanov.decompose.router.stack.replaceAll
 import app.navigation.GrokLandingArgs
 import app.root.RootDependencies
 import com.arkivanov.decompose.ComponentContext
@@ -27,10 +25,6 @@ class RootComponentFactoryImpl(@JvmField val dependencies: RootDependencies) : R
                 config.get() as AnalyticsSink,
                 chatController.get() as GrokChatController,
                 mainContext.get() as CoroutineContext,
-            ).also { root ->
-                // A sign-in on the login screen opens the conversation.
-                (loginComponentFactory.instance as? LoginComponentFactoryImpl)?.onSignedIn =
-                    { root.navigation.replaceAll(ConversationAndHistory(null)) }
-            }
+            )
         }
 }

@@ -10,7 +10,11 @@ import app.navigation.DeepLink
  * The layers of the root factory chain (GrokComponent, "App root"). Each hands the request on to
  * the provider it holds.
  */
-class FactoryAdapter(@JvmField val factory: KeyedFactory) : RootFactory by factory
+/** Builds the app host over [bindings], which hold the root component factory (its child wiring). */
+class FactoryAdapter(@JvmField val bindings: KeyedFactory) : RootFactory {
+    override fun create(componentContext: ComponentContext, deepLink: DeepLink?): Component =
+        root.AppHost(componentContext, app.navigation.GrokLandingArgs(deepLink), this)
+}
 
 class ProviderAdapter(@JvmField val provider: KeyedProvider) : RootFactory by provider
 

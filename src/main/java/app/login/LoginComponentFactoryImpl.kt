@@ -15,14 +15,10 @@ import app.auth.AnonAuthService
 import app.auth.MfaRegistrationOptionsResponse
 import app.auth.MfaType
 import app.core.AuthInitialisationUseCase
-import app.grok.ChildFactory
 import app.grok.Component
-import app.grok.Config
-import app.grok.Login
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
 import credentials.CredentialsRepository
-import javax.inject.Provider
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -50,12 +46,15 @@ sealed interface LoginState {
 class LoginComponent(
     componentContext: ComponentContext,
     @JvmField val loginArgs: LoginArgs,
+    private val onSignedIn: () -> Unit,
     private val authService: AnonAuthService,
     private val credentials: CredentialsRepository,
     private val clientOptions: AuthInitialisationUseCase,
-    private val context: Context,
+    sessionCookies: SessionCookieStorage,
+    analytics: app.analytics.GrokAnalytics,
+    analyticsSink: app.analytics.AnalyticsSink,
     mainContext: CoroutineContext,
-    private val onSignedIn: () -> Unit,
+    private val context: Context,
 ) : Component, ComponentContext by componentContext {
     val state = MutableStateFlow<LoginState>(LoginState.SignedOut)
     private val scope = coroutineScope(mainContext)
@@ -129,21 +128,7 @@ class LoginComponent(
 }
 
 /**
- * Builds the login screen. Slots: auth service, credentials, auth start-up, session cookie
- * storage, analytics, config, main context, login context. The root sets [onSignedIn].
+ * The login screen's bindings; the root builds the screen. Slots: auth service, credentials, auth
+ * start-up, session cookie storage, analytics, config, main context, login context.
  */
-class LoginComponentFactoryImpl(@JvmField val dependencies: app.params.ExtendedArguments) : ChildFactory {
-    var onSignedIn: () -> Unit = {}
-
-    override fun create(componentContext: ComponentContext, config: Config): Component = with(dependencies) {
-        LoginComponent(
-            componentContext,
-            (config as Login).loginArgs,
-            (second as Provider<*>).get() as AnonAuthService,
-            (third as Provider<*>).get() as CredentialsRepository,
-            (fourth as Provider<*>).get() as AuthInitialisationUseCase,
-            (ninth as Provider<*>).get() as Context,
-            (eighth as Provider<*>).get() as CoroutineContext,
-        ) { onSignedIn() }
-    }
-}
+class LoginComponentFactoryImpl(@JvmField val dependencies: app.params.ExtendedArguments)

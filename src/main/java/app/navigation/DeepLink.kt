@@ -13,4 +13,5 @@ sealed interface DeepLink
 data object Voice : DeepLink
 
 /** The arguments the root screen is started with. */
-interface RootNavigationArgs
+@Serializable
+sealed interface RootNavigationArgs

@@ -1,5 +1,6 @@
 package app.home
 
+import ai.x.grok.screen
 import android.app.Application
 import android.content.Context
 import org.robolectric.Shadows.shadowOf
@@ -200,7 +201,7 @@ class ConversationAndHistoryTest {
         val root = RootComponentFactoryImpl(dependencies)
             .create(DefaultComponentContext(LifecycleRegistry()), GrokLandingArgs(Conversation(id)))
 
-        val home = root.childStack.value.active.instance as ConversationAndHistoryComponent
+        val home = root.screen as ConversationAndHistoryComponent
         // The conversation opens its initial conversation in a coroutine on the main looper.
         compose.waitUntil(10_000) { shadowOf(android.os.Looper.getMainLooper()).idle(); home.chat.state.value.items.lastOrNull()?.content != null }
         assertEquals("Earlier question", home.chat.state.value.items.single().message.text)

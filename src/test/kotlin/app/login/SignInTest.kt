@@ -50,9 +50,9 @@ class SignInTest {
         System.clearProperty(GrokGrpcService.BASE_URL_PROPERTY)
     }
 
-    private fun root(link: String?) = (Start.launch(link) as GrokActivity).activityGraph().stateHolder as DefaultGrokComponent
+    private fun root(link: String?) = Start.root(Start.launch(link))
 
-    private fun DefaultGrokComponent.screen() = childStack.value.active.instance
+    private fun DefaultGrokComponent.screen() = (childStack.value.active.instance as root.RootChild).component
 
     /** Runs the main looper until [done], or gives up after 30 s (the machine may be loaded). */
     private fun settle(done: () -> Boolean) {

@@ -52,6 +52,10 @@ class Start {
     }
 
     companion object {
+        /** The root component: the child of the activity's app host. */
+        fun root(activity: Activity) = ((activity as ai.x.grok.main.GrokActivity).activityGraph().stateHolder as root.AppHost)
+            .childStack.value.active.instance.component as app.grok.DefaultGrokComponent
+
         /** The last launched activity's controller (a test saves its state and destroys it through it). */
         lateinit var controller: org.robolectric.android.controller.ActivityController<Activity>
 
@@ -77,7 +81,7 @@ class Start {
             controller = Robolectric.buildActivity(activityClass, intent).let { if (saved != null) it.setup(saved) else it.setup() }
             val activity = controller.get()
             // The gate runs off the main thread: on a loaded machine Landing may still be on top here.
-            val root = (activity as? ai.x.grok.main.GrokActivity)?.activityGraph()?.stateHolder as? app.grok.DefaultGrokComponent
+            val root = (activity as? ai.x.grok.main.GrokActivity)?.let(::root)
             val deadline = System.currentTimeMillis() + 30_000
             while (root?.childStack?.value?.active?.configuration is app.grok.Config.Landing && System.currentTimeMillis() < deadline) {
                 shadowOf(Looper.getMainLooper()).idle()
@@ -130,3 +134,6 @@ class Start {
         }
     }
 }
+
+/** The screen on top of the root's stack. */
+val app.grok.DefaultGrokComponent.screen get() = (childStack.value.active.instance as root.RootChild).component

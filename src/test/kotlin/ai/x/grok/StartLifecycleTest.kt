@@ -23,8 +23,8 @@ class StartLifecycleTest {
 
     @Test fun theSessionsTierReachesTheChatOnResume(): Unit = BackendStandIn().start().use {
         runBlocking { app.settingsDataStore.edit { it[SettingsRepository.TIER_CODE_KEY] = "tier-2" } }
-        val root = (Start.launch(null) as GrokActivity).activityGraph().stateHolder as DefaultGrokComponent
-        val chat = (root.childStack.value.active.instance as ConversationAndHistoryComponent).conversation.chatController.get()
+        val root = Start.root(Start.launch(null))
+        val chat = (root.screen as ConversationAndHistoryComponent).conversation.chatController.get()
         val end = System.nanoTime() + 60_000_000_000
         while (System.nanoTime() < end && chat.viewState.value.currentTierCode != "tier-2") { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
         assertTrue(chat.viewState.value.currentTierCode == "tier-2")

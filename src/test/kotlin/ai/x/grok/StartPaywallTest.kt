@@ -43,11 +43,11 @@ class StartPaywallTest {
     /** Opens the paywall through the home's upsell callback (the model selector's link; StartModelTest clicks it). */
     private fun openPaywall(): SuperGrokComponent {
         activity = Start.launch(null) as GrokActivity
-        val root = activity.activityGraph().stateHolder as DefaultGrokComponent
-        waitFor { root.childStack.value.active.instance is ConversationAndHistoryComponent }
-        (root.childStack.value.active.instance as ConversationAndHistoryComponent).conversation.handleModelSelectorEvent(app.modelselector.ModelSelectorLinkClicked)
+        val root = Start.root(activity)
+        waitFor { root.screen is ConversationAndHistoryComponent }
+        (root.screen as ConversationAndHistoryComponent).conversation.handleModelSelectorEvent(app.modelselector.ModelSelectorLinkClicked)
         waitFor { compose.onAllNodes(hasContentDescription("Super Grok")).fetchSemanticsNodes().isNotEmpty() }
-        return root.childStack.value.active.instance as SuperGrokComponent
+        return root.screen as SuperGrokComponent
     }
 
     @Test fun thePaywallShowsItsHeaderToggleNoticeAndBottomBar() {

@@ -95,7 +95,7 @@ class StartSettingsTest {
     @Test fun theSignInRowOpensTheLogin() { BackendStandIn().start().use {
         val activity = openSettings()
         compose.onNodeWithText("Sign in").performClick()
-        val root = activity.activityGraph().stateHolder as app.grok.DefaultGrokComponent
+        val root = Start.root(activity)
         waitFor { root.childStack.value.active.configuration is app.grok.Config.ButtonConfig }
     } }
 

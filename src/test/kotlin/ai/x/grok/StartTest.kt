@@ -24,7 +24,7 @@ class StartTest {
     @Test fun launcherOpensTheRootPastLandingAndBackFinishes() {
         val activity = Start.launch(null) as GrokActivity
         compose.waitForIdle()
-        val root = activity.activityGraph().stateHolder as DefaultGrokComponent
+        val root = Start.root(activity)
         // Without credentials the root starts on Landing; the login gate is off (Statsig's default
         // when it cannot fetch), so it moves on to the conversation home.
         assertEquals(Config.ConversationAndHistory(null), root.childStack.value.active.configuration)
@@ -37,7 +37,7 @@ class StartTest {
         runBlocking { Statsig.initialize(ApplicationProvider.getApplicationContext(), "client-STATSIG_CLIENT_KEY_PLACEHOLDER", null) }
         Statsig.overrideGate(FeatureFlag.ANDROID_START_WITH_LOGIN_ENABLED.key, true)
         try {
-            val root = (Start.launch(null) as GrokActivity).activityGraph().stateHolder as DefaultGrokComponent
+            val root = Start.root(Start.launch(null))
             compose.waitUntil(30_000) { root.childStack.value.active.configuration is Config.ButtonConfig }
         } finally {
             Statsig.removeAllOverrides()
@@ -47,7 +47,7 @@ class StartTest {
     @Test fun loginLinkOpensLoginWithItsParameters() {
         val activity = Start.launch("xai-grok://login?code=c1&state=s1") as GrokActivity
         compose.waitForIdle()
-        val root = activity.activityGraph().stateHolder as DefaultGrokComponent
+        val root = Start.root(activity)
         val login = root.childStack.value.active.configuration as Config.ButtonConfig
         assertEquals("c1", login.loginArgs.code)
         assertEquals("s1", login.loginArgs.state)
