@@ -4,13 +4,13 @@ import ai.x.grok.main.GrokActivity
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import app.grok.Config
 import app.analytics.FeatureFlag
-import app.grok.DefaultGrokComponent
 import androidx.test.core.app.ApplicationProvider
 import com.statsig.androidsdk.Statsig
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
+import root.RootCallback
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -51,5 +51,12 @@ class StartTest {
         val login = root.childStack.value.active.configuration as Config.ButtonConfig
         assertEquals("c1", login.loginArgs.code)
         assertEquals("s1", login.loginArgs.state)
+    }
+
+    @Test fun aPhotoOpensOnTheRootAndItsBackReturnsToTheHome() {
+        val root = Start.root(Start.launch(null))
+        RootCallback(root, 1)(app.grok.Media(app.media.MediaItem("file:///photo.png")))
+        (root.screen as app.media.MediaComponent).onBack()
+        assertTrue(root.screen is app.home.ConversationAndHistoryComponent)
     }
 }
