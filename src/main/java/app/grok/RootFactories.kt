@@ -8,9 +8,9 @@ import app.navigation.DeepLink
 
 /**
  * The layers of the root factory chain (GrokComponent, "App root"). Each hands the request on to
- * the provider it holds.
+ * the provider it holds; the adapter builds the app host over [bindings], which hold the root
+ * component factory that the host's child wiring reads.
  */
-/** Builds the app host over [bindings], which hold the root component factory (its child wiring). */
 class FactoryAdapter(@JvmField val bindings: KeyedFactory) : RootFactory {
     override fun create(componentContext: ComponentContext, deepLink: DeepLink?): Component =
         root.AppHost(componentContext, app.navigation.GrokLandingArgs(deepLink), this)
