@@ -22,3 +22,12 @@ class CallbackSlots(
     override fun grokVoice(source: String) { (third as (String) -> Any?)(source) }
     override fun onShowRateLimit(reason: UpgradeReason) { (fourth as (UpgradeReason) -> Any?)(reason) }
 }
+
+/** Two one-argument callbacks bound together (kind 25, the history listing's): a picked conversation's id goes to both, in order. */
+@Suppress("UNCHECKED_CAST")
+class PairBinding(private val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? {
+        (first as (Any?) -> Any?)(value)
+        return (second as (Any?) -> Any?)(value)
+    }
+}

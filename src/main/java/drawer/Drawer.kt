@@ -8,6 +8,14 @@ typealias PrimaryPaneConfig = app.sidepanel.PaneConfig.Primary
 typealias SecondaryPaneConfig = app.sidepanel.PaneConfig.Secondary
 
 /** The side panel's panes as its stack holds them. */
-class PrimaryPaneChild(@JvmField val component: app.historyui.HistoryComponent)
+class PrimaryPaneChild(@JvmField val component: app.historyui.HistoryComponent) : app.grok.Component by component
 
-class SecondaryPaneChild(@JvmField val component: app.settings.SettingsComponent)
+class SecondaryPaneChild(@JvmField val component: app.settings.SettingsComponent) : app.grok.Component by component
+
+/** The side panel's actions, by kind: 0 the side panel opens its settings pane, 6 the settings pane its history settings. */
+class DrawerAction(private val kind: Int, private val receiver: Any?) : () -> Any? {
+    override fun invoke(): Any? = when (kind) {
+        0 -> (receiver as DrawerComponent).openSettings()
+        else -> (receiver as app.settings.SettingsComponent).openHistorySettings()
+    }
+}

@@ -17,6 +17,6 @@ data object ListingConfig : PrimaryConfig
 @kotlinx.serialization.Serializable
 data class SearchConfig(val initialKeyword: String) : PrimaryConfig
 
-class ListingSlot(@JvmField val component: app.ui2.MainComponent)
+class ListingSlot(@JvmField val component: app.ui2.MainComponent) : app.grok.Component by component
 
-class SearchSlot(@JvmField val component: app.search.SearchComponent)
+class SearchSlot(@JvmField val component: app.search.SearchComponent) : app.grok.Component by component

@@ -26,7 +26,7 @@ sealed interface SearchState {
 
 /** The search logic of the history pane: each query runs once its text is set. */
 class SearchController(
-    private val repository: SearchRepository,
+    private val repository: SearchService,
     private val scope: CoroutineScope,
 ) {
     private val mutableState = MutableStateFlow<SearchState>(SearchState.EmptyQuery)

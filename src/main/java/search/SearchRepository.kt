@@ -9,7 +9,7 @@ import history.mapPage
 import result.ServiceUiResult
 
 /** Searches the conversation history (UtilFactory's search repository). */
-class SearchRepository(
+class SearchService(
     private val client: () -> ChatClient,
     private val clientOptions: Any?,
     private val analytics: Any?,
@@ -20,6 +20,9 @@ class SearchRepository(
             it.SearchConversations().execute(SearchConversationsRequest(query, cursor))
         }.mapPage(ConversationListMapper(2, null))
 }
+
+/** The search pane's source of results, as the child wiring names it. */
+typealias SearchRepository = app.search.SearchResultsComponentFactoryImpl
 
 typealias SearchComponent = app.search.SearchComponent
 typealias SearchComponentFactory = app.search.SearchComponentFactoryImpl

@@ -9,6 +9,6 @@ typealias PlanConfig = app.settings.SettingsConfig.Root
 typealias DetailConfig = app.settings.SettingsConfig.History
 
 /** The settings pane's children as its stack holds them. */
-class PlanSlot(@JvmField val component: app.components.RootSettingsComponent)
+class PlanSlot(@JvmField val component: app.components.RootSettingsComponent) : app.grok.Component by component
 
-class DetailSlot(@JvmField val component: app.historysettings.HistorySettingsComponent)
+class DetailSlot(@JvmField val component: app.historysettings.HistorySettingsComponent) : app.grok.Component by component

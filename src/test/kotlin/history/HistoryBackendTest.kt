@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import result.ServiceResult
-import search.SearchRepository
+import search.SearchService
 import stubs.BackendStandIn
 
 /** The side panel's history against the backend stand-in, built as the activity graph builds it. */
@@ -60,7 +60,7 @@ class HistoryBackendTest {
         assertEquals("Renamed", list.state.value.items[1].title)
         assertEquals("Renamed", ok(conversations.loadItem(first.key)).title)
 
-        val hits = SearchRepository(service::chatClient, null, null).search("second")
+        val hits = SearchService(service::chatClient, null, null).search("second")
         assertEquals(listOf("second question"), ok(hits).items.map { it.title })
         val media = (repository(1) as HistoryRepository).loadFirstPage()
         assertTrue(ok(media).isLastPage)

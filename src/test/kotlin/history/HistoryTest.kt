@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import search.SearchController
-import search.SearchRepository
+import search.SearchService
 import search.SearchState
 
 @RunWith(RobolectricTestRunner::class)
@@ -106,7 +106,7 @@ class HistoryTest {
             queries += (request as SearchConversationsRequest).query
             ListConversationsResponse(if (request.query == "cats") listOf(conversation("c1", "Cats")) else emptyList())
         })
-        val search = SearchController(SearchRepository({ chat }, null, null), scope)
+        val search = SearchController(SearchService({ chat }, null, null), scope)
 
         assertNull(search.search("  "))
         assertEquals(SearchState.EmptyQuery, search.state.value)

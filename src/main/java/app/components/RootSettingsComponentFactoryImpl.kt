@@ -9,19 +9,40 @@ import app.ui.compose3.SettingsScaffold
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
 import credentials.CredentialsRepository
-import flow.SettingsRepository
-import javax.inject.Provider
-import kotlin.coroutines.CoroutineContext
 import settings.RootSettingsViewModel
+import core.CoreService
+import core.CoreStore
+import dispatch.WorkContext
+import slots.FiveSlots
+import tracking.Tracker
+import usage.UsageStore
 
-/** The settings pane's root: the settings screen (ThemeSettingsContent's scaffold); data controls open the history settings. */
+/**
+ * The settings pane's root: the settings screen (ThemeSettingsContent's scaffold). Its [callbacks] are, by position:
+ * back, sign-in, the account, the paywall (given its source), and the data controls (the history settings).
+ */
+@Suppress("UNCHECKED_CAST")
 class RootSettingsComponent(
     componentContext: ComponentContext,
-    @JvmField val viewModel: RootSettingsViewModel,
-    private val onOpenHistorySettings: () -> Unit,
+    @JvmField val callbacks: FiveSlots,
+    coreStore: CoreStore,
+    coreService: CoreService,
+    tracker: Tracker,
+    usageStore: UsageStore,
+    workContext: WorkContext,
 ) : Component, ComponentContext by componentContext {
+    @JvmField val viewModel = RootSettingsViewModel(
+        usageStore,
+        coroutineScope(workContext),
+        (coreService as? GrokAnalyticsImpl)?.let(::OpenIntercomHomeJob),
+        tracker as? CredentialsRepository,
+    )
+
     init {
-        viewModel.onDataControls = onOpenHistorySettings
+        viewModel.onSignIn = { (callbacks.second as () -> Any?)() }
+        viewModel.onAccount = { (callbacks.third as () -> Any?)() }
+        viewModel.onUpgrade = { (callbacks.fourth as (Any?) -> Any?)("settings") }
+        viewModel.onDataControls = { (callbacks.fifth as () -> Any?)() }
         viewModel.loadAccount()
     }
 
@@ -29,13 +50,27 @@ class RootSettingsComponent(
     override fun Content(modifier: Modifier) = SettingsScaffold(viewModel, modifier)
 }
 
-/** Builds the root settings. Slots: analytics, config, credentials, settings repository, main context. */
-class RootSettingsComponentFactoryImpl(@JvmField val dependencies: app.components.ComponentArguments) {
-    fun create(componentContext: ComponentContext, onOpenHistorySettings: () -> Unit): RootSettingsComponent {
-        val scope = componentContext.coroutineScope((dependencies.fifth as Provider<*>).get() as CoroutineContext)
-        val helpDesk = ((dependencies.first as Provider<*>).get() as? GrokAnalyticsImpl)?.let(::OpenIntercomHomeJob)
-        val credentials = (dependencies.third as Provider<*>).get() as? CredentialsRepository
-        val viewModel = RootSettingsViewModel((dependencies.fourth as Provider<*>).get() as SettingsRepository, scope, helpDesk, credentials)
-        return RootSettingsComponent(componentContext, viewModel, onOpenHistorySettings)
-    }
+/** The root settings' bindings in the slots the child wiring reads them from (the graph hands them over as [ComponentArguments]). */
+class RootSettingsArguments(arguments: ComponentArguments) {
+    @JvmField val first = arguments.fifth
+    @JvmField val second = arguments.third
+    @JvmField val third = arguments.fourth
+    @JvmField val fourth = arguments.first
+    @JvmField val fifth = arguments.second
+}
+
+/** Builds the root settings. Slots: main context, credentials, settings repository, analytics (as config and as analytics). */
+class RootSettingsComponentFactoryImpl(arguments: ComponentArguments) {
+    @JvmField val dependencies = RootSettingsArguments(arguments)
+
+    fun create(componentContext: ComponentContext, callbacks: FiveSlots): RootSettingsComponent =
+        RootSettingsComponent(
+            componentContext,
+            callbacks,
+            dependencies.fourth.get() as CoreStore,
+            dependencies.fifth.get() as CoreService,
+            dependencies.second.get() as Tracker,
+            dependencies.third.get() as UsageStore,
+            dependencies.first.get() as WorkContext,
+        )
 }

@@ -15,16 +15,30 @@ import app.grok.Component
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
 import javax.inject.Provider
-import kotlin.coroutines.CoroutineContext
+import actions.ActionPair
+import catalog.CatalogService
+import core.CoreService
+import core.CoreStore
+import dispatch.WorkContext
+import tracking.Tracker
 import settings.HistorySettingsRepository
 import settings.HistorySettingsViewModel
 
-/** The history settings (data controls): the backend's history switches. */
+/** The history settings (data controls): the backend's history switches. Its [callbacks] are back and the root's sign-in. */
+@Suppress("UNCHECKED_CAST")
 class HistorySettingsComponent(
     componentContext: ComponentContext,
-    @JvmField val viewModel: HistorySettingsViewModel,
-    private val onBack: () -> Unit,
+    @JvmField val callbacks: ActionPair,
+    firstCatalog: CatalogService,
+    secondCatalog: CatalogService,
+    detailService: HistorySettingsRepository,
+    tracker: Tracker,
+    coreService: CoreService,
+    coreStore: CoreStore,
+    workContext: WorkContext,
 ) : Component, ComponentContext by componentContext {
+    @JvmField val viewModel = HistorySettingsViewModel(detailService, coroutineScope(workContext), showFirst = false)
+
     init {
         viewModel.load()
     }
@@ -38,7 +52,7 @@ class HistorySettingsComponent(
             state.settings.save_history,
         )
         Column(modifier) {
-            TextButton(onBack) { Text("‹") }
+            TextButton({ (callbacks.first as () -> Any?)() }) { Text("‹") }
             switches.forEachIndexed { index, checked ->
                 // The first switch shows only when the state says so.
                 if (index > 0 || state.showFirst) {
@@ -56,13 +70,16 @@ private val titles = intArrayOf(R.string.data_toggle_one_title, R.string.data_to
 
 /** Builds the history settings from its named bindings. */
 class HistorySettingsComponentFactoryImpl(@JvmField val dependencies: app.historydeps.HistorySettingsDependencies) {
-    fun create(componentContext: ComponentContext, onBack: () -> Unit): HistorySettingsComponent {
-        val mainContext = (dependencies.mainImmediateContext as Provider<*>).get() as CoroutineContext
-        val viewModel = HistorySettingsViewModel(
-            (dependencies.settingsRepository as Provider<*>).get() as HistorySettingsRepository,
-            componentContext.coroutineScope(mainContext),
-            showFirst = false,
+    fun create(componentContext: ComponentContext, callbacks: ActionPair): HistorySettingsComponent =
+        HistorySettingsComponent(
+            componentContext,
+            callbacks,
+            (dependencies.first as Provider<*>).get() as CatalogService,
+            (dependencies.second as Provider<*>).get() as CatalogService,
+            (dependencies.third as Provider<*>).get() as HistorySettingsRepository,
+            (dependencies.fourth as Provider<*>).get() as Tracker,
+            (dependencies.fifth as Provider<*>).get() as CoreService,
+            (dependencies.sixth as Provider<*>).get() as CoreStore,
+            (dependencies.seventh as Provider<*>).get() as WorkContext,
         )
-        return HistorySettingsComponent(componentContext, viewModel, onBack)
-    }
 }

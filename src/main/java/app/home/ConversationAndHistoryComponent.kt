@@ -111,19 +111,28 @@ class ConversationAndHistoryComponent(
     val drawerOpen = MutableStateFlow(false)
 
     /** The side panel; a conversation opened from its history is loaded into the chat, and the panel closes. */
-    val drawer: SidePanelComponent = sidePanelFactory.create(childContext("drawer")) { id ->
-        // The conversation's ChatCreateTask opens it (on the chat screen of its stack).
-        @Suppress("UNCHECKED_CAST")
-        conversation.scope.launch(block = ChatCreateTask(id, conversation, false, null) as suspend CoroutineScope.() -> Unit)
-        drawerOpen.value = false
-    }
+    // By position: close, the settings' sign-in (the root's login), the account (the paywall), a picked conversation,
+    // the listing's result, the paywall from the settings.
+    val drawer: SidePanelComponent = sidePanelFactory.create(
+        childContext("drawer"),
+        callbackset.CallbackSet(
+            { drawerOpen.value = false },
+            { navigator.pushNew(app.grok.Login(loginArgs = app.login.LoginArgs())) },
+            { app.grok.ChatEventHandler(this, 0)("settings") },
+            { id: Any? ->
+                // The conversation's ChatCreateTask opens it (on the chat screen of its stack).
+                @Suppress("UNCHECKED_CAST")
+                conversation.scope.launch(block = ChatCreateTask(id as String, conversation, false, null) as suspend CoroutineScope.() -> Unit)
+                drawerOpen.value = false
+            },
+            { _: Any? -> },
+            { source: Any? -> app.grok.ChatEventHandler(this, 0)(source) },
+        ),
+    )
 
     init {
         // The conversation component opens the initial conversation (deep link) itself.
         modelSelector.initialize()
-        // The settings pane's sign-in opens the root's login; its upgrade and account items the paywall.
-        drawer.onSignIn = { navigator.pushNew(app.grok.Login(loginArgs = app.login.LoginArgs())) }
-        drawer.onUpgrade = { app.grok.ChatEventHandler(this, 0)("settings") }
     }
 
     /** As the conversation screen's SelectModel: the picker's selection becomes [model], then the list closes. */

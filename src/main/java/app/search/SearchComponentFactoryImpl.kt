@@ -12,12 +12,26 @@ import app.inject.InstanceProvider
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.childContext
 import kotlinx.coroutines.flow.MutableStateFlow
+import conversation.ConversationLoader
+import dispatch.WorkContext
+import javax.inject.Provider
 
-/** The history search: the query field and, once a query is typed, its results. */
-class SearchComponent(componentContext: ComponentContext, resultsFactory: SearchResultsComponentFactoryImpl, onOpen: (String) -> Unit) :
-    Component, ComponentContext by componentContext {
-    val results: SearchResultsComponent = resultsFactory.create(childContext("results"), onOpen)
+/** The history search: the query field (starting from [initialKeyword]) and, once a query is typed, its results; a picked one's id goes to [onOpen]. */
+@Suppress("UNCHECKED_CAST")
+class SearchComponent(
+    componentContext: ComponentContext,
+    initialKeyword: String,
+    onOpen: Any?,
+    resultsFactory: SearchResultsComponentFactoryImpl,
+    conversationLoader: ConversationLoader,
+    workContext: WorkContext,
+) : Component, ComponentContext by componentContext {
+    val results: SearchResultsComponent = resultsFactory.create(childContext("results")) { (onOpen as (Any?) -> Any?)(it) }
     val query = MutableStateFlow("")
+
+    init {
+        if (initialKeyword.isNotEmpty()) search(initialKeyword)
+    }
 
     fun search(text: String) {
         query.value = text
@@ -36,6 +50,13 @@ class SearchComponent(componentContext: ComponentContext, resultsFactory: Search
 
 /** Builds the history search. Slots: results factory, chat controller, main context. */
 class SearchComponentFactoryImpl(@JvmField val dependencies: app.args.TripleArguments) {
-    fun create(componentContext: ComponentContext, onOpen: (String) -> Unit): SearchComponent =
-        SearchComponent(componentContext, (dependencies.second as InstanceProvider).instance as SearchResultsComponentFactoryImpl, onOpen)
+    fun create(componentContext: ComponentContext, initialKeyword: String, onOpen: Any?): SearchComponent =
+        SearchComponent(
+            componentContext,
+            initialKeyword,
+            onOpen,
+            (dependencies.second as InstanceProvider).instance as SearchResultsComponentFactoryImpl,
+            (dependencies.fourth as Provider<*>).get() as ConversationLoader,
+            (dependencies.third as Provider<*>).get() as WorkContext,
+        )
 }

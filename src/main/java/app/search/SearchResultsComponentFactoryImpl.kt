@@ -14,7 +14,7 @@ import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
 import javax.inject.Provider
 import kotlin.coroutines.CoroutineContext
 import search.SearchController
-import search.SearchRepository
+import search.SearchService
 import search.SearchState
 
 /** The conversations matching the history search; a tapped one is opened. */
@@ -44,7 +44,7 @@ class SearchResultsComponent(
 class SearchResultsComponentFactoryImpl(@JvmField val dependencies: app.args.TripleArguments) {
     fun create(componentContext: ComponentContext, onOpen: (String) -> Unit): SearchResultsComponent {
         val mainContext = (dependencies.third as Provider<*>).get() as CoroutineContext
-        val repository = (dependencies.fourth as Provider<*>).get() as SearchRepository
+        val repository = (dependencies.fourth as Provider<*>).get() as SearchService
         return SearchResultsComponent(componentContext, SearchController(repository, componentContext.coroutineScope(mainContext)), onOpen)
     }
 }

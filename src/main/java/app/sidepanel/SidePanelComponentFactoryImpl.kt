@@ -11,6 +11,13 @@ import app.grok.Component
 import app.historyui.HistoryComponent
 import app.historyui.HistoryComponentFactoryImpl
 import app.inject.InstanceProvider
+import backnav.BackReference
+import bindings.FourSlots
+import callbackset.CallbackSet
+import drawer.DrawerAction
+import drawer.PrimaryPaneChild
+import drawer.SecondaryPaneChild
+import tracking.Tracker
 import app.settings.SettingsComponentFactoryImpl
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.extensions.compose.stack.Children
@@ -30,32 +37,40 @@ sealed interface PaneConfig {
     @Serializable data object Secondary : PaneConfig
 }
 
-/** The side panel: the history pane, and the settings pane opened from it. */
+/**
+ * The side panel: the history pane, and the settings pane opened from it. Its [callbacks] are, by position: the
+ * home's drawer action, the root's two actions (sign-in; the account), a picked conversation's id (it opens), the
+ * listing's result (the same id), and the root's paywall (given its source).
+ */
 class SidePanelComponent(
     componentContext: ComponentContext,
-    private val historyFactory: HistoryComponentFactoryImpl,
-    private val settingsFactory: () -> SettingsComponentFactoryImpl,
-    private val onOpen: (String) -> Unit,
+    @JvmField val callbacks: CallbackSet,
+    @JvmField val primaryFactory: HistoryComponentFactoryImpl,
+    @JvmField val secondaryFactory: SettingsComponentFactoryImpl,
+    tracker: Tracker,
 ) : Component, ComponentContext by componentContext {
     private val navigation = StackNavigation<PaneConfig>()
-
-    /** Where the settings' sign-in and upgrade items lead (the root's login and paywall); the home sets them. */
-    var onSignIn: () -> Unit = {}
-    var onUpgrade: () -> Unit = {}
 
     val childStack: Value<ChildStack<PaneConfig, Component>> =
         childStack(navigation, PaneConfig.serializer(), PaneConfig.Primary, handleBackButton = true, childFactory = ::child)
 
     private fun child(config: PaneConfig, context: ComponentContext): Component = when (config) {
-        PaneConfig.Primary -> historyFactory.create(context, onOpen)
-        PaneConfig.Secondary -> settingsFactory().create(context, ::onBack).also {
-            it.onSignIn = { onSignIn() }
-            it.onUpgrade = { onUpgrade() }
-        }
+        PaneConfig.Primary -> PrimaryPaneChild(
+            primaryFactory.create(
+                context,
+                FourSlots(callbacks.fourth, callbacks.fifth, BackReference(0, this, SidePanelComponent::class.java, "onBack", "onBack()V", 0, 26), DrawerAction(0, this)),
+            ),
+        )
+        PaneConfig.Secondary -> SecondaryPaneChild(
+            secondaryFactory.create(
+                context,
+                FourSlots(BackReference(0, this, SidePanelComponent::class.java, "onBack", "onBack()V", 0, 27), callbacks.second, callbacks.third, callbacks.sixth),
+            ),
+        )
     }
 
     /** The history pane, at the bottom of the stack. */
-    val history: HistoryComponent get() = childStack.value.items.first().instance as HistoryComponent
+    val history: HistoryComponent get() = (childStack.value.items.first().instance as PrimaryPaneChild).component
 
     fun openSettings() = navigation.pushNew(PaneConfig.Secondary)
 
@@ -70,12 +85,12 @@ class SidePanelComponent(
 
 /** Builds the side panel. Slots: history factory, settings factory, credentials. */
 class SidePanelComponentFactoryImpl(@JvmField val dependencies: app.args.TripleArguments) {
-    fun create(componentContext: ComponentContext, onOpen: (String) -> Unit): SidePanelComponent =
+    fun create(componentContext: ComponentContext, callbacks: CallbackSet): SidePanelComponent =
         SidePanelComponent(
             componentContext,
+            callbacks,
             (dependencies.second as InstanceProvider).instance as HistoryComponentFactoryImpl,
-            // Looked up when the settings pane first opens.
-            { (dependencies.fourth as InstanceProvider).instance as SettingsComponentFactoryImpl },
-            onOpen,
+            (dependencies.fourth as InstanceProvider).instance as SettingsComponentFactoryImpl,
+            (dependencies.third as javax.inject.Provider<*>).get() as Tracker,
         )
 }

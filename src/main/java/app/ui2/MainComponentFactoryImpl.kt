@@ -32,6 +32,10 @@ import coil3.compose.AsyncImage
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
 import history.HistoryListController
+import conversation.ConversationLoader
+import dispatch.WorkContext
+import javax.inject.Provider
+import media.MediaService
 
 /**
  * The history listing: the user's conversations, newest first, with their dates and paged as they scroll in, and
@@ -39,11 +43,17 @@ import history.HistoryListController
  */
 class MainComponent(
     componentContext: ComponentContext,
-    @JvmField val list: HistoryListController,
-    @JvmField val media: HistoryListController,
-    private val dateFormatter: HistoryDateFormatter,
-    private val onOpen: (conversationId: String) -> Unit,
+    private val onOpen: (conversationId: Any?) -> Any?,
+    conversationControllerProvider: ListControllerProvider,
+    mediaControllerProvider: ListControllerProvider,
+    mediaService: MediaService,
+    conversationLoader: ConversationLoader,
+    workContext: WorkContext,
 ) : Component, ComponentContext by componentContext {
+    @JvmField val list: HistoryListController = conversationControllerProvider.create(coroutineScope())
+    @JvmField val media: HistoryListController = mediaControllerProvider.create(coroutineScope())
+    private val dateFormatter: HistoryDateFormatter = conversationControllerProvider.formatter
+
     init {
         list.refresh()
         media.refresh()
@@ -109,12 +119,14 @@ class MainComponent(
 
 /** Builds the history listing. Slots one and two are the conversations' and the images' list controller providers. */
 class MainComponentFactoryImpl(@JvmField val dependencies: app.bindings.FactoryArguments) {
-    fun create(componentContext: ComponentContext, onOpen: (String) -> Unit): MainComponent =
+    fun create(componentContext: ComponentContext, onOpen: (Any?) -> Any?): MainComponent =
         MainComponent(
             componentContext,
-            (dependencies.first as ListControllerProvider).create(componentContext.coroutineScope()),
-            (dependencies.second as ListControllerProvider).create(componentContext.coroutineScope()),
-            (dependencies.first as ListControllerProvider).formatter,
             onOpen,
+            dependencies.first as ListControllerProvider,
+            dependencies.second as ListControllerProvider,
+            (dependencies.third as Provider<*>).get() as MediaService,
+            (dependencies.fourth as Provider<*>).get() as ConversationLoader,
+            (dependencies.mainContext as Provider<*>).get() as WorkContext,
         )
 }

@@ -5,7 +5,7 @@ import app.network.GrokGrpcService
 import dagger.internal.Factory
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
-import search.SearchRepository
+import search.SearchService
 import util.ExceptionMessageUtil
 
 /** Builds the message util for errors (context, credentials, analytics) or the search repository. */
@@ -25,7 +25,7 @@ class UtilFactory private constructor(
         0 -> ExceptionMessageUtil()
         else -> {
             val service = first.get() as GrokGrpcService
-            SearchRepository({ service.chatClient() }, third.get(), second.get())
+            SearchService({ service.chatClient() }, third.get(), second.get())
         }
     }
 }

@@ -27,7 +27,7 @@ import app.flow.collect.ClientProvider
 import app.grok.ConversationAndHistory
 import app.search.SearchComponentFactoryImpl
 import app.search.SearchResultsComponentFactoryImpl
-import search.SearchRepository
+import search.SearchService
 import app.deps.ComponentDependencies
 import app.history.HistoryProvider
 import app.historyui.HistoryComponentFactoryImpl

@@ -15,7 +15,7 @@ import app.ui2.ListControllerProvider
 import app.ui2.MainComponentFactoryImpl
 import history.HistoryDateFormatter
 import javax.inject.Provider
-import search.SearchRepository
+import search.SearchService
 
 /** The side panel's history pane (listing, media and search) as GrokComponent binds it, over [service]. */
 fun historyComponentFactory(service: GrokGrpcService, main: CoroutineContextFactory): HistoryComponentFactoryImpl {
@@ -34,7 +34,7 @@ fun historyComponentFactory(service: GrokGrpcService, main: CoroutineContextFact
         second = ListControllerProvider(images, conversations, main)
     }
     val results = SearchResultsComponentFactoryImpl(
-        TripleArguments(Provider { HistoryDateFormatter() }, Provider { SearchRepository({ service.chatClient() }, null, null) }, main),
+        TripleArguments(Provider { HistoryDateFormatter() }, Provider { SearchService({ service.chatClient() }, null, null) }, main),
     )
     val search = SearchComponentFactoryImpl(TripleArguments(InstanceProvider.of(results), null, main))
     return HistoryComponentFactoryImpl(
