@@ -150,8 +150,10 @@ class ConversationAndHistoryTest {
                 Provider { voice }, Provider { picker }, Provider { gateOff }, Provider { gateOff }, Provider { signedIn }, none, none, main,
             ),
         )
-        val history = app.sidepanel.historyComponentFactory(service, main)
-        val sidePanel = SidePanelComponentFactoryImpl(TripleArguments(InstanceProvider.of(history), null, null))
+        val downloader = app.auth.MediaDownloader(context, signedIn, Dispatchers.Main, analytics)
+        val history = app.sidepanel.historyComponentFactory(service, main, chatController, downloader, signedIn)
+        val settings = app.settings.SettingsComponentFactoryImpl(app.deps.SettingsDependencies(null, null))
+        val sidePanel = SidePanelComponentFactoryImpl(TripleArguments(InstanceProvider.of(history), InstanceProvider.of(settings), Provider { signedIn }))
         return ConversationAndHistoryComponentFactoryImpl(
             TripleArguments(InstanceProvider.of(conversationFactory), InstanceProvider.of(sidePanel), main),
         )

@@ -17,8 +17,8 @@ import history.HistoryDateFormatter
 import javax.inject.Provider
 import search.SearchService
 
-/** The side panel's history pane (listing, media and search) as GrokComponent binds it, over [service]. */
-fun historyComponentFactory(service: GrokGrpcService, main: CoroutineContextFactory): HistoryComponentFactoryImpl {
+/** The side panel's history pane (listing, media and search) as GrokComponent binds it, over [service]; [loader] is the chat controller. */
+fun historyComponentFactory(service: GrokGrpcService, main: CoroutineContextFactory, loader: Any, downloader: Any, credentials: Any): HistoryComponentFactoryImpl {
     val none = Provider<Any?> { null }
     val conversations = object : ValueSource {
         override fun get(): Any = HistoryProvider(Provider { service }, none, none, none, 0).get()
@@ -32,12 +32,15 @@ fun historyComponentFactory(service: GrokGrpcService, main: CoroutineContextFact
     val listing = FactoryArguments().apply {
         first = ListControllerProvider(conversations, dates, main)
         second = ListControllerProvider(images, conversations, main)
+        third = Provider { downloader }
+        fourth = Provider { loader }
+        mainContext = main
     }
     val results = SearchResultsComponentFactoryImpl(
         TripleArguments(Provider { HistoryDateFormatter() }, Provider { SearchService({ service.chatClient() }, null, null) }, main),
     )
-    val search = SearchComponentFactoryImpl(TripleArguments(InstanceProvider.of(results), null, main))
+    val search = SearchComponentFactoryImpl(TripleArguments(InstanceProvider.of(results), Provider { loader }, main))
     return HistoryComponentFactoryImpl(
-        ComponentDependencies(main, InstanceProvider.of(MainComponentFactoryImpl(listing)), InstanceProvider.of(search), null),
+        ComponentDependencies(main, InstanceProvider.of(MainComponentFactoryImpl(listing)), InstanceProvider.of(search), Provider { credentials }),
     )
 }
