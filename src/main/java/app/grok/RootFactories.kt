@@ -15,6 +15,9 @@ class FactoryAdapter(@JvmField val factory: KeyedFactory) : RootFactory by facto
 class ProviderAdapter(@JvmField val provider: KeyedProvider) : RootFactory by provider
 
 class ComponentHolder(@JvmField val navigation: InstanceProvider) : RootFactory {
+    /** [navigation], as the child wiring's overlay (selector 11) reads it. */
+    val overlayDependency: InstanceProvider get() = navigation
+
     override fun create(componentContext: ComponentContext, deepLink: DeepLink?): Component =
         (navigation.instance as RootFactory).create(componentContext, deepLink)
 }
