@@ -156,5 +156,8 @@ class StartSettingsTest {
         waitFor { compose.onAllNodes(switches and isOn()).fetchSemanticsNodes().size == 2 } // the backend's switches have loaded
         compose.onAllNodes(switches)[1].performClick() // the first switch is hidden here
         waitFor { !backend.userSettings.save_history }
+        // Back leaves the history settings for the settings.
+        compose.onNodeWithText("‹").performClick()
+        waitFor { compose.onAllNodesWithText("Data controls").fetchSemanticsNodes().isNotEmpty() }
     } }
 }
