@@ -23,11 +23,11 @@ class CallbackSlots(
     override fun onShowRateLimit(reason: UpgradeReason) { (fourth as (UpgradeReason) -> Any?)(reason) }
 }
 
-/** Two one-argument callbacks bound together (kind 25, the history listing's): a picked conversation's id goes to both, in order. */
+/**
+ * Two one-argument callbacks bound together (kind 25, the history listing's): a picked conversation's id goes to
+ * [first], a picked media item to [second].
+ */
 @Suppress("UNCHECKED_CAST")
 class PairBinding(private val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : (Any?) -> Any? {
-    override fun invoke(value: Any?): Any? {
-        (first as (Any?) -> Any?)(value)
-        return (second as (Any?) -> Any?)(value)
-    }
+    override fun invoke(value: Any?): Any? = ((if (value is String) first else second) as (Any?) -> Any?)(value)
 }

@@ -26,7 +26,7 @@ import tracking.Tracker
 
 /**
  * The side panel's history pane: the search field, then the listing or, while searching, the results. Its [callbacks]
- * are, by position: a picked conversation's id (it opens), the listing's result, back, and the settings pane's opening.
+ * are, by position: a picked conversation's id (it opens), a picked media item, back, and the settings pane's opening.
  */
 class HistoryComponent(
     componentContext: ComponentContext,

@@ -112,7 +112,7 @@ class ConversationAndHistoryComponent(
 
     /** The side panel; a conversation opened from its history is loaded into the chat, and the panel closes. */
     // By position: close, the settings' sign-in (the root's login), the account (the paywall), a picked conversation,
-    // the listing's result, the paywall from the settings.
+    // a picked media item (none yet), the paywall from the settings.
     val drawer: SidePanelComponent = sidePanelFactory.create(
         childContext("drawer"),
         callbackset.CallbackSet(

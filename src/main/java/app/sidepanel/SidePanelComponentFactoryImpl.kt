@@ -40,7 +40,7 @@ sealed interface PaneConfig {
 /**
  * The side panel: the history pane, and the settings pane opened from it. Its [callbacks] are, by position: the
  * home's drawer action, the root's two actions (sign-in; the account), a picked conversation's id (it opens), the
- * listing's result (the same id), and the root's paywall (given its source).
+ * listing's picked media item, and the root's paywall (given its source).
  */
 class SidePanelComponent(
     componentContext: ComponentContext,
