@@ -28,7 +28,7 @@ import app.flow.collect.ClientProvider
 import app.grok.ConversationAndHistory
 import app.search.SearchComponentFactoryImpl
 import app.search.SearchResultsComponentFactoryImpl
-import search.SearchRepository
+import search.SearchService
 import app.deps.ComponentDependencies
 import app.history.HistoryProvider
 import app.historyui.HistoryComponentFactoryImpl
@@ -151,8 +151,10 @@ class ConversationAndHistoryTest {
                 Provider { voice }, Provider { picker }, Provider { gateOff }, Provider { gateOff }, Provider { signedIn }, none, none, main,
             ),
         )
-        val history = app.sidepanel.historyComponentFactory(service, main)
-        val sidePanel = SidePanelComponentFactoryImpl(TripleArguments(InstanceProvider.of(history), null, null))
+        val downloader = app.auth.MediaDownloader(context, signedIn, Dispatchers.Main, analytics)
+        val history = app.sidepanel.historyComponentFactory(service, main, chatController, downloader, signedIn)
+        val settings = app.settings.SettingsComponentFactoryImpl(app.deps.SettingsDependencies(null, null))
+        val sidePanel = SidePanelComponentFactoryImpl(TripleArguments(InstanceProvider.of(history), InstanceProvider.of(settings), Provider { signedIn }))
         return ConversationAndHistoryComponentFactoryImpl(
             TripleArguments(InstanceProvider.of(conversationFactory), InstanceProvider.of(sidePanel), main),
         )
