@@ -3,6 +3,9 @@ package chat
 import app.chat.GrokChatController
 import grok.attachment.AttachmentItem
 import model.ImageAttachment
+import grok.conversation.onChatItemClicked
+import grok.conversation.onChatPhotoClicked
+import grok.conversation.onRedirect
 
 /** The chat controller under the name the conversation screen's submit uses. */
 typealias ChatController = GrokChatController
@@ -33,3 +36,12 @@ val ChatComponent.conversationFactory get() = chatStore
 class EmptyChatSlot
 
 class ConversationChatSlot(@JvmField val component: app.chat.ChatMessageComponent)
+
+/** The chat's host callbacks over the conversation screen: 0 a photo opens, 1 a sent message goes back into the input, else a redirect (the upgrade) opens. */
+class ChatAction(private val chat: ChatComponent, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(p: Any?) = when (kind) {
+        0 -> chat.onChatPhotoClicked(p as app.media.ChatPhoto)
+        1 -> chat.onChatItemClicked(p as app.chat.ChatItem)
+        else -> chat.onRedirect(p as app.navigation.RedirectSource)
+    }
+}

@@ -73,6 +73,27 @@ import kotlinx.coroutines.flow.map
 import androidx.compose.foundation.layout.Box
 import grok.chat.ChatUiState
 import grok.conversation.ConversationContent
+import grok.conversation.ConversationArgs
+import grok.conversation.ConversationComponentFactoryImpl
+import grok.conversation.conversationRepositoryProvider
+import grok.conversation.panelServiceProvider
+import grok.conversation.workspaceStoreProvider
+import grok.conversation.voiceController
+import grok.conversation.sharedStateProvider
+import grok.conversation.coreStoreProvider
+import grok.conversation.coreServiceProvider
+import grok.conversation.trackerProvider
+import grok.conversation.workContextProvider
+import app.status.ConversationStatusComponentFactory
+import home.ChatChild
+import home.ChatChildConfig
+import home.DrawerChild
+import home.DrawerChildConfig
+import home.HomeAction
+import home.HomeChildConfig
+import home.HomeEventCallback
+import slots.FiveSlots
+import kotlin.coroutines.CoroutineContext
 import grok.conversation.collectAsMutableState
 import grok.history.history
 import grok.layout.ListController
@@ -84,46 +105,93 @@ import grok.layout.ScaffoldController
  */
 class ConversationAndHistoryComponent(
     componentContext: ComponentContext,
-    initialConversationId: ConversationSnapshot?,
-    chatFactory: ChatComponentFactoryImpl,
-    private val conversationLoader: GrokChatController,
-    sidePanelFactory: SidePanelComponentFactoryImpl,
-    /** The model selector; the chat sends with the picker's selected model. */
-    val modelSelector: ModelSelectorController,
-    /** The top bar's selector state: the selected model's title and the SuperGrok prompt. */
-    val model: ModelComponent,
-    voiceController: javax.inject.Provider<*>,
-    /** The input bar's attachments (the chat's UploadSettings). */
-    override val input: InputController,
-    /** Builds the conversation screen's component over this home's navigation callbacks. */
-    conversationFactory: (ConversationAndHistoryComponent) -> ConversationComponent,
+    args: ConversationArgs,
+    /**
+     * The root's callbacks, read by position: the side panel's sign-in and upgrade, a SuperGrok
+     * source (the chat's and the side panel's), the chat's voice, and a screen for an entry point.
+     */
+    @JvmField val callbacks: FiveSlots,
+    /** The conversation screen's factory: the bindings its component is built from. */
+    @JvmField val chatFactory: ConversationComponentFactoryImpl,
+    /** The side panel's factory. */
+    @JvmField val drawerFactory: SidePanelComponentFactoryImpl,
+    workContext: CoroutineContext,
 ) : Component, ComponentContext by componentContext, ConversationActions, ChatCallbacks, ChatNavigationHost, ScaffoldController, ListController {
 
     /** The root's stack, set by the root: the conversation's navigation (ChatEventHandler) opens root screens on it. */
     override lateinit var navigator: StackNavigation<Config>
 
-    /** The conversation screen: input, modes, submit and edit, over the same chat controller. */
-    val conversation: ConversationComponent = conversationFactory(this)
+    /** The model selector; the chat sends with the picker's selected model. */
+    val modelSelector = chatFactory.dependencies.modelSelectorController.get() as ModelSelectorController
 
-    val chat: ChatMessageComponent = chatFactory.create(childContext("chat"), this)
+    /** The top bar's selector state: the selected model's title and the SuperGrok prompt. */
+    val model = chatFactory.dependencies.let {
+        ModelComponent(componentContext, it.grokRepository.get() as app.grok.ModelPickerViewModel,
+            it.grokAnalytics.get() as app.analytics.AnalyticsSink, UnpaidUser, workContext)
+    }
+
+    /** The input bar's attachments (the chat's UploadSettings). */
+    override val input = chatFactory.dependencies.inputController.get() as InputController
+
+    /** The conversation screen: input, modes, submit and edit, over the same chat controller. */
+    val conversation: ConversationComponent = (child(ChatChildConfig(args.initialConversationId), childContext("conversation")) as ChatChild).component
+
+    val chat: ChatMessageComponent =
+        (chatFactory.dependencies.conversationRepositoryProvider.instance as ChatComponentFactoryImpl).create(childContext("chat"), conversation)
 
     /** Whether the side panel is open; the top bar's History button opens it. */
     val drawerOpen = MutableStateFlow(false)
 
     /** The side panel; a conversation opened from its history is loaded into the chat, and the panel closes. */
-    val drawer: SidePanelComponent = sidePanelFactory.create(childContext("drawer")) { id ->
-        // The conversation's ChatCreateTask opens it (on the chat screen of its stack).
-        @Suppress("UNCHECKED_CAST")
-        conversation.scope.launch(block = ChatCreateTask(id, conversation, false, null) as suspend CoroutineScope.() -> Unit)
-        drawerOpen.value = false
-    }
+    val drawer: SidePanelComponent = (child(DrawerChildConfig, childContext("drawer")) as DrawerChild).component
 
     init {
         // The conversation component opens the initial conversation (deep link) itself.
         modelSelector.initialize()
-        // The settings pane's sign-in opens the root's login; its upgrade and account items the paywall.
-        drawer.onSignIn = { navigator.pushNew(app.grok.Login(loginArgs = app.login.LoginArgs())) }
-        drawer.onUpgrade = { app.grok.ChatEventHandler(this, 0)("settings") }
+    }
+
+    /**
+     * The home's children as the child wiring builds them (its selector 7): the conversation
+     * screen over the chat's back and the root's callbacks, and the side panel.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun child(config: HomeChildConfig, componentContext: ComponentContext): Any = when (config) {
+        is ChatChildConfig -> {
+            val chatCallbacks = com.google.firebase.messaging.r_2(HomeAction(this, 0), callbacks.third, callbacks.fourth, callbacks.fifth, 8)
+            val it = chatFactory.dependencies
+            val chatController = it.chatController as javax.inject.Provider<GrokChatController>
+            ChatChild(
+                ConversationComponent(
+                    componentContext,
+                    ConversationArgs(config.argument),
+                    chatCallbacks,
+                    it.workspaceStoreProvider.instance as ConversationStatusComponentFactory,
+                    it.modelSelectorController as javax.inject.Provider<ModelSelectorController>,
+                    // The graph's slot here is the age gate (ChatScreenDependencies.ageGatingRepository); the screen takes the top bar's model state.
+                    model,
+                    chatController,
+                    it.inputController as javax.inject.Provider<InputController>,
+                    it.panelServiceProvider.instance as app.homeui.HomeComponentFactoryImpl,
+                    it.conversationRepositoryProvider.instance as ChatComponentFactoryImpl,
+                    it.voiceController,
+                    it.sharedStateProvider.get() as app.grok.ModelPickerViewModel,
+                    it.coreStoreProvider.get() as app.analytics.FeatureFlags,
+                    it.coreServiceProvider.get() as app.analytics.GrokAnalytics,
+                    it.trackerProvider.get() as credentials.CredentialsProvider,
+                    it.fcmRepository?.get() as messaging.FcmTokenRepository?,
+                    // The submit sends through this provider (ChatSubmitCoroutine), not the history slot.
+                    chatController,
+                    it.workContextProvider.get(),
+                ),
+            )
+        }
+        DrawerChildConfig -> DrawerChild(
+            drawerFactory.create(componentContext, HomeEventCallback(this, 0)).also {
+                // The settings pane's sign-in and upgrade: the root's first two callbacks.
+                it.onSignIn = callbacks.first as () -> Unit
+                it.onUpgrade = callbacks.second as () -> Unit
+            },
+        )
     }
 
     /** As the conversation screen's SelectModel: the picker's selection becomes [model], then the list closes. */
@@ -136,7 +204,7 @@ class ConversationAndHistoryComponent(
     }
 
     /** As on the conversation screen: the voice controller is obtained on first use. */
-    private val voice by lazy { voiceController.get() as GrokVoiceController }
+    private val voice by lazy { chatFactory.dependencies.voiceController.get() }
 
     /** Whether the voice screen stands over the chat; its End button returns to the chat. */
     val voiceShown = MutableStateFlow(false)

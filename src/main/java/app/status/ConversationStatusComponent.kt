@@ -7,15 +7,8 @@ import credentials.CredentialsProvider
 import javax.inject.Provider
 import kotlin.coroutines.CoroutineContext
 
-/** Builds the conversation's status part from its providers. */
-class ConversationStatusComponentFactory(val providers: Providers) {
-    class Providers(
-        val viewModel: Provider<ModelPickerViewModel>,
-        val featureFlags: Provider<FeatureFlags>,
-        val credentials: Provider<CredentialsProvider>,
-        val coroutineContext: Provider<CoroutineContext>,
-    )
-}
+/** Builds the conversation's status part: the top app bar's controller factory (GrokComponent binds it). */
+typealias ConversationStatusComponentFactory = app.model.TopAppBarControllerFactory
 
 /** The conversation's status: the load state of the models the chat sends with. */
 class ConversationStatusComponent(

@@ -33,7 +33,8 @@ val ChatScreenDependencies.workspaceStoreProvider get() = topAppBarControllerPro
 val ChatScreenDependencies.usageServiceProvider get() = ageGatingRepository
 val ChatScreenDependencies.panelServiceProvider get() = homeComponentFactory
 val ChatScreenDependencies.conversationRepositoryProvider get() = chatComponentFactory
-val ChatScreenDependencies.voiceController get() = grokVoiceController
+@Suppress("UNCHECKED_CAST")
+val ChatScreenDependencies.voiceController get() = grokVoiceController as javax.inject.Provider<app.voice.GrokVoiceController>
 val ChatScreenDependencies.sharedStateProvider get() = grokRepository
 val ChatScreenDependencies.coreStoreProvider get() = grokConfig
 val ChatScreenDependencies.coreServiceProvider get() = grokAnalytics

@@ -83,7 +83,7 @@ class VoiceCapabilities(val voice: Voice) {
 /** The component's voice mode, history and navigation under the names the voice toggle uses. */
 internal val ConversationComponent.voiceComponent get() = voiceController()
 internal val ConversationComponent.historyState get() = HistoryState(chatController.get().state)
-internal val com.google.firebase.messaging.r_2.handler get() = ChatEventHandler((second as ChatEventHandler).owner, 3)
+internal val com.google.firebase.messaging.r_2.handler get() = ChatEventHandler((first as home.HomeAction).home, 3)
 
 /** Joins the voice room, as the voice screen starts its session. */
 fun GrokVoiceController.connect() = startSession()

@@ -144,7 +144,8 @@ class ConversationAndHistoryTest {
             service, chatController, signedIn, fake<grok.voice.rpc.RpcHandler> { null }, Unit)
         val conversationFactory = ConversationComponentFactoryImpl(
             ChatScreenDependencies(
-                InstanceProvider.of(Unit), Provider { selector }, none, Provider { chatController }, Provider { input },
+                InstanceProvider.of(app.model.TopAppBarControllerFactory(ComponentDependencies(Provider { picker }, Provider { gateOff }, Provider { signedIn }, main))),
+                Provider { selector }, none, Provider { chatController }, Provider { input },
                 InstanceProvider.of(app.homeui.HomeComponentFactoryImpl(app.components.ComponentArguments(none, none, none, none, none))),
                 InstanceProvider.of(ChatComponentFactoryImpl(ChatComponentDependencies(Provider { chatController }, Provider { analytics }))),
                 Provider { voice }, Provider { picker }, Provider { gateOff }, Provider { gateOff }, Provider { signedIn }, none, none, main,
