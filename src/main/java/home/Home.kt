@@ -34,18 +34,17 @@ class HomeAction(@JvmField val home: HomeComponent, private val kind: Int) : () 
 }
 
 /** Kind 0: a conversation picked in the side panel (its id) opens in the chat, and the panel closes. */
-class HomeEventCallback(private val home: HomeComponent, private val kind: Int) : (String) -> Unit {
-    override fun invoke(id: String) {
+class HomeEventCallback(private val home: HomeComponent, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(id: Any?) {
         @Suppress("UNCHECKED_CAST")
-        home.conversation.scope.launch(block = grok.conversation.ChatCreateTask(id, home.conversation, false, null) as suspend CoroutineScope.() -> Unit)
+        home.conversation.scope.launch(block = grok.conversation.ChatCreateTask(id as String, home.conversation, false, null) as suspend CoroutineScope.() -> Unit)
         home.drawerOpen.value = false
     }
 }
 
-/** Kind 1: a media item picked in the side panel opens the root's media screen, and the panel closes. */
+/** Kind 1: the listing's result after a conversation is picked (its id): the side panel closes. */
 class HomeResultCallback(private val home: HomeComponent, private val kind: Int) : (Any?) -> Unit {
-    override fun invoke(media: Any?) {
-        app.grok.ChatEventHandler(home, 1)(media)
+    override fun invoke(id: Any?) {
         home.drawerOpen.value = false
     }
 }
