@@ -42,9 +42,10 @@ class HomeEventCallback(private val home: HomeComponent, private val kind: Int) 
     }
 }
 
-/** Kind 1: the listing's result after a conversation is picked (its id): the side panel closes. */
+/** Kind 1: a media item picked in the side panel opens the root's media screen, and the panel closes. */
 class HomeResultCallback(private val home: HomeComponent, private val kind: Int) : (Any?) -> Unit {
-    override fun invoke(id: Any?) {
+    override fun invoke(media: Any?) {
+        app.grok.ChatEventHandler(home, 1)(media)
         home.drawerOpen.value = false
     }
 }
