@@ -92,6 +92,7 @@ import home.DrawerChildConfig
 import home.HomeAction
 import home.HomeChildConfig
 import home.HomeEventCallback
+import home.HomeResultCallback
 import slots.FiveSlots
 import kotlin.coroutines.CoroutineContext
 import grok.conversation.collectAsMutableState
@@ -186,11 +187,11 @@ class ConversationAndHistoryComponent(
             )
         }
         DrawerChildConfig -> DrawerChild(
-            drawerFactory.create(componentContext, HomeEventCallback(this, 0)).also {
-                // The settings pane's sign-in and upgrade: the root's first two callbacks.
-                it.onSignIn = callbacks.first as () -> Unit
-                it.onUpgrade = callbacks.second as () -> Unit
-            },
+            drawerFactory.create(
+                componentContext,
+                // The panel closes; the root's sign-in and upgrade; a picked conversation, a picked media item; a SuperGrok source.
+                callbackset.CallbackSet(HomeAction(this, 1), callbacks.first, callbacks.second, HomeEventCallback(this, 0), HomeResultCallback(this, 1), callbacks.third),
+            ),
         )
     }
 
