@@ -453,10 +453,9 @@ class ComponentFactoryReference(
                             // stays null and nothing is pinned.
                             NodeOperations.observeReads(focusNode, NodeReadAction(13, pinnableRef, focusNode))
                             val handle = pinnableRef.element as PinHandle?
-                            handle?.pin()
                             // The handle is kept on the node so that a later focus loss can
                             // release exactly what was pinned here.
-                            focusNode.pinHandle = handle
+                            focusNode.pinHandle = handle?.pin()
                             val coordinates = focusNode.coordinates
                             // Bounds are reported only while the coordinates' tail node is
                             // attached. Otherwise the observer is not called on gain.
@@ -568,7 +567,11 @@ class ComponentFactoryReference(
                 // result could be [8, 10, 11]: the nearest earlier item in lane 0, the item
                 // itself, then the next item in lane 2.
                 val indices = IntArray(laneCount)
-                (gridState.layoutInfo.value as StaggeredLayoutInfo).prefetch.onIndexRequested(itemIndex)
+                // A full-span item takes every lane.
+                if ((gridState.layoutInfoState.value as StaggeredLayoutInfo).spanProvider.isFullSpan(itemIndex)) {
+                    indices.fill(itemIndex)
+                    return indices
+                }
                 val laneInfo = gridState.laneInfo
                 // Grows the lane table to cover at least itemIndex + laneCount before any lane
                 // lookup.
@@ -657,9 +660,12 @@ class ComponentFactoryReference(
                         val workContext = chatDependencies.workContextProvider.get() as WorkContext
                         // The four controllers are passed on as held, without going through a
                         // provider.
-                        val modelSelectorController = chatDependencies.modelSelectorController
-                        val chatController = chatDependencies.chatController
-                        val inputController = chatDependencies.inputController
+                        @Suppress("UNCHECKED_CAST")
+                        val modelSelectorController = chatDependencies.modelSelectorController as javax.inject.Provider<app.modelselector.ModelSelectorController>
+                        @Suppress("UNCHECKED_CAST")
+                        val chatController = chatDependencies.chatController as javax.inject.Provider<app.chat.GrokChatController>
+                        @Suppress("UNCHECKED_CAST")
+                        val inputController = chatDependencies.inputController as javax.inject.Provider<app.input.InputController>
                         val voiceController = chatDependencies.voiceController
                         val chatComponent =
                             ChatComponent(
