@@ -1,4 +1,4 @@
 package app.api
 
-/** The conversation screen's handle on the chat controller (a DI provider of it). */
-typealias ConversationApi = javax.inject.Provider<*>
+/** The conversation screen's history repository, as the child wiring hands it over (selector 7). */
+typealias ConversationApi = history.HistoryRepository

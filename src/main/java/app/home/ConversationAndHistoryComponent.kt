@@ -83,6 +83,7 @@ import grok.conversation.sharedStateProvider
 import grok.conversation.coreStoreProvider
 import grok.conversation.coreServiceProvider
 import grok.conversation.trackerProvider
+import grok.conversation.catalogServiceProvider
 import grok.conversation.workContextProvider
 import app.status.ConversationStatusComponentFactory
 import home.ChatChild
@@ -180,8 +181,7 @@ class ConversationAndHistoryComponent(
                     it.coreServiceProvider.get() as app.analytics.GrokAnalytics,
                     it.trackerProvider.get() as credentials.CredentialsProvider,
                     it.fcmRepository?.get() as messaging.FcmTokenRepository?,
-                    // The submit sends through this provider (ChatSubmitCoroutine), not the history slot.
-                    chatController,
+                    it.catalogServiceProvider.get() as history.HistoryRepository,
                     it.workContextProvider.get(),
                 ),
             )

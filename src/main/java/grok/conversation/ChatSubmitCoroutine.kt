@@ -28,7 +28,7 @@ internal class ChatSubmitCoroutine(
                 val started = viewModel.getStateFlow().value.editParentResponseId
                 val currentState = viewModel.getStateFlow().value
                 val editParentResponseId = currentState.editParentResponseId
-                val conversationApi = viewModel.conversationApi
+                val conversationApi = viewModel.chatController
 
                 // This is treated as an edit only when an edit target is set and the query is not
                 // blank. Otherwise it is a plain send.

@@ -25,8 +25,6 @@ import chat.conversationFactory
 import chat.panelFactory
 import chat.ConversationChatSlot
 import chat.EmptyChatSlot
-import checks.InvariantChecks
-import codec.ElementMarker
 import component.ChildContext
 import content.ContentService
 import app.chat.ChatMessageComponent as ConversationComponent
@@ -37,7 +35,6 @@ import conversation.ConversationRepository
 import conversation.ConversationState
 import core.CoreService
 import core.CoreStore
-import coroutine.CoroutineLauncher
 import detail.DetailComponent
 import detail.DetailComponentFactory
 import dispatch.WorkContext
@@ -49,11 +46,7 @@ import drawer.PrimaryPaneChild
 import drawer.PrimaryPaneConfig
 import drawer.SecondaryPaneChild
 import drawer.SecondaryPaneConfig
-import focus.FocusLaunchBlock
-import focus.FocusNode
 import focusstate.FocusDirection
-import focusstate.FocusState
-import focusstate.FocusStateValue
 import gate.AccessGate
 import grok.conversation.workspaceStoreProvider
 import grok.conversation.usageServiceProvider
@@ -84,11 +77,7 @@ import info.InfoComponent
 import info.InfoComponentFactory
 import inject.InstanceHolder
 import inject.LazyHolder
-import interaction.FocusGained
-import interaction.FocusLost
-import kotlin.jvm.internal.Ref
 import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlinx.serialization.descriptors.SerialDescriptor
 import launch.LaunchConfig
 import launch.MainLaunchConfig
 import listing.ControllerProvider
@@ -102,7 +91,6 @@ import login.LoginService
 import media.MediaComponent
 import media.MediaComponentFactory
 import media.MediaService
-import node.NodeOperations
 import overlay.OverlayChild
 import overlay.OverlayConfig
 import overlay.OverlayHost
@@ -110,7 +98,6 @@ import owner.OwnerNode
 import owner.moveFocus
 import panel.PanelComponent
 import panel.PanelService
-import pinning.PinHandle
 import plan.PlanComponent
 import plan.PlanComponentFactory
 import primary.ListingConfig
@@ -163,8 +150,6 @@ import slots.FiveSlots
 import source.SourceComponent
 import source.SourceComponentFactory
 import stackref.StackReference
-import staggered.StaggeredGridState
-import staggered.StaggeredLayoutInfo
 import supply.ValueSupplier
 import text.TextPairFunction
 import tracking.Tracker
@@ -176,8 +161,10 @@ import workspace.WorkspaceStore
 /**
  * A two-argument function whose behaviour is picked by selector. Each branch casts the bound
  * receiver and both arguments to fixed types, so pairing a selector with the wrong receiver or
- * argument types fails with a ClassCastException. Any selector outside 0..12 falls back to the
- * same string combine as selector 0.
+ * argument types fails with a ClassCastException. Any other selector falls back to the same string
+ * combine as selector 0. The library bodies R8 had merged in as selectors 1, 4 and 6
+ * (kotlinx-serialization's element marker, Compose's focusable node and staggered grid lanes) are
+ * dropped: they wrote the libraries' private members, and the libraries run their own.
  */
 class ComponentFactoryReference(
     arity: Int,
@@ -189,10 +176,7 @@ class ComponentFactoryReference(
     @JvmField val selector: Int,
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
     Function2<Any?, Any?, Any?> {
-    /**
-     * Returns whatever the chosen branch builds. The focus branch (4) returns Unit, and the grid
-     * branch (6) returns an IntArray with one entry per lane.
-     */
+    /** Returns whatever the chosen branch builds. */
     override fun invoke(
         p1: Any?,
         p2: Any?,
@@ -200,23 +184,6 @@ class ComponentFactoryReference(
         when (selector) {
             0 -> {
                 return TextPairFunction.combine(p1 as String, p2 as String)
-            }
-
-            1 -> {
-                // p2 may be any Number. It is narrowed to Int before it is used as an element
-                // index into the descriptor.
-                val descriptor = p1 as SerialDescriptor
-                val index = (p2 as Number).toInt()
-                val marker = this.receiver as ElementMarker
-                // True only for an element that is required and whose own descriptor is nullable.
-                // An optional element is never marked, even if it is nullable.
-                val unmarkedNull =
-                    !descriptor.isElementOptional(index) &&
-                        descriptor.getElementDescriptor(index).isNullable
-                // The flag is written to the bound marker before it is returned, so the caller can
-                // read it from either place.
-                marker.unmarkedNull = unmarkedNull
-                return unmarkedNull
             }
 
             2 -> {
@@ -422,90 +389,6 @@ class ComponentFactoryReference(
                 }
             }
 
-            4 -> {
-                val oldState = p1 as FocusState
-                val newState = p2 as FocusState
-                val focusNode = this.receiver as FocusNode
-
-                // A detached node ignores focus events. The callback, pinning and interactions
-                // below run only when the focused flag actually flips, so repeated events with the
-                // same state do nothing.
-                if (focusNode.isAttached) {
-                    val isFocused = (newState as FocusStateValue).isFocused()
-                    if (isFocused != (oldState as FocusStateValue).isFocused()) {
-                        // The user callback runs first, before pinning, bounds updates and
-                        // interaction emission.
-                        focusNode.onFocusChange?.invoke(isFocused)
-
-                        if (isFocused) {
-                            // Focus gain starts a coroutine in the node's scope. The synchronous
-                            // pinning below does not wait for it.
-                            CoroutineLauncher.launch(
-                                focusNode.coroutineScope(),
-                                null,
-                                null,
-                                FocusLaunchBlock(focusNode, null),
-                                3,
-                            )
-                            // Filled in by the read observer below
-                            val pinnableRef = Ref.ObjectRef<Any?>()
-                            // The observer may leave pinnableRef empty. In that case the handle
-                            // stays null and nothing is pinned.
-                            NodeOperations.observeReads(focusNode, NodeReadAction(13, pinnableRef, focusNode))
-                            val handle = pinnableRef.element as PinHandle?
-                            // The handle is kept on the node so that a later focus loss can
-                            // release exactly what was pinned here.
-                            focusNode.pinHandle = handle?.pin()
-                            val coordinates = focusNode.coordinates
-                            // Bounds are reported only while the coordinates' tail node is
-                            // attached. Otherwise the observer is not called on gain.
-                            if (coordinates != null && coordinates.tailNode().isAttached) {
-                                focusNode.focusBoundsObserver()?.onFocusBoundsChanged(focusNode.coordinates)
-                            }
-                        } else {
-                            // Releasing and clearing the handle on loss means each pin is paired
-                            // with exactly one release.
-                            focusNode.pinHandle?.release()
-                            focusNode.pinHandle = null
-                            // On loss the observer is told null, meaning there are no focused
-                            // bounds.
-                            focusNode.focusBoundsObserver()?.onFocusBoundsChanged(null)
-                        }
-
-                        // Semantics are invalidated on every real focus change, whether gained or
-                        // lost.
-                        NodeOperations.invalidateSemantics(focusNode)
-
-                        val interactionSource = focusNode.interactionSource
-                        if (interactionSource != null) {
-                            if (isFocused) {
-                                // If a FocusGained is still outstanding, it is closed with a
-                                // FocusLost before the new one is emitted. This keeps gain and
-                                // loss interactions paired on the source.
-                                val previousFocus = focusNode.focusInteraction
-                                if (previousFocus != null) {
-                                    focusNode.emitInteraction(interactionSource, FocusLost(previousFocus))
-                                    focusNode.focusInteraction = null
-                                }
-                                val focusGained = FocusGained()
-                                focusNode.emitInteraction(interactionSource, focusGained)
-                                // The emitted FocusGained is stored so that the matching FocusLost
-                                // can reference it later.
-                                focusNode.focusInteraction = focusGained
-                            } else {
-                                // A loss with no stored FocusGained emits nothing.
-                                val previousFocus = focusNode.focusInteraction
-                                if (previousFocus != null) {
-                                    focusNode.emitInteraction(interactionSource, FocusLost(previousFocus))
-                                    focusNode.focusInteraction = null
-                                }
-                            }
-                        }
-                    }
-                }
-                return Unit
-            }
-
             5 -> {
                 val chatConfig = p1 as ChatConfig
                 val componentContext = p2 as ChildContext
@@ -556,74 +439,6 @@ class ComponentFactoryReference(
                         ConversationChatSlot(conversation)
                     }
                 }
-            }
-
-            6 -> {
-                // itemIndex is reused as a moving cursor for the lanes after the item's own lane.
-                var itemIndex = (p1 as Number).toInt()
-                val laneCount = (p2 as Number).toInt()
-                val gridState = this.receiver as StaggeredGridState
-                // One slot per lane. For example, with laneCount 3 and item 10 in lane 1, the
-                // result could be [8, 10, 11]: the nearest earlier item in lane 0, the item
-                // itself, then the next item in lane 2.
-                val indices = IntArray(laneCount)
-                // A full-span item takes every lane.
-                if ((gridState.layoutInfoState.value as StaggeredLayoutInfo).spanProvider.isFullSpan(itemIndex)) {
-                    indices.fill(itemIndex)
-                    return indices
-                }
-                val laneInfo = gridState.laneInfo
-                // Grows the lane table to cover at least itemIndex + laneCount before any lane
-                // lookup.
-                laneInfo.ensureValidIndex(itemIndex + laneCount)
-                val previousLane = laneInfo.getLane(itemIndex)
-                var lane = 0
-                // A stored lane of -1 or -2 leaves lane at 0. Any other negative value fails the
-                // invariant check.
-                if (previousLane != -2 && previousLane != -1) {
-                    if (previousLane < 0) {
-                        InvariantChecks.fail("Expected positive lane number, got $previousLane instead.")
-                    }
-                    // The stored lane is capped at laneCount.
-                    lane = minOf(previousLane, laneCount)
-                }
-
-                // Walk the lanes before the item's lane backwards
-                var currentIndex = itemIndex
-                // Walks the lanes before the item's lane from right to left. Each search starts
-                // from the index found for the lane to its right.
-                var earlierLane = lane - 1
-                while (-1 < earlierLane) {
-                    currentIndex = laneInfo.findPreviousItemIndex(currentIndex, earlierLane)
-                    indices[earlierLane] = currentIndex
-                    // Once no earlier item exists in a lane, every lane to its left is set to -1
-                    // as well. This lane already holds -1, so the fill covers only 0 until
-                    // earlierLane.
-                    if (currentIndex == -1) {
-                        indices.fill(-1, 0, earlierLane)
-                        break
-                    }
-                    earlierLane--
-                }
-
-                indices[lane] = itemIndex
-                // Each later lane continues the search from the index found for the previous one
-                while (++lane < laneCount) {
-                    // The forward search starts just past the previous lane's index, so the
-                    // indices never decrease from left to right.
-                    itemIndex++
-                    val lastIndex = laneInfo.anchor + (laneInfo.lanes as IntArray).size
-                    while (itemIndex < lastIndex && !laneInfo.isInLane(itemIndex, lane)) {
-                        itemIndex++
-                    }
-                    // If no item in this lane is found inside the table, the lane gets anchor +
-                    // lanes.size. Every later lane then ends up at that same value.
-                    if (itemIndex >= lastIndex) {
-                        itemIndex = laneInfo.anchor + (laneInfo.lanes as IntArray).size
-                    }
-                    indices[lane] = itemIndex
-                }
-                return indices
             }
 
             7 -> {
