@@ -149,7 +149,7 @@ class ConversationAndHistoryTest {
                 Provider { selector }, none, Provider { chatController }, Provider { input },
                 InstanceProvider.of(app.homeui.HomeComponentFactoryImpl(app.components.ComponentArguments(none, none, none, none, none))),
                 InstanceProvider.of(ChatComponentFactoryImpl(ChatComponentDependencies(Provider { chatController }, Provider { analytics }))),
-                Provider { voice }, Provider { picker }, Provider { gateOff }, Provider { gateOff }, Provider { signedIn }, none, none, main,
+                Provider { voice }, Provider { picker }, Provider { gateOff }, Provider { gateOff }, Provider { signedIn }, none, Provider { fake<history.HistoryRepository> { null } }, main,
             ),
         )
         val downloader = app.auth.MediaDownloader(context, signedIn, Dispatchers.Main, analytics)
