@@ -3,6 +3,7 @@ package root
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.grok.Component
+import app.chat.wiring.ComponentFactoryReference
 import app.grok.FactoryAdapter
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.extensions.compose.stack.Children
@@ -10,9 +11,6 @@ import com.arkivanov.decompose.router.stack.StackNavigation
 import com.arkivanov.decompose.router.stack.childStack
 import host.ComponentContent
 import launch.LaunchConfig
-import launch.MainLaunchConfig
-import rootui.RootContent
-import ui.ComposableBlock
 
 /** The app's host: a stack of launch configs, each child the root component with the content that draws it. */
 class AppHost(
@@ -20,21 +18,17 @@ class AppHost(
     launchConfig: LaunchConfig,
     @JvmField val graph: FactoryAdapter,
 ) : Component, ComponentContext by componentContext {
+    @Suppress("UNCHECKED_CAST")
     val childStack = childStack(
         source = StackNavigation<LaunchConfig>(),
         serializer = LaunchConfig.serializer(),
         initialConfiguration = launchConfig,
-        childFactory = ::child,
+        // The child wiring's selector 3 builds the root from the graph's root component factory.
+        childFactory = ComponentFactoryReference(
+            2, this, AppHost::class.java, "child",
+            "child(Llaunch/LaunchConfig;Lcom/arkivanov/decompose/ComponentContext;)Lhost/ComponentContent;", 0, 3,
+        ) as (LaunchConfig, ComponentContext) -> ComponentContent,
     )
-
-    /** Builds the root from the graph's root component factory. */
-    private fun child(launchConfig: LaunchConfig, componentContext: ComponentContext): ComponentContent =
-        when (launchConfig) {
-            is MainLaunchConfig -> {
-                val rootComponent = (graph.bindings.rootComponentFactory.instance as RootComponentFactory).create(componentContext, launchConfig)
-                ComponentContent(rootComponent, ComposableBlock(RootContent(rootComponent), true, -642449991))
-            }
-        }
 
     @Composable
     override fun Content(modifier: Modifier) {
