@@ -33,9 +33,9 @@ val ChatComponent.panelFactory get() = sessionStore
 val ChatComponent.conversationFactory get() = chatStore
 
 /** The conversation screen's children: the home panel (nothing held), or the chat of a conversation. */
-class EmptyChatSlot
+class EmptyChatSlot : grok.conversation.ConversationHost.Child
 
-class ConversationChatSlot(@JvmField val component: app.chat.ChatMessageComponent)
+class ConversationChatSlot(@JvmField val component: app.chat.ChatMessageComponent) : grok.conversation.ConversationHost.Child
 
 /** The chat's host callbacks over the conversation screen: 0 a photo opens, 1 a sent message goes back into the input, else a redirect (the upgrade) opens. */
 class ChatAction(private val chat: ChatComponent, private val kind: Int) : (Any?) -> Unit {

@@ -1,5 +1,6 @@
 // The child wiring's names for the graph's providers.
 package inject
 
-typealias InstanceHolder = app.inject.InstanceProvider
+/** An instance binding: the graph's own (app.inject.InstanceProvider), or dagger's that holds the application context. */
+typealias InstanceHolder = dagger.internal.Factory<*>
 typealias LazyHolder = javax.inject.Provider<*>

@@ -34,11 +34,15 @@ class AnimatedSlotRestart(
 /** A graph provider, as the child wiring names it. */
 typealias CachedProvider = javax.inject.Provider<*>
 
-/** Five callbacks handed to a child together; the child reads them back by position. */
+/**
+ * Five callbacks handed to a child together; the child reads them back by slot. The constructor takes
+ * them as the child wiring builds them (the root's three callbacks, then its two actions), and its
+ * readers find the actions in [first] and [second], the callbacks in [third] to [fifth].
+ */
 class FiveSlots(
-    @JvmField val first: Any?,
-    @JvmField val second: Any?,
     @JvmField val third: Any?,
     @JvmField val fourth: Any?,
     @JvmField val fifth: Any?,
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
 )

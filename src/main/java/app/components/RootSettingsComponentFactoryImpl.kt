@@ -18,7 +18,7 @@ import tracking.Tracker
 import usage.UsageStore
 
 /**
- * The settings pane's root: the settings screen (ThemeSettingsContent's scaffold). Its [callbacks] are, by position:
+ * The settings pane's root: the settings screen (ThemeSettingsContent's scaffold). Its [callbacks] are, in the order they are built:
  * back, sign-in, the account, the paywall (given its source), and the data controls (the history settings).
  */
 @Suppress("UNCHECKED_CAST")
@@ -39,10 +39,10 @@ class RootSettingsComponent(
     )
 
     init {
-        viewModel.onSignIn = { (callbacks.second as () -> Any?)() }
-        viewModel.onAccount = { (callbacks.third as () -> Any?)() }
-        viewModel.onUpgrade = { (callbacks.fourth as (Any?) -> Any?)("settings") }
-        viewModel.onDataControls = { (callbacks.fifth as () -> Any?)() }
+        viewModel.onSignIn = { (callbacks.fourth as () -> Any?)() }
+        viewModel.onAccount = { (callbacks.fifth as () -> Any?)() }
+        viewModel.onUpgrade = { (callbacks.first as (Any?) -> Any?)("settings") }
+        viewModel.onDataControls = { (callbacks.second as () -> Any?)() }
         viewModel.loadAccount()
     }
 

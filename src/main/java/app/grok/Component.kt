@@ -16,11 +16,6 @@ interface GrokComponent : Component {
     val childStack: Value<ChildStack<Config, Component>>
 }
 
-/** Builds the component of a root screen. */
-fun interface ChildFactory {
-    fun create(componentContext: com.arkivanov.decompose.ComponentContext, config: Config): Component
-}
-
 /** Builds the root component for the link the app was opened with. */
 fun interface RootFactory {
     fun create(componentContext: com.arkivanov.decompose.ComponentContext, deepLink: app.navigation.DeepLink?): Component

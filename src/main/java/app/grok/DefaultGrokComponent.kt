@@ -23,32 +23,13 @@ import app.navigation.Login as LoginDeepLink
 import app.navigation.Voice
 import app.conversation.ConversationSnapshot
 import rootui.RootContent
-import app.analytics.GrokAnalytics
-import app.auth.AnonAuthService
-import app.auth.MediaDownloader
-import app.core.AuthInitialisationUseCase
 import app.home.ConversationAndHistoryComponent
-import app.login.LoginComponent
-import app.login.SessionCookieStorage
-import app.media.MediaComponent
-import app.network.GrokGrpcService
-import app.standby.StandbyComponent
-import app.subscription.SuperGrokComponent
-import bindings.BindingLambda
-import callbacks.IndexedCallback
-import credentials.CredentialsRepository
-import javax.inject.Provider
-import root.HomeChild
-import root.InfoChild
-import root.LoginChild
-import root.MediaChild
 import root.RootChild
-import root.SourceChild
-import stackref.StackReference
 import app.message.FullMessageNavigator
 import app.selection.ModelSelector
 import app.session.CredentialsSupplier
 import app.tracking.AnalyticsSinkProvider
+import app.chat.wiring.ComponentFactoryReference
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.stack.StackNavigation
 import com.arkivanov.decompose.router.stack.childStack
@@ -143,46 +124,12 @@ class DefaultGrokComponent(
         if (args.deepLink is Voice) ((childStack.value.active.instance as RootChild).component as? ConversationAndHistoryComponent)?.grokVoice("deeplink")
     }
 
-    /** Builds the root screen of [config] with the bindings of its factory and the root's callbacks. */
+    /** Builds the root screen of [config] as the child wiring's selector 2 does: from its factory's bindings, with the root's callbacks. */
     private fun child(config: Config, componentContext: ComponentContext): Component =
-        when (config) {
-            is Config.Landing -> InfoChild(StandbyComponent(componentContext))
-            // The conversation's navigation (ChatEventHandler) opens root screens on this stack.
-            is ConversationAndHistory -> HomeChild((homeFactory.create(componentContext, config) as ConversationAndHistoryComponent).also { it.navigator = navigation })
-            is Login -> with(loginFactory.dependencies) {
-                LoginChild(
-                    LoginComponent(
-                        componentContext, config.loginArgs, BindingLambda(17, this@DefaultGrokComponent),
-                        (second as Provider<*>).get() as AnonAuthService, (third as Provider<*>).get() as CredentialsRepository,
-                        (fourth as Provider<*>).get() as AuthInitialisationUseCase, (fifth as Provider<*>).get() as SessionCookieStorage,
-                        (sixth as Provider<*>).get() as GrokAnalytics, (seventh as Provider<*>).get() as AnalyticsSink,
-                        (eighth as Provider<*>).get() as CoroutineContext, (ninth as Provider<*>).get() as android.content.Context,
-                    ),
-                )
-            }
-            is Media -> with(mediaFactory.dependencies) {
-                MediaChild(
-                    MediaComponent(
-                        componentContext, config.media,
-                        StackReference(0, navigation, c6.f_2::class.java, "pop", "pop(Lcom/arkivanov/decompose/router/stack/StackNavigator;Lkotlin/jvm/functions/Function1;)V", 1, 1),
-                        (first as Provider<*>).get() as MediaDownloader, (second as Provider<*>).get() as android.content.Context,
-                        (third as Provider<*>).get() as CredentialsRepository, (fourth as Provider<*>).get() as GrokAnalytics,
-                        (mainContext as Provider<*>).get() as CoroutineContext,
-                    ),
-                )
-            }
-            is SuperGrok -> with(sourceFactory.dependencies) {
-                SourceChild(
-                    SuperGrokComponent(
-                        componentContext, IndexedCallback(16, this@DefaultGrokComponent), config.source,
-                        (second as Provider<*>).get() as android.content.Context, (third as Provider<*>).get() as CoroutineContext,
-                        (fourth as Provider<*>).get() as GrokGrpcService, (fifth as Provider<*>).get() as AnonAuthService,
-                        (sixth as Provider<*>).get() as CredentialsRepository, (seventh as Provider<*>).get() as GrokAnalytics,
-                        (eighth as Provider<*>).get() as AnalyticsSink, (ninth as Provider<*>).get() as AuthInitialisationUseCase,
-                    ),
-                )
-            }
-        }
+        ComponentFactoryReference(
+            2, this, DefaultGrokComponent::class.java, "child",
+            "child(Lapp/grok/Config;Lcom/arkivanov/decompose/ComponentContext;)Lapp/grok/Component;", 0, 2,
+        )(config, componentContext) as Component
 
     /** Back on the root stack (its predictive back gesture, FunctionAdapter kind 0). */
     fun onBack() = navigation.pop()

@@ -23,7 +23,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import app.chat.ChatCallbacks
-import app.chat.ChatComponentFactoryImpl
+import chat.ConversationChatSlot
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import app.chat.ChatItem
 import app.chat.ChatMessageComponent
 import app.chat.ChatScreenState
@@ -120,8 +121,8 @@ class ConversationAndHistoryComponent(
     workContext: CoroutineContext,
 ) : Component, ComponentContext by componentContext, ConversationActions, ChatCallbacks, ChatNavigationHost, ScaffoldController, ListController {
 
-    /** The root's stack, set by the root: the conversation's navigation (ChatEventHandler) opens root screens on it. */
-    override lateinit var navigator: StackNavigation<Config>
+    /** The root's stack, which its actions in [callbacks] hold: the conversation's navigation (ChatEventHandler) opens root screens on it. */
+    override val navigator: StackNavigation<Config> get() = (callbacks.first as root.RootAction).root.navigation
 
     /** The model selector; the chat sends with the picker's selected model. */
     val modelSelector = chatFactory.dependencies.modelSelectorController.get() as ModelSelectorController
@@ -138,8 +139,11 @@ class ConversationAndHistoryComponent(
     /** The conversation screen: input, modes, submit and edit, over the same chat controller. */
     val conversation: ConversationComponent = (child(ChatChildConfig(args.initialConversationId), childContext("conversation")) as ChatChild).component
 
-    val chat: ChatMessageComponent =
-        (chatFactory.dependencies.conversationRepositoryProvider.instance as ChatComponentFactoryImpl).create(childContext("chat"), conversation)
+    /** The chat of the open conversation, which the conversation's stack holds (none while its home panel shows). */
+    val chat: ChatMessageComponent? get() = (conversation.childStack.value.active.instance as? ConversationChatSlot)?.component
+
+    /** The chat's state, as the conversation's chat controller streams it (the chat shows the same state). */
+    private val chatState get() = conversation.chatController.get().viewState
 
     /** Whether the side panel is open; the top bar's History button opens it. */
     val drawerOpen = MutableStateFlow(false)
@@ -174,7 +178,7 @@ class ConversationAndHistoryComponent(
                     chatController,
                     it.inputController as javax.inject.Provider<InputController>,
                     it.panelServiceProvider.instance as app.homeui.HomeComponentFactoryImpl,
-                    it.conversationRepositoryProvider.instance as ChatComponentFactoryImpl,
+                    it.conversationRepositoryProvider.instance as app.chat.ChatComponentFactoryImpl,
                     it.voiceController,
                     it.sharedStateProvider.get() as app.grok.ModelPickerViewModel,
                     it.coreStoreProvider.get() as app.analytics.FeatureFlags,
@@ -223,8 +227,8 @@ class ConversationAndHistoryComponent(
     }
     override fun onShowRateLimit(reason: UpgradeReason) {}
 
-    override fun onSuggestionClicked(suggestion: FollowUpSuggestion) = chat.search(suggestion.label)
-    override fun onErrorRetryClicked() = chat.retryLastMessage()
+    override fun onSuggestionClicked(suggestion: FollowUpSuggestion) { chat?.search(suggestion.label) }
+    override fun onErrorRetryClicked() { chat?.retryLastMessage() }
 
     /** The conversation screen's own body over the side panel: its top pane, then the chat and input, or the voice session running on it. */
     @Composable
@@ -237,8 +241,8 @@ class ConversationAndHistoryComponent(
         LaunchedEffect(open) { if (open) drawerState.open() else drawerState.close() }
         ModalNavigationDrawer(drawerContent = { ModalDrawerSheet { drawer.Content(Modifier) } }, modifier = modifier, drawerState = drawerState) {
             val voiceState = conversation.voiceController().state.collectAsMutableState(conversation.voiceController().state.value)
-            val chatState = chat.state.collectAsMutableState(chat.state.value)
-            val history = remember { chat.state.map { it.history() } }.collectAsMutableState(chat.state.value.history())
+            val chatState = chatState.collectAsMutableState(chatState.value)
+            val history = remember { this@ConversationAndHistoryComponent.chatState.map { it.history() } }.collectAsMutableState(this@ConversationAndHistoryComponent.chatState.value.history())
             Column {
                 ConversationContent(this@ConversationAndHistoryComponent, this@ConversationAndHistoryComponent, conversation, history, chatState, voiceState, 0)()
                 Box(Modifier.weight(1f)) {
@@ -269,8 +273,10 @@ class ConversationAndHistoryComponent(
     @OptIn(ExperimentalSharedTransitionApi::class, androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
     @Composable
     override fun Messages(state: ChatUiState, modifier: Modifier) {
+        // Messages show while the conversation's stack holds a chat.
+        val chat = (conversation.childStack.subscribeAsState().value.active.instance as? ConversationChatSlot)?.component ?: return
         var shared by remember { mutableStateOf<String?>(null) }
-        androidx.compose.runtime.LaunchedEffect(Unit) {
+        androidx.compose.runtime.LaunchedEffect(chat) {
             chat.errorHandler.receiveAsFlow().collect { if (it is LinkShared) shared = it.url }
         }
         val clipboard = LocalClipboardManager.current

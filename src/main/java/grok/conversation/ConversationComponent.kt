@@ -8,6 +8,7 @@ import app.api.ConversationApi
 import app.auth.CredentialsProvider
 import app.chat.ChatStore
 import app.chat.GrokChatController
+import app.chat.wiring.ComponentFactoryReference
 import app.content.ConversationFile
 import app.content.ConversationId
 import app.di.Provider
@@ -84,13 +85,22 @@ class ConversationComponent(
      * The stack is saved and restored with the config serializer. It starts at the default config
      * and pops on back.
      */
+    @Suppress("UNCHECKED_CAST")
     override val childStack: Value<ChildStack<ConversationConfig, ConversationHost.Child>> =
         childStack(
             source = navigation,
             serializer = ConversationConfig.serializer(),
             initialConfiguration = DefaultConversationConfig,
             handleBackButton = true,
-            childFactory = { config, _ -> ConversationHost.Child(config) },
+            childFactory = ComponentFactoryReference(
+                2,
+                this,
+                ConversationComponent::class.java,
+                "child",
+                "child(Lcom/x/grok/conversation/DefaultGrokConversationComponent\$Config;Lcom/arkivanov/decompose/ComponentContext;)Lcom/x/grok/conversation/GrokConversationComponent\$Child;",
+                0,
+                5,
+            ) as (ConversationConfig, ComponentContext) -> ConversationHost.Child,
         )
 
     // Restored from and saved to the state keeper under the "state" key.

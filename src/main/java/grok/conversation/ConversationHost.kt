@@ -55,6 +55,6 @@ interface ConversationHost : BackHandlerOwner, fa.k0_2 {
     /** The input's voice toggle. */
     fun toggleVoiceMode()
 
-    /** A child of [childStack]: the screen shown for its config. */
-    class Child(val config: ConversationConfig)
+    /** A child of [childStack]: the home panel (chat.EmptyChatSlot) or a conversation's chat (chat.ConversationChatSlot). */
+    interface Child
 }

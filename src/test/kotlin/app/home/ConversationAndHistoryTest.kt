@@ -25,7 +25,8 @@ import app.core.AuthInitialisationUseCase
 import app.coroutines.CoroutineContextFactory
 import app.deps.ChatComponentDependencies
 import app.flow.collect.ClientProvider
-import app.grok.ConversationAndHistory
+import grok.conversation.ConversationArgs
+import slots.FiveSlots
 import app.search.SearchComponentFactoryImpl
 import app.search.SearchResultsComponentFactoryImpl
 import search.SearchService
@@ -147,7 +148,7 @@ class ConversationAndHistoryTest {
             ChatScreenDependencies(
                 InstanceProvider.of(app.model.TopAppBarControllerFactory(ComponentDependencies(Provider { picker }, Provider { gateOff }, Provider { signedIn }, main))),
                 Provider { selector }, none, Provider { chatController }, Provider { input },
-                InstanceProvider.of(app.homeui.HomeComponentFactoryImpl(app.components.ComponentArguments(none, none, none, none, none))),
+                InstanceProvider.of(app.homeui.HomeComponentFactoryImpl(app.components.ComponentArguments(main, Provider { app.auth.AnonAuthService(service, analytics) }, Provider { signedIn }, Provider { analytics }, Provider { fake<AuthInitialisationUseCase> { null } }))),
                 InstanceProvider.of(ChatComponentFactoryImpl(ChatComponentDependencies(Provider { chatController }, Provider { analytics }))),
                 Provider { voice }, Provider { picker }, Provider { gateOff }, Provider { gateOff }, Provider { signedIn }, none, Provider { fake<history.HistoryRepository> { null } }, main,
             ),
@@ -165,7 +166,12 @@ class ConversationAndHistoryTest {
 
     @Test fun aTypedMessageIsSentToTheBackendAndItsAnswerShowsInTheChat() {
         val chatController = controller()
-        val home = homeFactory(chatController).create(DefaultComponentContext(LifecycleRegistry()), ConversationAndHistory(null))
+        val factory = homeFactory(chatController).dependencies
+        // The root's callbacks, over a root stack of its own.
+        val root = object : app.grok.ChatNavigationHost { override val navigator = com.arkivanov.decompose.router.stack.StackNavigation<app.grok.Config>() }
+        val callbacks = FiveSlots(app.grok.ChatEventHandler(root, 0), app.grok.ChatEventHandler(root, 1), app.grok.ChatEventHandler(root, 2), null, null)
+        val home = ConversationAndHistoryComponent(DefaultComponentContext(LifecycleRegistry()), ConversationArgs(null), callbacks,
+            (factory.second as InstanceProvider).instance as ConversationComponentFactoryImpl, (factory.fourth as InstanceProvider).instance as SidePanelComponentFactoryImpl, Dispatchers.Main)
 
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { home.Content(Modifier) }
         val input = compose.onNode(hasImeAction(ImeAction.Send))
@@ -206,7 +212,7 @@ class ConversationAndHistoryTest {
 
         val home = root.screen as ConversationAndHistoryComponent
         // The conversation opens its initial conversation in a coroutine on the main looper.
-        compose.waitUntil(10_000) { shadowOf(android.os.Looper.getMainLooper()).idle(); home.chat.state.value.items.lastOrNull()?.content != null }
-        assertEquals("Earlier question", home.chat.state.value.items.single().message.text)
+        compose.waitUntil(10_000) { shadowOf(android.os.Looper.getMainLooper()).idle(); home.chat!!.state.value.items.lastOrNull()?.content != null }
+        assertEquals("Earlier question", home.chat!!.state.value.items.single().message.text)
     }
 }
