@@ -2,6 +2,9 @@ package grok.conversation
 
 import app.modelselector.ModelSelectorEvent
 import app.modelselector.ModelSelectorViewState
+import app.util.EventListener
+import app.util.ScrollState
+import app.voice.VoiceComponent
 import app.voice.GrokVoiceController
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.value.Value
@@ -54,6 +57,23 @@ interface ConversationHost : BackHandlerOwner, fa.k0_2 {
 
     /** The input's voice toggle. */
     fun toggleVoiceMode()
+
+    // The preview host's names (PreviewGrokViewModel), answered from the members above.
+    fun reset() = startNewChat()
+
+    val eventStream: Flow<Any> get() = effects()
+
+    val eventListener: EventListener get() = backHandler
+
+    val menuState: VoiceComponent get() = voiceController()
+
+    /** The input's state and whether an answer is pending: both are in [state]. */
+    val inputState: StateFlow<*> get() = state
+
+    val responseState: StateFlow<*> get() = state
+
+    /** The chat list's data; a conversation's list is its chat controller's, so null here. */
+    val scrollState: ScrollState? get() = null
 
     /** A child of [childStack]: the screen shown for its config. */
     class Child(val config: ConversationConfig)

@@ -5,14 +5,14 @@ import app.util.EventListener
 import app.util.ListenerCheck
 
 class NoOpEventListener : EventListener {
-    override fun removeCallback(callback: EventCallback) {}
+    override fun unregister(callback: EventCallback) {}
 
-    override fun addCallback(callback: EventCallback) {}
+    override fun register(callback: EventCallback) {}
 
     /**
      * Reports every callback as registered, although none are stored.
      */
-    override fun hasCallback(callback: ListenerCheck): Boolean {
+    override fun isRegistered(callback: ListenerCheck): Boolean {
         return true
     }
 }

@@ -10,6 +10,13 @@ import app.util.ResponseState
 import app.util.ScrollState
 import app.voice.PreviewVoiceComponent
 import app.voice.VoiceComponent
+import app.modelselector.ModelSelectorClosed
+import app.modelselector.ModelSelectorEvent
+import app.modelselector.ModelSelectorViewState
+import app.voice.GrokVoiceController
+import com.arkivanov.decompose.router.stack.ChildStack
+import com.arkivanov.decompose.value.MutableValue
+import com.arkivanov.decompose.value.Value
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -71,7 +78,7 @@ class PreviewGrokViewModel : ConversationHost {
         event: ConversationEvent,
     ) {}
 
-    override fun updateQuery(query: String, submitQuery: Boolean) {}
+    override fun updateQuery(query: String?, submitQuery: Boolean) {}
 
     override fun reset() {}
 
@@ -88,6 +95,24 @@ class PreviewGrokViewModel : ConversationHost {
     /**
      * A new component is built on every read, so two reads never return the same instance.
      */
-    override val menuState: VoiceComponent<String, NovaUiConfig>
+    override val menuState: VoiceComponent
         get() = PreviewVoiceComponent()
+
+    // The host's other members: a stack at the home, the flows above, and calls ignored as above.
+    override val childStack: Value<ChildStack<ConversationConfig, ConversationHost.Child>> =
+        MutableValue(ChildStack(DefaultConversationConfig, ConversationHost.Child(DefaultConversationConfig)))
+    override val backHandler get() = eventListener
+    override fun effects(): Flow<Any> = eventStream
+    override fun statusState() = inputState
+    override fun modelSelectorState(): StateFlow<ModelSelectorViewState> = MutableStateFlow(ModelSelectorClosed)
+    override fun startNewChat() {}
+    override fun onBack() {}
+    override fun onItemEvent(index: Int, event: ConversationEvent) {}
+    override fun clearInputFocus() {}
+    override fun restoreInputFocus() {}
+    override fun handleModelSelectorEvent(event: ModelSelectorEvent) {}
+    override fun toggleVoiceMode() {}
+
+    /** A preview has no voice session: its voice is [menuState]. */
+    override fun voiceController(): GrokVoiceController = throw UnsupportedOperationException("no voice controller in a preview")
 }

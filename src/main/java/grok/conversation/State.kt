@@ -31,3 +31,9 @@ data class State(
     /** Deep search is active only when displayed, selected, and think is not active. */
     val isDeepSearchActive: Boolean get() = displayDeepSearch && deepSearchSelected && !isThinkActive
 }
+
+/** The screen's state under the preview host's name. */
+typealias ChatScreenState = State
+
+/** A list end where nothing loads: the end of a list that has loaded all of its items. */
+class ScrollPosition
