@@ -59,18 +59,7 @@ class RootSettingsArguments(arguments: ComponentArguments) {
     @JvmField val fifth = arguments.second
 }
 
-/** Builds the root settings. Slots: main context, credentials, settings repository, analytics (as config and as analytics). */
+/** The root settings' bindings, which the child wiring builds it from. Slots: main context, credentials, settings repository, analytics (as config and as analytics). */
 class RootSettingsComponentFactoryImpl(arguments: ComponentArguments) {
     @JvmField val dependencies = RootSettingsArguments(arguments)
-
-    fun create(componentContext: ComponentContext, callbacks: FiveSlots): RootSettingsComponent =
-        RootSettingsComponent(
-            componentContext,
-            callbacks,
-            dependencies.fourth.get() as CoreStore,
-            dependencies.fifth.get() as CoreService,
-            dependencies.second.get() as Tracker,
-            dependencies.third.get() as UsageStore,
-            dependencies.first.get() as WorkContext,
-        )
 }

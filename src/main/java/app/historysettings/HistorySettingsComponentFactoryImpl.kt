@@ -1,5 +1,6 @@
 package app.historysettings
 
+import androidx.compose.runtime.getValue
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Switch
@@ -7,14 +8,12 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import ai.x.grok.R
 import app.grok.Component
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
-import javax.inject.Provider
 import actions.ActionPair
 import catalog.CatalogService
 import core.CoreService
@@ -68,18 +67,5 @@ class HistorySettingsComponent(
 
 private val titles = intArrayOf(R.string.data_toggle_one_title, R.string.data_toggle_two_title, R.string.data_toggle_three_title)
 
-/** Builds the history settings from its named bindings. */
-class HistorySettingsComponentFactoryImpl(@JvmField val dependencies: app.historydeps.HistorySettingsDependencies) {
-    fun create(componentContext: ComponentContext, callbacks: ActionPair): HistorySettingsComponent =
-        HistorySettingsComponent(
-            componentContext,
-            callbacks,
-            (dependencies.first as Provider<*>).get() as CatalogService,
-            (dependencies.second as Provider<*>).get() as CatalogService,
-            (dependencies.third as Provider<*>).get() as HistorySettingsRepository,
-            (dependencies.fourth as Provider<*>).get() as Tracker,
-            (dependencies.fifth as Provider<*>).get() as CoreService,
-            (dependencies.sixth as Provider<*>).get() as CoreStore,
-            (dependencies.seventh as Provider<*>).get() as WorkContext,
-        )
-}
+/** The history settings' named bindings, which the child wiring builds it from. */
+class HistorySettingsComponentFactoryImpl(@JvmField val dependencies: app.historydeps.HistorySettingsDependencies)

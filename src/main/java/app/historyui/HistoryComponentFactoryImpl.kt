@@ -1,12 +1,12 @@
 package app.historyui
 
+import androidx.compose.runtime.getValue
+import app.chat.wiring.ComponentFactoryReference
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.grok.Component
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import app.inject.InstanceProvider
 import app.search.SearchComponent
 import app.search.SearchComponentFactoryImpl
 import app.ui2.MainComponent
@@ -14,9 +14,7 @@ import app.ui2.MainComponentFactoryImpl
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.childContext
 import bindings.FourSlots
-import bindings.PairBinding
 import dispatch.WorkContext
-import javax.inject.Provider
 import primary.ListingConfig
 import primary.ListingSlot
 import primary.PrimaryConfig
@@ -39,10 +37,12 @@ class HistoryComponent(
     val main: MainComponent = (child(ListingConfig, childContext("main")) as ListingSlot).component
     val search: SearchComponent = (child(SearchConfig(""), childContext("search")) as SearchSlot).component
 
-    private fun child(config: PrimaryConfig, context: ComponentContext): Component = when (config) {
-        ListingConfig -> ListingSlot(listingFactory.create(context, PairBinding(25, callbacks.first, callbacks.second)))
-        is SearchConfig -> SearchSlot(searchFactory.create(context, config.initialKeyword, callbacks.first))
-    }
+    /** The listing and the search as the child wiring's selector 10 builds them. */
+    private fun child(config: PrimaryConfig, context: ComponentContext): Component =
+        ComponentFactoryReference(
+            2, this, HistoryComponent::class.java, "child",
+            "child(Lapp/historyui/PrimaryConfig;Lcom/arkivanov/decompose/ComponentContext;)Lapp/grok/Component;", 0, 10,
+        )(config, context) as Component
 
     @Composable
     override fun Content(modifier: Modifier) {
@@ -54,15 +54,5 @@ class HistoryComponent(
     }
 }
 
-/** Builds the history pane. Slots: main context, listing factory, search factory, credentials. */
-class HistoryComponentFactoryImpl(@JvmField val dependencies: app.deps.ComponentDependencies) {
-    fun create(componentContext: ComponentContext, callbacks: FourSlots): HistoryComponent =
-        HistoryComponent(
-            componentContext,
-            callbacks,
-            (dependencies.second as Provider<*>).get() as WorkContext,
-            (dependencies.third as InstanceProvider).instance as MainComponentFactoryImpl,
-            (dependencies.fourth as InstanceProvider).instance as SearchComponentFactoryImpl,
-            (dependencies.fifth as Provider<*>).get() as Tracker,
-        )
-}
+/** The history pane's bindings, which the child wiring builds it from. Slots: main context, listing factory, search factory, credentials. */
+class HistoryComponentFactoryImpl(@JvmField val dependencies: app.deps.ComponentDependencies)

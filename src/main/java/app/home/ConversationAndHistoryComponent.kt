@@ -1,5 +1,10 @@
 package app.home
 
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import kotlinx.coroutines.launch
+import com.arkivanov.decompose.router.stack.pushNew
+import app.chat.wiring.ComponentFactoryReference
 import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.animation.SharedTransitionLayout
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -19,8 +24,6 @@ import ui.content.ScreenLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import app.chat.ChatCallbacks
 import chat.ConversationChatSlot
@@ -31,7 +34,6 @@ import app.chat.ChatScreenState
 import grok_api.FollowUpSuggestion
 import app.chat.GrokChatController
 import app.chat.SuggestionsBox
-import app.conversation.ConversationSnapshot
 import app.grok.Component
 import app.grok.ModelOption
 import app.grok.ModelPickerState
@@ -46,17 +48,11 @@ import app.state.Loaded
 import app.sidepanel.SidePanelComponent
 import app.sidepanel.SidePanelComponentFactoryImpl
 import app.upgrade.UpgradeReason
-import app.voice.GrokVoiceController
 import app.input.InputController
-import model.ImageAttachment
 import app.voice.VoiceScreens
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.launch
-import com.arkivanov.decompose.router.stack.pushNew
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.childContext
-import grok.conversation.ChatCreateTask
 import grok.conversation.ConversationActions
 import grok.conversation.ConversationComponent
 import grok.conversation.ConversationEvent
@@ -93,8 +89,6 @@ import home.DrawerChild
 import home.DrawerChildConfig
 import home.HomeAction
 import home.HomeChildConfig
-import home.HomeEventCallback
-import home.HomeResultCallback
 import slots.FiveSlots
 import kotlin.coroutines.CoroutineContext
 import grok.conversation.collectAsMutableState
@@ -158,7 +152,9 @@ class ConversationAndHistoryComponent(
 
     /**
      * The home's children as the child wiring builds them (its selector 7): the conversation
-     * screen over the chat's back and the root's callbacks, and the side panel.
+     * screen over the chat's back and the root's callbacks, and the side panel. The conversation
+     * is built here: selector 7 passes the graph's age gate where the screen takes the top bar's
+     * model state (ConversationComponent.preferences), which would not cast.
      */
     @Suppress("UNCHECKED_CAST")
     fun child(config: HomeChildConfig, componentContext: ComponentContext): Any = when (config) {
@@ -190,13 +186,11 @@ class ConversationAndHistoryComponent(
                 ),
             )
         }
-        DrawerChildConfig -> DrawerChild(
-            drawerFactory.create(
-                componentContext,
-                // The panel closes; the root's sign-in and upgrade; a picked conversation, a picked media item; a SuperGrok source.
-                callbackset.CallbackSet(HomeAction(this, 1), callbacks.first, callbacks.second, HomeEventCallback(this, 0), HomeResultCallback(this, 1), callbacks.third),
-            ),
-        )
+        // The side panel as selector 7 builds it.
+        DrawerChildConfig -> ComponentFactoryReference(
+            2, this, ConversationAndHistoryComponent::class.java, "child",
+            "child(Lhome/HomeChildConfig;Lcom/arkivanov/decompose/ComponentContext;)Ljava/lang/Object;", 0, 7,
+        )(config, componentContext)!!
     }
 
     /** As the conversation screen's SelectModel: the picker's selection becomes [model], then the list closes. */

@@ -1,20 +1,18 @@
 package app.search
 
+import androidx.compose.runtime.getValue
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import app.grok.Component
-import app.inject.InstanceProvider
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.childContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import conversation.ConversationLoader
 import dispatch.WorkContext
-import javax.inject.Provider
 
 /** The history search: the query field (starting from [initialKeyword]) and, once a query is typed, its results; a picked one's id goes to [onOpen]. */
 @Suppress("UNCHECKED_CAST")
@@ -48,15 +46,5 @@ class SearchComponent(
     }
 }
 
-/** Builds the history search. Slots: results factory, chat controller, main context. */
-class SearchComponentFactoryImpl(@JvmField val dependencies: app.args.TripleArguments) {
-    fun create(componentContext: ComponentContext, initialKeyword: String, onOpen: Any?): SearchComponent =
-        SearchComponent(
-            componentContext,
-            initialKeyword,
-            onOpen,
-            (dependencies.second as InstanceProvider).instance as SearchResultsComponentFactoryImpl,
-            (dependencies.fourth as Provider<*>).get() as ConversationLoader,
-            (dependencies.third as Provider<*>).get() as WorkContext,
-        )
-}
+/** The history search's bindings, which the child wiring builds it from. Slots: results factory, chat controller, main context. */
+class SearchComponentFactoryImpl(@JvmField val dependencies: app.args.TripleArguments)

@@ -1,19 +1,12 @@
 package app.settings
 
+import app.chat.wiring.ComponentFactoryReference
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.components.RootSettingsComponentFactoryImpl
 import app.grok.Component
 import app.historysettings.HistorySettingsComponentFactoryImpl
-import app.inject.InstanceProvider
-import E.G_2
-import Lc.j_2
-import actions.ActionPair
 import bindings.FourSlots
-import drawer.DrawerAction
-import secondary.DetailSlot
-import secondary.PlanSlot
-import slots.FiveSlots
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.extensions.compose.stack.Children
 import com.arkivanov.decompose.router.stack.ChildStack
@@ -47,29 +40,12 @@ class SettingsComponent(
     val childStack: Value<ChildStack<SettingsConfig, Component>> =
         childStack(navigation, SettingsConfig.serializer(), SettingsConfig.Root, handleBackButton = true, childFactory = ::child)
 
-    private fun child(config: SettingsConfig, context: ComponentContext): Component = when (config) {
-        SettingsConfig.Root -> PlanSlot(
-            planFactory.create(
-                context,
-                FiveSlots(
-                    G_2(0, this, SettingsComponent::class.java, "onBack", "onBack()V", 0, 8),
-                    G_2(0, callbacks.second, Function0::class.java, "invoke", "invoke()Ljava/lang/Object;", 0, 9),
-                    G_2(0, callbacks.third, Function0::class.java, "invoke", "invoke()Ljava/lang/Object;", 0, 10),
-                    j_2(1, callbacks.fourth, Function1::class.java, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;", 0, 26),
-                    DrawerAction(6, this),
-                ),
-            ),
-        )
-        SettingsConfig.History -> DetailSlot(
-            detailFactory.create(
-                context,
-                ActionPair(
-                    G_2(0, this, SettingsComponent::class.java, "onBack", "onBack()V", 0, 6),
-                    G_2(0, callbacks.second, Function0::class.java, "invoke", "invoke()Ljava/lang/Object;", 0, 7),
-                ),
-            ),
-        )
-    }
+    /** The root settings and the history settings as the child wiring's selector 12 builds them. */
+    private fun child(config: SettingsConfig, context: ComponentContext): Component =
+        ComponentFactoryReference(
+            2, this, SettingsComponent::class.java, "child",
+            "child(Lapp/settings/SettingsConfig;Lcom/arkivanov/decompose/ComponentContext;)Lapp/grok/Component;", 0, 12,
+        )(config, context) as Component
 
     fun openHistorySettings() = navigation.pushNew(SettingsConfig.History)
 
@@ -83,13 +59,5 @@ class SettingsComponent(
     override fun Content(modifier: Modifier) = Children(stack = childStack, modifier = modifier) { it.instance.Content(Modifier) }
 }
 
-/** Builds the settings pane. Slots: root settings factory, history settings factory. */
-class SettingsComponentFactoryImpl(@JvmField val dependencies: app.deps.SettingsDependencies) {
-    fun create(componentContext: ComponentContext, callbacks: FourSlots): SettingsComponent =
-        SettingsComponent(
-            componentContext,
-            callbacks,
-            (dependencies.second as InstanceProvider).instance as RootSettingsComponentFactoryImpl,
-            (dependencies.third as InstanceProvider).instance as HistorySettingsComponentFactoryImpl,
-        )
-}
+/** The settings pane's bindings, which the child wiring builds it from. Slots: root settings factory, history settings factory. */
+class SettingsComponentFactoryImpl(@JvmField val dependencies: app.deps.SettingsDependencies)

@@ -1,5 +1,6 @@
 package app.sidepanel
 
+import app.chat.wiring.ComponentFactoryReference
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -10,13 +11,8 @@ import ai.x.grok.R
 import app.grok.Component
 import app.historyui.HistoryComponent
 import app.historyui.HistoryComponentFactoryImpl
-import app.inject.InstanceProvider
-import backnav.BackReference
-import bindings.FourSlots
 import callbackset.CallbackSet
-import drawer.DrawerAction
 import drawer.PrimaryPaneChild
-import drawer.SecondaryPaneChild
 import tracking.Tracker
 import app.settings.SettingsComponentFactoryImpl
 import com.arkivanov.decompose.ComponentContext
@@ -54,20 +50,12 @@ class SidePanelComponent(
     val childStack: Value<ChildStack<PaneConfig, Component>> =
         childStack(navigation, PaneConfig.serializer(), PaneConfig.Primary, handleBackButton = true, childFactory = ::child)
 
-    private fun child(config: PaneConfig, context: ComponentContext): Component = when (config) {
-        PaneConfig.Primary -> PrimaryPaneChild(
-            primaryFactory.create(
-                context,
-                FourSlots(callbacks.fourth, callbacks.fifth, BackReference(0, this, SidePanelComponent::class.java, "onBack", "onBack()V", 0, 26), DrawerAction(0, this)),
-            ),
-        )
-        PaneConfig.Secondary -> SecondaryPaneChild(
-            secondaryFactory.create(
-                context,
-                FourSlots(BackReference(0, this, SidePanelComponent::class.java, "onBack", "onBack()V", 0, 27), callbacks.second, callbacks.third, callbacks.sixth),
-            ),
-        )
-    }
+    /** The panes as the child wiring's selector 9 builds them, over the panel's callbacks and its factories' bindings. */
+    private fun child(config: PaneConfig, context: ComponentContext): Component =
+        ComponentFactoryReference(
+            2, this, SidePanelComponent::class.java, "child",
+            "child(Lapp/sidepanel/PaneConfig;Lcom/arkivanov/decompose/ComponentContext;)Lapp/grok/Component;", 0, 9,
+        )(config, context) as Component
 
     /** The history pane, at the bottom of the stack. */
     val history: HistoryComponent get() = (childStack.value.items.first().instance as PrimaryPaneChild).component
@@ -83,14 +71,5 @@ class SidePanelComponent(
     }
 }
 
-/** Builds the side panel. Slots: history factory, settings factory, credentials. */
-class SidePanelComponentFactoryImpl(@JvmField val dependencies: app.args.TripleArguments) {
-    fun create(componentContext: ComponentContext, callbacks: CallbackSet): SidePanelComponent =
-        SidePanelComponent(
-            componentContext,
-            callbacks,
-            (dependencies.second as InstanceProvider).instance as HistoryComponentFactoryImpl,
-            (dependencies.fourth as InstanceProvider).instance as SettingsComponentFactoryImpl,
-            (dependencies.third as javax.inject.Provider<*>).get() as Tracker,
-        )
-}
+/** The side panel's bindings, which the child wiring builds it from. Slots: history factory, settings factory, credentials. */
+class SidePanelComponentFactoryImpl(@JvmField val dependencies: app.args.TripleArguments)

@@ -1,16 +1,16 @@
 package app.ui2
 
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import androidx.compose.foundation.combinedClickable
 import ai.x.grok.R
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.combinedClickable
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.res.stringResource
-import androidx.compose.foundation.layout.Row
 import history.HistoryDateFormatter
 import history.HistoryItem
 import androidx.compose.foundation.layout.size
@@ -24,7 +24,6 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.grok.Component
@@ -34,7 +33,6 @@ import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
 import history.HistoryListController
 import conversation.ConversationLoader
 import dispatch.WorkContext
-import javax.inject.Provider
 import media.MediaService
 
 /**
@@ -117,16 +115,5 @@ class MainComponent(
     private var renaming by mutableStateOf<HistoryItem?>(null)
 }
 
-/** Builds the history listing. Slots one and two are the conversations' and the images' list controller providers. */
-class MainComponentFactoryImpl(@JvmField val dependencies: app.bindings.FactoryArguments) {
-    fun create(componentContext: ComponentContext, onOpen: (Any?) -> Any?): MainComponent =
-        MainComponent(
-            componentContext,
-            onOpen,
-            dependencies.first as ListControllerProvider,
-            dependencies.second as ListControllerProvider,
-            (dependencies.third as Provider<*>).get() as MediaService,
-            (dependencies.fourth as Provider<*>).get() as ConversationLoader,
-            (dependencies.mainContext as Provider<*>).get() as WorkContext,
-        )
-}
+/** The history listing's bindings, which the child wiring builds it from. Slots one and two are the conversations' and the images' list controller providers. */
+class MainComponentFactoryImpl(@JvmField val dependencies: app.bindings.FactoryArguments)
