@@ -1,12 +1,12 @@
 package app.historyui
 
-import androidx.compose.runtime.getValue
-import app.chat.wiring.ComponentFactoryReference
 import androidx.compose.runtime.Composable
+import app.chat.wiring.ComponentFactoryReference
 import androidx.compose.ui.Modifier
 import app.grok.Component
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import app.search.SearchComponent
 import app.search.SearchComponentFactoryImpl
 import app.ui2.MainComponent

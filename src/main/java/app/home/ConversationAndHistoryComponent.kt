@@ -1,10 +1,5 @@
 package app.home
 
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.setValue
-import kotlinx.coroutines.launch
-import com.arkivanov.decompose.router.stack.pushNew
-import app.chat.wiring.ComponentFactoryReference
 import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.animation.SharedTransitionLayout
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -24,8 +19,11 @@ import ui.content.ScreenLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import app.chat.ChatCallbacks
+import app.chat.wiring.ComponentFactoryReference
 import chat.ConversationChatSlot
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import app.chat.ChatItem
