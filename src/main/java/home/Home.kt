@@ -45,7 +45,7 @@ class HomeEventCallback(private val home: HomeComponent, private val kind: Int) 
 /** Kind 1: a media item picked in the side panel opens the root's media screen, and the panel closes. */
 class HomeResultCallback(private val home: HomeComponent, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(media: Any?) {
-        app.grok.ChatEventHandler(home, 1)(media)
+        (home.callbacks.fourth as root.RootCallback)(media)
         home.drawerOpen.value = false
     }
 }

@@ -102,8 +102,9 @@ class ConversationAndHistoryComponent(
     componentContext: ComponentContext,
     args: ConversationArgs,
     /**
-     * The root's callbacks, read by position: the side panel's sign-in and upgrade, a SuperGrok
-     * source (the chat's and the side panel's), the chat's voice, and a screen for an entry point.
+     * The root's callbacks (selector 2's): its actions in [FiveSlots.first] and [FiveSlots.second]
+     * (sign-in; the paywall from the settings), then the paywall from a source, a media item, and a
+     * redirect to the login.
      */
     @JvmField val callbacks: FiveSlots,
     /** The conversation screen's factory: the bindings its component is built from. */

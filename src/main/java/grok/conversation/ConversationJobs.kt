@@ -178,6 +178,6 @@ internal class SelectedModelCollector(private val c: ConversationComponent) : su
 /** The top bar's user state changed (e.g. the credential): the input's options follow it. */
 internal suspend fun ConversationComponent.onPreferencesChanged(state: Any?) = refreshInputOptions(scope)
 
-/** The root's navigation as the screen's callbacks reach it: through the home of its back action (the first slot). */
-internal val com.google.firebase.messaging.r_2.openPhotos get() = app.grok.ChatEventHandler((first as home.HomeAction).home, 1)
-internal val com.google.firebase.messaging.r_2.openRedirect get() = app.grok.ChatEventHandler((first as home.HomeAction).home, 2)
+/** The root's navigation as the screen's callbacks hold it: its media callback (third slot) and its redirect (fourth). */
+internal val com.google.firebase.messaging.r_2.openPhotos get() = third
+internal val com.google.firebase.messaging.r_2.openRedirect get() = fourth
