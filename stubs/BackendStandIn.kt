@@ -227,22 +227,24 @@ class BackendStandIn : Dispatcher() {
         if (message.startsWith("Fail") && failedOnce.add(message)) throw RpcError(GrpcStatus.UNAVAILABLE, "try again")
         val list = responses.getOrPut(conversationId) { mutableListOf() }
         val attached = fileIds.map { files[it]?.first ?: throw RpcError(GrpcStatus.NOT_FOUND, "no file $it") }
-        val human = Response(nextId("response"), message, "human", parentId.ifBlank { null },
+        // An empty message under a parent regenerates the parent's answer: the same question is answered again.
+        val regenerated = list.find { message.isEmpty() && it.response_id == parentId && it.sender == "human" }
+        val human = regenerated ?: Response(nextId("response"), message, "human", parentId.ifBlank { null },
             file_attachments = fileIds, file_attachments_metadata = attached)
-        val text = "You said: $message ($model)" + attached.joinToString("") { " [read ${it.file_uri.substringAfterLast('/')}]" } +
+        val text = "You said: ${human.message} ($model)" + human.file_attachments_metadata.joinToString("") { " [read ${it.file_uri.substringAfterLast('/')}]" } +
             (if (reasoning) " [reasoned]" else "") + (if (deepSearch.isNotEmpty()) " [DeepSearch $deepSearch]" else "")
         val replyId = nextId("response")
         // A message that asks to draw gets one generated image.
-        val images = if (message.startsWith("Draw", ignoreCase = true)) listOf("generated/$replyId.png") else emptyList()
+        val images = if (human.message.startsWith("Draw", ignoreCase = true)) listOf("generated/$replyId.png") else emptyList()
         // A message that asks to search cites one web page and one X post.
-        val search = message.startsWith("Search", ignoreCase = true)
+        val search = human.message.startsWith("Search", ignoreCase = true)
         val reply = Response(replyId, text, "assistant", human.response_id, generated_image_urls = images,
             web_search_results = if (search) listOf(WebSearchResult()) else emptyList(),
             xposts = if (search) listOf(XPost("xai", "1")) else emptyList())
-        list += human
+        if (regenerated == null) list += human
         list += reply
         val words = text.split(' ')
-        return listOf(AddResponseResponse(human, response_id = human.response_id)) +
+        return listOfNotNull(AddResponseResponse(human, response_id = human.response_id).takeIf { regenerated == null }) +
             words.mapIndexed { i, w -> AddResponseResponse(token = if (i == 0) w else " $w", response_id = reply.response_id) } +
             AddResponseResponse(model_response = reply, response_id = reply.response_id,
                 follow_up_suggestions = FollowUpSuggestions(listOf(FollowUpSuggestion("Tell me more"))))

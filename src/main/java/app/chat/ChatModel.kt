@@ -93,7 +93,8 @@ data class MessageContent(
     val isCollapsed: Boolean = false,
     val feedback: FeedbackOption? = null,
 ) {
-    val responseId get() = id
+    /** The response this answer answers: the question's id, under which it is regenerated. */
+    val responseId get() = parentResponseId
     val type get() = kind
 
     /**

@@ -231,7 +231,11 @@ class ConversationAndHistoryComponent(
         }
         val open by drawerOpen.collectAsState()
         val drawerState = rememberDrawerState(DrawerValue.Closed) { drawerOpen.value = it == DrawerValue.Open; true }
-        LaunchedEffect(open) { if (open) drawerState.open() else drawerState.close() }
+        LaunchedEffect(open) {
+            // Each time the panel opens its lists load again, so what the chat made since shows.
+            if (open) drawer.history.main.run { list.refresh(); media.refresh() }
+            if (open) drawerState.open() else drawerState.close()
+        }
         ModalNavigationDrawer(drawerContent = { ModalDrawerSheet { drawer.Content(Modifier) } }, modifier = modifier, drawerState = drawerState) {
             val voiceState = conversation.voiceController().state.collectAsMutableState(conversation.voiceController().state.value)
             val chatState = chatState.collectAsMutableState(chatState.value)

@@ -5,9 +5,12 @@ import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasImeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.text.input.ImeAction
@@ -96,13 +99,28 @@ class StartConversationTest {
         waitFor("You said: Fail once")
     }
 
-    @Test fun theLastAnswerIsRegenerated() = withBackend {
-        Start.launch(null)
-        send("Hello")
-        waitFor("You said: Hello")
-        compose.onNodeWithText("Regenerate").performClick()
-        // The regenerated answer is asked with an empty query under the same message.
-        waitFor("You said:  (grok-3)")
+    @Test fun anAnswerIsRegeneratedUnderItsQuestionAndLaterTurnsAreDropped() = withBackend {
+        val activity = Start.launch(null)
+        send("Name three rivers in Africa")
+        waitFor("You said: Name three rivers in Africa (grok-3)")
+        send("Which one is the longest?")
+        waitFor("You said: Which one is the longest? (grok-3)")
+        val chat = (Start.root(activity).screen as app.home.ConversationAndHistoryComponent).conversation.chatController.get()
+        val state = { chat.viewState.value }
+        fun regenerate(index: Int) {
+            val old = state().messages[index].content!!.id
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("Regenerate").fetchSemanticsNodes().size == state().messages.size }
+            compose.onAllNodesWithText("Regenerate")[index].performSemanticsAction(SemanticsActions.OnClick)
+            // The same question is answered again into its own item, under the question.
+            compose.waitUntil(30_000) { compose.waitForIdle(); !state().isStreaming && state().messages.last().content?.id.let { it != old && it?.startsWith("response") == true } }
+            assertEquals(state().messages.last().message.id, state().messages.last().content!!.parentResponseId)
+        }
+        regenerate(1)
+        assertEquals(listOf("Name three rivers in Africa", "Which one is the longest?"), state().messages.map { it.message.text })
+        assertEquals("You said: Which one is the longest? (grok-3)", state().messages.last().content!!.text)
+        regenerate(0)
+        assertEquals(listOf("Name three rivers in Africa"), state().messages.map { it.message.text })
+        waitFor("You said: Name three rivers in Africa (grok-3)")
     }
 
     @Test fun anAnswerIsCopiedSharedFlaggedAndRated() = withBackend {

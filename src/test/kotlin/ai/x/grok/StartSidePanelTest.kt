@@ -16,6 +16,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
@@ -90,11 +91,21 @@ class StartSidePanelTest {
         waitFor(hasText("You said: About dogs", substring = true))
     }
 
-    @Test fun aGeneratedImageOnTheMediaScreenOpensItsConversation() = openPanel("Draw a cat") {
+    @Test fun aConversationAndAnImageMadeInTheAppAreListedWhenThePanelOpensAndTheImageOpensItsConversation() = backend.start().use {
+        Start.launch(null)
+        waitFor(hasImeAction(ImeAction.Send))
+        compose.onNode(hasImeAction(ImeAction.Send)).run { performTextInput("Draw a red kite"); performImeAction() }
+        waitFor(hasText("You said: Draw a red kite", substring = true))
+        // Back on the empty home, the conversation is only in the panel, listed under its date.
+        compose.onNodeWithText("New chat").performClick()
+        waitFor(hasText("Draw a red kite"), shown = false)
+        compose.onNodeWithText("History").performClick()
+        waitFor(hasText("Today"))
+        compose.onNodeWithText("Draw a red kite").assertExists()
         compose.onNodeWithText("Images").performClick()
         val image = hasClickAction() and hasAnyAncestor(hasScrollAction()) and !hasText("", substring = true)
         waitFor(image)
         compose.onNode(image).performClick()
-        waitFor(hasText("You said: Draw a cat", substring = true))
+        waitFor(hasText("You said: Draw a red kite", substring = true))
     }
 }
