@@ -240,7 +240,7 @@ class BackendStandIn : Dispatcher() {
         val search = human.message.startsWith("Search", ignoreCase = true)
         val reply = Response(replyId, text, "assistant", human.response_id, generated_image_urls = images,
             web_search_results = if (search) listOf(WebSearchResult()) else emptyList(),
-            xposts = if (search) listOf(XPost("xai", "1")) else emptyList())
+            xposts = if (search) listOf(XPost("example", "1")) else emptyList())
         if (regenerated == null) list += human
         list += reply
         val words = text.split(' ')

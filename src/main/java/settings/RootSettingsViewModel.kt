@@ -68,11 +68,16 @@ class RootSettingsViewModel(
     /** ua.p_2 kind 2. */
     fun onSecondSwitchChanged(checked: Boolean): Job = scope.launch { settings.setBooleanSetting(checked) }
 
-    /** Reads the stored credential: the screen is signed out unless it is a signed-in session. */
+    /**
+     * Reads the stored credential: the screen is signed out unless it is a signed-in session. The
+     * upgrade item shows while no subscription tier is stored.
+     */
     fun loadAccount(): Job = scope.launch {
         val credential = credentials?.fetchCredential()
+        val subscribed = settings.currentTierCode() != null
         mutableState.update {
-            it.copy(credential = credential, signedOut = credential !is AuthSession, supportEnabled = helpDesk != null)
+            it.copy(credential = credential, signedOut = credential !is AuthSession, supportEnabled = helpDesk != null,
+                upgradeVisible = !subscribed)
         }
     }
 

@@ -78,18 +78,24 @@ class StartSettingsTest {
         val started = shadowOf(activity.application).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertEquals(activity.getString(R.string.settings_terms_url), started.dataString)
-        compose.onNode(hasText("Grok Android Beta ", substring = true)).performScrollTo().performClick()
+        compose.onNodeWithText("Grok Android Beta 1.0").performScrollTo().performClick() // the manifest's versionName
         val clip = activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
-        assertTrue(clip, clip.startsWith("Grok Android Beta "))
+        assertEquals("Grok Android Beta 1.0", clip)
     } }
 
-    @Test fun theRowsShowTheFirstCommitSlotsAndTheUpgradeButtonInThePalette() { BackendStandIn().start().use {
+    @Test fun theRowsShowTheFirstCommitSlotsAndTheSupportButtonInThePalette() { BackendStandIn().start().use {
         val view = openSettings().window.decorView
         compose.onNodeWithText("Save your chats and continue on any device.").assertExists() // the sign-in row's subtitle
-        val label = compose.onNodeWithText("Upgrade", useUnmergedTree = true).performScrollTo().fetchSemanticsNode().boundsInWindow
+        val label = compose.onNodeWithText("Contact support", useUnmergedTree = true).performScrollTo().fetchSemanticsNode().boundsInWindow
         val shot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
         val fill = Color(app.ui.compose2.IntercomColors.orange900.toULong()).toArgb() // ramp 5, shade 10 in the light theme
         assertEquals(fill, shot.getPixel(label.left.toInt() - 4, label.center.y.toInt())) // the button around its label
+    } }
+
+    @Test fun theUpgradeItemOpensThePaywallForAUserWithoutASubscription() { BackendStandIn().start().use {
+        openSettings()
+        compose.onNodeWithText("Upgrade to SuperGrok").performScrollTo().performClick()
+        waitFor { compose.onAllNodes(hasContentDescription("Super Grok")).fetchSemanticsNodes().isNotEmpty() }
     } }
 
     @Test fun theSignInRowOpensTheLogin() { BackendStandIn().start().use {

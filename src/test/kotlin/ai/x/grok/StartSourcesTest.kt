@@ -31,9 +31,9 @@ class StartSourcesTest {
         inputShown()
         Start.launch("https://app.example/chat/$id")
         waitFor("X posts")
-        assert(compose.onAllNodes(hasText("@xai")).fetchSemanticsNodes().isEmpty()) { "the pages tab is selected first" }
+        assert(compose.onAllNodes(hasText("@example")).fetchSemanticsNodes().isEmpty()) { "the pages tab is selected first" }
         compose.onNodeWithText("X posts").performClick()
-        waitFor("@xai")
+        waitFor("@example")
     }
 
     @Test fun aStreamedAnswerShowsItsSources() = BackendStandIn().start().use {
