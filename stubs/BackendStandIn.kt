@@ -220,11 +220,13 @@ class BackendStandIn : Dispatcher() {
      * The answer to [message], streamed as a user turn, one chunk per word, then the model turn.
      * The user turn carries the uploaded [fileIds]; the answer names each file it read, and says
      * when it reasoned or ran a DeepSearch ([deepSearch] is the preset). A message starting with
-     * "Fail" fails (UNAVAILABLE) the first time.
+     * "Fail" fails (UNAVAILABLE) the first time. No user has a subscription: a subscriber model
+     * (`unavailable_models`) is refused with the plan's limit (RESOURCE_EXHAUSTED).
      */
     private fun answer(conversationId: String, message: String, parentId: String, model: String, fileIds: List<String> = emptyList(),
                        reasoning: Boolean = false, deepSearch: String = ""): List<AddResponseResponse> {
         if (message.startsWith("Fail") && failedOnce.add(message)) throw RpcError(GrpcStatus.UNAVAILABLE, "try again")
+        if (models().unavailable_models.any { it.model_id == model }) throw RpcError(GrpcStatus.RESOURCE_EXHAUSTED, "$model is for subscribers")
         val list = responses.getOrPut(conversationId) { mutableListOf() }
         val attached = fileIds.map { files[it]?.first ?: throw RpcError(GrpcStatus.NOT_FOUND, "no file $it") }
         val human = Response(nextId("response"), message, "human", parentId.ifBlank { null },

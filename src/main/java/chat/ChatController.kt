@@ -5,7 +5,7 @@ import grok.attachment.AttachmentItem
 import model.ImageAttachment
 import grok.conversation.onChatItemClicked
 import grok.conversation.onChatPhotoClicked
-import grok.conversation.onRedirect
+import grok.conversation.o
 
 /** The chat controller under the name the conversation screen's submit uses. */
 typealias ChatController = GrokChatController
@@ -37,11 +37,14 @@ class EmptyChatSlot : grok.conversation.ConversationHost.Child
 
 class ConversationChatSlot(@JvmField val component: app.chat.ChatMessageComponent) : grok.conversation.ConversationHost.Child
 
-/** The chat's host callbacks over the conversation screen: 0 a photo opens, 1 a sent message goes back into the input, else a redirect (the upgrade) opens. */
+/**
+ * The chat's host callbacks over the conversation screen: 0 a photo opens, 1 a sent message goes back into the input,
+ * else the plan's limit (an UpgradeReason) opens the paywall, as the model selector's SuperGrok link does.
+ */
 class ChatAction(private val chat: ChatComponent, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(p: Any?) = when (kind) {
         0 -> chat.onChatPhotoClicked(p as app.media.ChatPhoto)
         1 -> chat.onChatItemClicked(p as app.chat.ChatItem)
-        else -> chat.onRedirect(p as app.navigation.RedirectSource)
+        else -> chat.callbacks.o("rateLimit")
     }
 }

@@ -19,6 +19,9 @@ class ExceptionMessageUtil {
         setOf(GrpcStatus.UNAUTHENTICATED, GrpcStatus.INVALID_ARGUMENT, GrpcStatus.PERMISSION_DENIED, GrpcStatus.RESOURCE_EXHAUSTED)
 
     fun isRecoverable(error: Throwable?) = isRetryable(error)
+
+    /** The plan's limit (quota): an upgrade lifts it. */
+    fun isRateLimit(error: Throwable?) = (error as? GrpcException)?.grpcStatus == GrpcStatus.RESOURCE_EXHAUSTED
 }
 
 /** Texts used for messages that carry only attachments. */

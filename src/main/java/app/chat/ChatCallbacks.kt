@@ -6,4 +6,6 @@ import grok_api.FollowUpSuggestion
 interface ChatCallbacks {
     fun onSuggestionClicked(suggestion: FollowUpSuggestion)
     fun onErrorRetryClicked()
+    /** The upgrade or login action of [item]'s error. */
+    fun onErrorActionClicked(item: ChatItem) {}
 }

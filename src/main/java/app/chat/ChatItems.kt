@@ -7,9 +7,13 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import ai.x.grok.R
 
-/** One list item per chat item, drawn by [itemContent]; an item with an error gets the retry row under it. */
+/** One list item per chat item, drawn by [itemContent]; an item with an error gets its action's row under it. */
 @Suppress("UNUSED_PARAMETER")
 @OptIn(ExperimentalSharedTransitionApi::class)
 fun LazyListScope.chatItems(
@@ -24,6 +28,15 @@ fun LazyListScope.chatItems(
 ) {
     itemsIndexed(items, key = { _, item -> item.id }) { index, item ->
         itemContent(item)
-        if (item.error != null) ErrorRetryBanner(index, items, callbacks)
+        // An upgrade or login action shows the error with its button; any other error the retry row.
+        when (val action = item.error?.action) {
+            ErrorAction.UPGRADE, ErrorAction.LOGIN -> {
+                Text(item.error.title)
+                TextButton({ callbacks.onErrorActionClicked(item) }) {
+                    Text(stringResource(if (action == ErrorAction.UPGRADE) R.string.error_upgrade_action else R.string.sign_in))
+                }
+            }
+            else -> if (item.error != null) ErrorRetryBanner(index, items, callbacks)
+        }
     }
 }

@@ -137,12 +137,12 @@ class GrokChatController(
                     return
                 }
 
-                // Any other failure puts an error on the last message; when retryable, its retry
-                // action sends that item's user message again.
+                // Any other failure puts an error on the last message, with its action: UPGRADE for
+                // the plan's limit, else LOGIN or RETRY as FailureErrorUpdater picks them.
                 val errorMessage = exceptionMessageUtil.get().getErrorMessage(result.cause)
-                val canRetry = exceptionMessageUtil.get().isRetryable(result.cause)
+                val isUpgrade = exceptionMessageUtil.get().isRateLimit(result.cause)
                 val messages = transformMessages(state.value.messages) { item ->
-                    item.withError(errorMessage, canRetry) { retryMessage(item.userMessage) }
+                    FailureErrorUpdater(this, result, isUpgrade, errorMessage)(item)
                 }
                 state.value = state.value.copy(
                     messages = messages,
@@ -697,7 +697,7 @@ class GrokChatController(
     suspend fun handleResponse(result: ServiceUiResult<*>) = handleStreamEvent(result)
     fun withErrorItem(items: ImmutableList<ChatItem>, updater: () -> (ChatItem) -> ChatItem) = transformMessages(items, updater())
     fun createErrorItem(error: Throwable?, isRecoverable: Boolean, message: String) =
-        ThrowableErrorUpdater(this, error ?: IllegalStateException(message), false, message)
+        ThrowableErrorUpdater(this, error ?: IllegalStateException(message), exceptionMessageUtil.get().isRateLimit(error), message)
 
     /** Shares the conversation up to the given response; the link arrives on [channelAction]. */
     suspend fun shareConversation(imagePath: String, conversationItemId: String?) {
@@ -717,14 +717,6 @@ class GrokChatController(
     /** Every image of the answer is shown as moderated: complete, with nothing to load. */
     private fun ChatItem.withModeratedImages(count: Int) =
         withImages(List(count) { ImageItem(null, "", "", 0f, true, null) }, imageAspectRatio, count)
-
-    private fun ChatItem.withError(message: String, canRetry: Boolean, onRetry: () -> Unit) = copy(
-        error = ErrorItem(
-            title = message, message = message,
-            parentResponseId = state.value.conversationId ?: (content?.responseId ?: ""),
-            action = if (canRetry) ErrorAction.RETRY else null,
-        )
-    )
 
     private fun ChatItem.withResponseStep(data: AddResponseResponse, agentMessage: MessageContent?, steps: ResponseSteps) =
         ResponseIdUpdater(data, this@GrokChatController, agentMessage)(this)

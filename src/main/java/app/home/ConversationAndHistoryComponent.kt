@@ -54,6 +54,7 @@ import com.arkivanov.decompose.childContext
 import grok.conversation.ConversationActions
 import grok.conversation.ConversationComponent
 import grok.conversation.ConversationEvent
+import grok.conversation.onRedirect
 import app.grok.ChatNavigationHost
 import app.grok.Config
 import com.arkivanov.decompose.router.stack.StackNavigation
@@ -207,7 +208,7 @@ class ConversationAndHistoryComponent(
     /** Whether the voice screen stands over the chat; its End button returns to the chat. */
     val voiceShown = MutableStateFlow(false)
 
-    // The root's media and upgrade screens are opened by the conversation screen's
+    // The root's media screen is opened by the conversation screen's
     // navigation (ChatEventHandler), which is not in the build yet.
     override fun onMediaClick(media: MediaItem) {}
     /** A sent message opened: its query goes back into the input for editing. */
@@ -218,10 +219,16 @@ class ConversationAndHistoryComponent(
         voiceShown.value = true
         voice.startSession()
     }
-    override fun onShowRateLimit(reason: UpgradeReason) {}
+    /** The plan's limit: the paywall opens as from the model selector's SuperGrok link (the root's callback for a source). */
+    override fun onShowRateLimit(reason: UpgradeReason) { (callbacks.third as root.RootCallback)("rateLimit") }
 
     override fun onSuggestionClicked(suggestion: FollowUpSuggestion) { chat?.search(suggestion.label) }
     override fun onErrorRetryClicked() { chat?.retryLastMessage() }
+    /** A failed answer's action: UPGRADE shows the rate limit (the chat's showRateLimit), LOGIN opens the login. */
+    override fun onErrorActionClicked(item: ChatItem) {
+        if (item.error?.action == app.chat.ErrorAction.UPGRADE) chat?.showRateLimit(item)
+        else conversation.onRedirect(item.error?.loginRedirectSource ?: app.chat.LoginRedirectSource.CHAT)
+    }
 
     /** The conversation screen's own body over the side panel: its top pane, then the chat and input, or the voice session running on it. */
     @Composable
