@@ -66,7 +66,7 @@ class StartAnalyticsTest {
         compose.onNodeWithText("History").performClick() // opens the side panel
         until { compose.onAllNodes(androidx.compose.ui.test.hasText("Settings")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Settings").performClick()
-        compose.onNodeWithText("Higher limits and our most capable models.").performScrollTo().performClick()
+        compose.onNodeWithText("Questions about the app or your account? Ask our team.").performScrollTo().performClick()
         until { shadowOf(activity.application).peekNextStartedActivity() != null }
         val started = shadowOf(activity.application).nextStartedActivity.component!!.className
         assertTrue(started, started.startsWith("io.intercom.android.sdk"))
