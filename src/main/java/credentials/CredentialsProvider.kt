@@ -5,7 +5,7 @@ import auth.Credential
 interface CredentialsProvider {
     suspend fun fetchCredential(): Credential?
 
-    /** Whether a signed-in (or anonymous) credential is stored. */
+    /** Whether a signed-in session is stored; the anonymous user does not count. */
     fun hasCredentials(): Boolean
 }
 

@@ -27,7 +27,7 @@ class CredentialsStore(context: Context) : CredentialsRepository {
             prefs.getString(PROFILE_IMAGE, null), null, distinctId = userId)
     }
 
-    override fun hasCredentials(): Boolean = prefs.contains(USER_ID)
+    override fun hasCredentials(): Boolean = prefs.contains(SESSION_ID)
 
     override fun storeSession(user: GetUserResponse) {
         val (profile, session) = user

@@ -55,7 +55,7 @@ class CompositeFactory private constructor(
 /**
  * The auth start-up: the options the backend call helpers take. At start it creates the
  * anonymous user when no credential is stored (the auth service is the AnonAuthService the graph
- * binds), so the next start opens the conversation with credentials.
+ * binds); a returning user keeps the one stored.
  */
 class AuthInitialisation(
     val context: Context,
@@ -64,7 +64,7 @@ class AuthInitialisation(
     val authService: Any,
 ) : app.core.AuthInitialisationUseCase {
     suspend fun initialise() {
-        if (credentials.hasCredentials()) return
+        if (credentials.fetchCredential() != null) return
         when (val result = (authService as AnonAuthService).createAnonUser()) {
             // A sign-in may have stored its session meanwhile.
             is ServiceResult.Success -> if (!credentials.hasCredentials()) credentials.storeAnonUser(result.value)

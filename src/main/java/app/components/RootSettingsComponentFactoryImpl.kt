@@ -8,6 +8,7 @@ import app.grok.Component
 import app.ui.compose3.SettingsScaffold
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
+import com.arkivanov.essenty.lifecycle.doOnResume
 import credentials.CredentialsRepository
 import settings.RootSettingsViewModel
 import core.CoreService
@@ -43,7 +44,8 @@ class RootSettingsComponent(
         viewModel.onAccount = { (callbacks.fifth as () -> Any?)() }
         viewModel.onUpgrade = { (callbacks.first as (Any?) -> Any?)("settings") }
         viewModel.onDataControls = { (callbacks.second as () -> Any?)() }
-        viewModel.loadAccount()
+        // Read again on each resume: a sign-in on the login screen over the home changes the account.
+        lifecycle.doOnResume { viewModel.loadAccount() }
     }
 
     @Composable

@@ -139,7 +139,7 @@ internal fun ConversationComponent.getOnboardingState() = effectChannel
 
 /** The send's access check: a user with a credential (signed in or anonymous) may send; one without is denied. */
 internal val ConversationComponent.attachmentController: access.AccessController
-    get() = access.AccessController { credentialsProvider.hasCredentials() }
+    get() = access.AccessController { credentialsProvider.fetchCredential() != null }
 
 /** A chat item's turn under the names the edit uses: the user's request and the answer. */
 internal val app.chat.ChatItem.request get() = message

@@ -66,11 +66,13 @@ class SignInTest {
     /** Read by a new store, as after a restart. */
     private fun stored() = runBlocking { CredentialsStore(app).fetchCredential() }
 
-    @Test fun theAnonymousUserCreatedAtStartIsStored() {
+    @Test fun theAnonymousUserCreatedAtStartIsStoredAndKeptAfterARestart() {
         root(null)
         settle { stored() != null }
-        assertTrue(stored() is StableIdCredential)
+        val anonymous = (stored() as StableIdCredential).stableId
         assertTrue(CredentialsStore(app).loadForRequest(apiUrl).any { it.name == "session" })
+        root(null)
+        assertEquals(anonymous, (stored() as StableIdCredential).stableId)
     }
 
     /** The X sign-in page that the login screen's button opens; it answers with the login link. */

@@ -137,3 +137,9 @@ class Start {
 
 /** The screen on top of the root's stack. */
 val app.grok.DefaultGrokComponent.screen get() = (childStack.value.active.instance as root.RootChild).component
+
+/** The login link that the backend's X sign-in page answers with; launched, it signs the user in. */
+fun xLoginLink(): String = kotlinx.coroutines.runBlocking {
+    val service = app.auth.AnonAuthService(app.network.GrokGrpcService("GrokTest/1.0", okhttp3.CookieJar.NO_COOKIES), object : app.analytics.GrokAnalytics {})
+    (service.getAuthUrl(model.AuthProvider.X_ANDROID) as result.ServiceResult.Success).value.url
+}

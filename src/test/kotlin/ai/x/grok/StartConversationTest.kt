@@ -124,8 +124,8 @@ class StartConversationTest {
 
     @Test fun aConversationDeepLinkOpensItsMessages() = withBackend { backend ->
         val id = backend.addConversation("From another device")
-        // A conversation link opens it once the app holds a credential (the first start makes one).
-        Start.launch(null)
+        // A conversation link opens it for a signed-in user (the X login link signs in).
+        Start.launch(xLoginLink())
         compose.waitUntil(30_000) { compose.onAllNodes(hasImeAction(ImeAction.Send)).fetchSemanticsNodes().isNotEmpty() }
         Start.launch("https://app.example/chat/$id")
         waitFor("You said: From another device (grok-3)")
@@ -133,7 +133,7 @@ class StartConversationTest {
 
     @Test fun anAnswerStillRunningIsReconnectedWhenItsConversationOpens() = withBackend { backend ->
         val id = backend.addConversation("Answered elsewhere", running = true)
-        Start.launch(null)
+        Start.launch(xLoginLink())
         compose.waitUntil(30_000) { compose.onAllNodes(hasImeAction(ImeAction.Send)).fetchSemanticsNodes().isNotEmpty() }
         Start.launch("https://app.example/chat/$id")
         waitFor("You said: Answered elsewhere (grok-3)")

@@ -23,13 +23,11 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.core.view.WindowCompat
-import app.auth.AnonAuthService
-import app.network.GrokGrpcService
+import auth.StableIdCredential
+import credentials.CredentialsStore
 import flow.SettingsRepository
 import flow.settingsDataStore
 import kotlinx.coroutines.runBlocking
-import model.AuthProvider
-import okhttp3.CookieJar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -39,7 +37,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import result.ServiceResult
 import stubs.BackendStandIn
 import theme.ThemeMode
 
@@ -110,6 +107,21 @@ class StartSettingsTest {
         waitFor { compose.onAllNodes(hasContentDescription("Super Grok")).fetchSemanticsNodes().isNotEmpty() }
     } }
 
+    @Test fun anAnonymousUserSignsInWithXFromTheSettings() { BackendStandIn().start().use {
+        val activity = openSettings()
+        assertTrue(runBlocking { CredentialsStore(activity).fetchCredential() } is StableIdCredential)
+        compose.onNodeWithText("Sign in").performClick()
+        waitFor { compose.onAllNodesWithText("Sign in with X").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Sign in with X").performClick()
+        waitFor { shadowOf(activity.application).peekNextStartedActivity() != null }
+        // The X page's answer, the login link, as Android hands it over.
+        Start.launch(shadowOf(activity.application).nextStartedActivity.dataString)
+        waitFor { compose.onAllNodesWithText("History").fetchSemanticsNodes().isNotEmpty() }
+        openPane()
+        waitFor { compose.onAllNodesWithText("Manage subscription").fetchSemanticsNodes().isNotEmpty() }
+        listOf("Ada Lovelace", "@ada", "ada@mail.example").forEach { compose.onNodeWithText(it).assertExists() }
+    } }
+
     @Test fun theSwitchesAreWrittenToDataStoreAndReadBack() { BackendStandIn().start().use {
         val activity = openSettings()
         compose.onAllNodes(settingsSwitches)[0].performScrollTo().performClick()
@@ -142,8 +154,7 @@ class StartSettingsTest {
 
     /** Signs in through the login deep link that the backend's auth url gives. */
     private fun signIn() {
-        val service = AnonAuthService(GrokGrpcService("GrokTest/1.0", CookieJar.NO_COOKIES), object : app.analytics.GrokAnalytics {})
-        Start.launch(runBlocking { (service.getAuthUrl(AuthProvider.X_ANDROID) as ServiceResult.Success).value.url })
+        Start.launch(xLoginLink())
         waitFor { compose.onAllNodesWithText("History").fetchSemanticsNodes().isNotEmpty() }
     }
 

@@ -27,7 +27,7 @@ class StartSourcesTest {
 
     @Test fun anAnswersPagesAndPostsShowInTabs() = BackendStandIn().start().use { backend ->
         val id = backend.addConversation("Search the news")
-        Start.launch(null)
+        Start.launch(xLoginLink())
         inputShown()
         Start.launch("https://app.example/chat/$id")
         waitFor("X posts")

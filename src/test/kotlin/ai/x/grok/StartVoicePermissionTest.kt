@@ -21,6 +21,7 @@ import stubs.BackendStandIn
 class StartVoicePermissionTest : VoiceStartSupport() {
     @Test fun withoutPermissionsTheRationaleAndPromptsRunAndThePickedPersonalityIsKept(): Unit = BackendStandIn().start().use {
         shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO, true)
+        signIn()
         val activity = Start.launch("xai-grok://voice") as GrokActivity
         val voice = voiceOf(activity)
         compose.onNodeWithText("Microphone access").assertExists()

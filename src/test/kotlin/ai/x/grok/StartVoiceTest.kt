@@ -27,6 +27,7 @@ import stubs.BackendStandIn
 class StartVoiceTest : VoiceStartSupport() {
     @Test fun theVoiceDeepLinkJoinsTheRoomAndTheScreenAndTheCallNotificationControlIt(): Unit = BackendStandIn().start().use {
         grant()
+        signIn()
         // The host runs the bound service: the app's bind gets its binder.
         val service = Robolectric.buildService(GrokVoiceService::class.java).create().get()
         val bind = Intent(app, GrokVoiceService::class.java)

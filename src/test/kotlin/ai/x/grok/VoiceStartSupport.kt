@@ -28,5 +28,12 @@ abstract class VoiceStartSupport {
 
     protected fun grant() = shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
 
+    /** Signs in through the X login link, then closes the app: the voice link starts voice for a signed-in user. */
+    protected fun signIn() {
+        Start.launch(xLoginLink())
+        until { shown("Voice") }
+        Start.controller.pause().stop().destroy()
+    }
+
     protected fun voiceOf(activity: GrokActivity) = activity.activityGraph().grokVoiceController.get() as GrokVoiceController
 }
