@@ -2,13 +2,17 @@ package ai.x.grok
 
 import androidx.compose.ui.test.assertHeightIsAtLeast
 import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasImeAction
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performTextClearance
@@ -108,9 +112,13 @@ class StartConversationTest {
         val chat = (Start.root(activity).screen as app.home.ConversationAndHistoryComponent).conversation.chatController.get()
         val state = { chat.viewState.value }
         fun regenerate(index: Int) {
-            val old = state().messages[index].content!!.id
-            compose.waitUntil(30_000) { compose.onAllNodesWithText("Regenerate").fetchSemanticsNodes().size == state().messages.size }
-            compose.onAllNodesWithText("Regenerate")[index].performSemanticsAction(SemanticsActions.OnClick)
+            val (old, answer) = state().messages[index].content!!.let { it.id to it.text }
+            // The list shows the answer, and once it has ended its Regenerate is the first one below it.
+            compose.waitUntil(30_000) { compose.waitForIdle(); !state().isStreaming }
+            compose.onAllNodes(hasScrollToNodeAction() and hasAnyDescendant(hasText(answer)))[0].performScrollToNode(hasText(answer))
+            val below = compose.onNodeWithText(answer).fetchSemanticsNode().boundsInRoot.bottom
+            val button = compose.onAllNodesWithText("Regenerate").fetchSemanticsNodes().filter { it.boundsInRoot.top >= below }.minBy { it.boundsInRoot.top }
+            compose.onNode(SemanticsMatcher("Regenerate under $answer") { it.id == button.id }).performSemanticsAction(SemanticsActions.OnClick)
             // The same question is answered again into its own item, under the question.
             compose.waitUntil(30_000) { compose.waitForIdle(); !state().isStreaming && state().messages.last().content?.id.let { it != old && it?.startsWith("response") == true } }
             assertEquals(state().messages.last().message.id, state().messages.last().content!!.parentResponseId)
