@@ -77,7 +77,7 @@ class ModelSelectorTest {
             val models = (picker.selectedModelState.value as Loaded<ModelPickerState>).value.models
             val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
             activity.setContent {
-                val state by component.flow.collectAsState()
+                val state by component.flow.collectAsState(Dispatchers.Main) // the IO emissions reach the composition on the main thread
                 Column {
                     ModelItem((state as ModelSelectorState).title, true, true, false, false, null, {}, currentComposer, 0)
                     for (model in models) {
