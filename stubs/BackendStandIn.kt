@@ -213,6 +213,9 @@ class BackendStandIn : Dispatcher() {
         return reply(SessionResponse.ADAPTER, SessionResponse(userId, session), "session=${session.id}; Path=/")
     }
 
+    /** The models of `unavailable_models`, read once: no user here has the subscription they need. */
+    private val subscriberModels by lazy { models().unavailable_models.map { it.model_id } }
+
     /** Messages starting with "Fail" that failed once already; the next try is answered. */
     private val failedOnce = mutableSetOf<String>()
 
@@ -226,11 +229,11 @@ class BackendStandIn : Dispatcher() {
     private fun answer(conversationId: String, message: String, parentId: String, model: String, fileIds: List<String> = emptyList(),
                        reasoning: Boolean = false, deepSearch: String = ""): List<AddResponseResponse> {
         if (message.startsWith("Fail") && failedOnce.add(message)) throw RpcError(GrpcStatus.UNAVAILABLE, "try again")
-        if (models().unavailable_models.any { it.model_id == model }) throw RpcError(GrpcStatus.RESOURCE_EXHAUSTED, "$model is for subscribers")
+        if (model in subscriberModels) throw RpcError(GrpcStatus.RESOURCE_EXHAUSTED, "$model is for subscribers")
         val list = responses.getOrPut(conversationId) { mutableListOf() }
         val attached = fileIds.map { files[it]?.first ?: throw RpcError(GrpcStatus.NOT_FOUND, "no file $it") }
         // An empty message under a parent regenerates the parent's answer: the same question is answered again.
-        val regenerated = list.find { message.isEmpty() && it.response_id == parentId && it.sender == "human" }
+        val regenerated = if (message.isEmpty()) list.find { it.response_id == parentId && it.sender == "human" } else null
         val human = regenerated ?: Response(nextId("response"), message, "human", parentId.ifBlank { null },
             file_attachments = fileIds, file_attachments_metadata = attached)
         val text = "You said: ${human.message} ($model)" + human.file_attachments_metadata.joinToString("") { " [read ${it.file_uri.substringAfterLast('/')}]" } +

@@ -240,8 +240,10 @@ class ConversationAndHistoryComponent(
         val drawerState = rememberDrawerState(DrawerValue.Closed) { drawerOpen.value = it == DrawerValue.Open; true }
         LaunchedEffect(open) {
             // Each time the panel opens its lists load again, so what the chat made since shows.
-            if (open) drawer.history.main.run { list.refresh(); media.refresh() }
-            if (open) drawerState.open() else drawerState.close()
+            if (open) {
+                drawer.history.main.run { list.refresh(); media.refresh() }
+                drawerState.open()
+            } else drawerState.close()
         }
         ModalNavigationDrawer(drawerContent = { ModalDrawerSheet { drawer.Content(Modifier) } }, modifier = modifier, drawerState = drawerState) {
             val voiceState = conversation.voiceController().state.collectAsMutableState(conversation.voiceController().state.value)
