@@ -45,7 +45,7 @@ class HistorySettingsViewModel(
 
     fun load(): Job = scope.launch { show(repository.load()) }
 
-    /** Where the item rows lead (ta.z_2 kinds 4 and 5: the conversations and the media); the component sets it. */
+    /** Where the item rows lead (ta.z_2 kinds 4 and 5: the side panel's conversations and Images); the settings pane sets it. */
     var onItem: (Int) -> Unit = {}
 
     /** ta.B_2 kinds 0, 1 and 2: the switch of that index; the screen shows what the backend kept. */

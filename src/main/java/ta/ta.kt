@@ -31,10 +31,10 @@ class z_2(@JvmField val viewModel: HistorySettingsViewModel, @JvmField val kind:
     override fun invoke() = viewModel.onItem(kind)
 }
 
-/** The screen's item titles. */
+/** The screen's item titles: the side panel's conversations and its Images. */
 object b_2 {
     @JvmField val b: @androidx.compose.runtime.Composable () -> Unit =
-        { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(ai.x.grok.R.string.data_delete_conversations)) }
+        { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(ai.x.grok.R.string.data_conversations)) }
     @JvmField val c: @androidx.compose.runtime.Composable () -> Unit =
-        { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(ai.x.grok.R.string.data_delete_media)) }
+        { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(ai.x.grok.R.string.data_images)) }
 }

@@ -1,16 +1,15 @@
 package app.historysettings
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.material3.Switch
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import ai.x.grok.R
+import app.ui.content.ComposeContentLambda
 import app.grok.Component
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
@@ -23,7 +22,10 @@ import tracking.Tracker
 import settings.HistorySettingsRepository
 import settings.HistorySettingsViewModel
 
-/** The history settings (data controls): the backend's history switches. Its [callbacks] are back and the root's sign-in. */
+/**
+ * The history settings (data controls): the backend's history switches, then rows to the side panel's conversations and
+ * Images ([HistorySettingsViewModel.onItem], set by the settings pane). Its [callbacks] are back and the root's sign-in.
+ */
 @Suppress("UNCHECKED_CAST")
 class HistorySettingsComponent(
     componentContext: ComponentContext,
@@ -45,27 +47,11 @@ class HistorySettingsComponent(
     @Composable
     override fun Content(modifier: Modifier) {
         val state by viewModel.state.collectAsState()
-        val switches = listOf(
-            state.settings.personalize_with_x,
-            state.settings.improve_model,
-            state.settings.save_history,
-        )
-        Column(modifier) {
-            TextButton({ (callbacks.first as () -> Any?)() }) { Text("‹") }
-            switches.forEachIndexed { index, checked ->
-                // The first switch shows only when the state says so.
-                if (index > 0 || state.showFirst) {
-                    Row {
-                        Text(stringResource(titles[index]), Modifier.weight(1f))
-                        Switch(checked, { viewModel.onToggle(index, it) })
-                    }
-                }
-            }
+        Scaffold(modifier, topBar = { TextButton({ (callbacks.first as () -> Any?)() }) { Text("‹") } }) { padding ->
+            ComposeContentLambda(17, viewModel, rememberUpdatedState(state)).invoke(padding, currentComposer, 0)
         }
     }
 }
-
-private val titles = intArrayOf(R.string.data_toggle_one_title, R.string.data_toggle_two_title, R.string.data_toggle_three_title)
 
 /** The history settings' named bindings, which the child wiring builds it from. */
 class HistorySettingsComponentFactoryImpl(@JvmField val dependencies: app.historydeps.HistorySettingsDependencies)

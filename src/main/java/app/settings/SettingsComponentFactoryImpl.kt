@@ -16,6 +16,7 @@ import com.arkivanov.decompose.router.stack.pop
 import com.arkivanov.decompose.router.stack.pushNew
 import com.arkivanov.decompose.value.Value
 import kotlinx.serialization.Serializable
+import secondary.DetailSlot
 
 /** The settings pane's children: the root settings, and the history settings opened from it. */
 @Serializable
@@ -45,7 +46,10 @@ class SettingsComponent(
         ComponentFactoryReference(
             2, this, SettingsComponent::class.java, "child",
             "child(Lapp/settings/SettingsConfig;Lcom/arkivanov/decompose/ComponentContext;)Lapp/grok/Component;", 0, 12,
-        )(config, context) as Component
+        )(config, context).also { if (it is DetailSlot) it.component.viewModel.onItem = { kind -> onHistory(kind == 5) } } as Component
+
+    /** The side panel's history pane, with its Images when true (the data controls' rows); the side panel sets it. */
+    var onHistory: (images: Boolean) -> Unit = {}
 
     fun openHistorySettings() = navigation.pushNew(SettingsConfig.History)
 

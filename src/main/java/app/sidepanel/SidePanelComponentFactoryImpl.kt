@@ -13,6 +13,7 @@ import app.historyui.HistoryComponent
 import app.historyui.HistoryComponentFactoryImpl
 import callbackset.CallbackSet
 import drawer.PrimaryPaneChild
+import drawer.SecondaryPaneChild
 import tracking.Tracker
 import app.settings.SettingsComponentFactoryImpl
 import com.arkivanov.decompose.ComponentContext
@@ -55,7 +56,7 @@ class SidePanelComponent(
         ComponentFactoryReference(
             2, this, SidePanelComponent::class.java, "child",
             "child(Lapp/sidepanel/PaneConfig;Lcom/arkivanov/decompose/ComponentContext;)Lapp/grok/Component;", 0, 9,
-        )(config, context) as Component
+        )(config, context).also { if (it is SecondaryPaneChild) it.component.onHistory = ::showHistory } as Component
 
     /** The history pane, at the bottom of the stack. */
     val history: HistoryComponent get() = (childStack.value.items.first().instance as PrimaryPaneChild).component
@@ -63,6 +64,12 @@ class SidePanelComponent(
     fun openSettings() = navigation.pushNew(PaneConfig.Secondary)
 
     fun onBack() = navigation.pop()
+
+    /** Back to the history pane, showing its conversations or, when [images], its Images. */
+    fun showHistory(images: Boolean) {
+        onBack()
+        history.main.showImages = images
+    }
 
     @Composable
     override fun Content(modifier: Modifier) = Column(modifier) {

@@ -109,7 +109,7 @@ class MainComponent(
     }
 
     /** Whether the media screen (the generated images) is shown. */
-    private var showImages by mutableStateOf(false)
+    var showImages by mutableStateOf(false)
 
     /** The conversation being renamed, if any. */
     private var renaming by mutableStateOf<HistoryItem?>(null)

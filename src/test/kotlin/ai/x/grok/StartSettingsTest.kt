@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasContentDescription
@@ -164,17 +165,35 @@ class StartSettingsTest {
         waitFor { compose.onAllNodesWithText("History").fetchSemanticsNodes().isNotEmpty() }
     }
 
-    @Test fun dataControlsOpenTheHistorySettingsKeptByTheBackend() { BackendStandIn().start().use { backend ->
-        signIn()
-        openPane()
+    /** Opens Data controls from the settings pane. */
+    private fun openDataControls() {
         waitFor { compose.onAllNodesWithText("Data controls").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Data controls").performScrollTo().performClick()
+    }
+
+    @Test fun dataControlsShowTheBackendsSwitchesAndItsRowsOpenTheConversationsAndTheImages() { BackendStandIn().start().use { backend ->
+        backend.addConversation("Older question")
+        signIn()
+        openPane()
+        openDataControls()
         val switches = isToggleable() and hasAnySibling(hasText("Save history"))
         waitFor { compose.onAllNodes(switches and isOn()).fetchSemanticsNodes().size == 2 } // the backend's switches have loaded
-        compose.onAllNodes(switches)[1].performClick() // the first switch is hidden here
+        listOf("Improve the model", "Allow your conversations to be used to improve Grok.", "Save history",
+            "Keep your conversations in your history.", "Your conversations", "Your images").forEach { compose.onNodeWithText(it).assertExists() }
+        compose.onNodeWithText("Personalize with X").assertDoesNotExist() // the first switch is hidden here
+        compose.onAllNodes(switches)[1].performClick()
         waitFor { !backend.userSettings.save_history }
-        // Back leaves the history settings for the settings.
+        // Back, then opened again: the switch shows what the backend kept.
         compose.onNodeWithText("‹").performClick()
-        waitFor { compose.onAllNodesWithText("Data controls").fetchSemanticsNodes().isNotEmpty() }
+        openDataControls()
+        waitFor { compose.onAllNodes(switches and isOn()).fetchSemanticsNodes().size == 1 }
+        compose.onAllNodes(switches)[1].assertIsOff()
+        compose.onNodeWithText("Your conversations").performClick()
+        waitFor { compose.onAllNodesWithText("Older question").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Settings").performClick()
+        openDataControls()
+        compose.onNodeWithText("Your images").performClick()
+        waitFor { compose.onAllNodesWithText("Conversations").fetchSemanticsNodes().isNotEmpty() } // the Images' way back
+        compose.onNodeWithText("Older question").assertDoesNotExist()
     } }
 }
