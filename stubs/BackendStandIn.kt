@@ -258,8 +258,9 @@ class BackendStandIn : Dispatcher() {
     private fun page(all: List<Conversation>, size: Int, token: String): MockResponse {
         val from = token.toIntOrNull() ?: 0
         val to = minOf(all.size, from + (size.takeIf { it > 0 } ?: 20))
-        return reply(ListConversationsResponse.ADAPTER,
-            ListConversationsResponse(all.subList(minOf(from, to), to), if (to < all.size) "$to" else ""))
+        // A page that begins with a conversation titled Slow... streams slowly, as a Slow answer does.
+        return reply(ListConversationsResponse.ADAPTER, listOf(ListConversationsResponse(all.subList(minOf(from, to), to),
+            if (to < all.size) "$to" else "")), slow = all.getOrNull(from)?.title?.startsWith("Slow") == true)
     }
 
     private fun models(): GetModelsResponse {

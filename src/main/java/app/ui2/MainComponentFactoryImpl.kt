@@ -18,7 +18,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -27,10 +26,12 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.grok.Component
+import app.ui.content.ComposeContentLambda
 import coil3.compose.AsyncImage
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
 import history.HistoryListController
+import kotlinx.collections.immutable.toPersistentList
 import conversation.ConversationLoader
 import dispatch.WorkContext
 import media.MediaService
@@ -79,8 +80,8 @@ class MainComponent(
                 }
                 LazyColumn {
                     items(entries.size, itemContent = B0.composableAs(itemContent))
-                    // The end of the listing, once shown, asks for the next page.
-                    item { LaunchedEffect(state.items.size) { list.loadMore() } }
+                    // While a next page exists, the listing ends in the loading indicator, which asks for that page once shown.
+                    if (state.nextPageToken != null) item(content = B0.composableAs(ComposeContentLambda(15, entries.toPersistentList(), list::loadMore)))
                 }
             }
         }

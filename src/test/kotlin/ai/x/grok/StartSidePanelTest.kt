@@ -1,7 +1,9 @@
 package ai.x.grok
 
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.onAllNodesWithText
@@ -52,17 +54,23 @@ class StartSidePanelTest {
         test()
     }
 
-    @Test fun theHistoryIsListedWithDatesAndItsNextPageLoadsAtTheEnd() =
-        openPanel(*Array(51) { "Question ${it + 1}" }) {
+    /** The loading indicator at the end of the history list. */
+    private val loading = SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo)
+
+    @Test fun theHistoryIsListedWithDatesAndItsNextPageLoadsUnderTheIndicatorAtTheEnd() =
+        // The next page begins with a Slow title, so the stand-in streams it slowly.
+        openPanel(*Array(55) { if (it < 5) "Slow question ${it + 1}" else "Question ${it + 1}" }) {
             compose.onAllNodesWithText("Today").onFirst().assertExists()
-            // Newest first: 51 to 2 fill the first page, 1 comes with the next.
-            compose.onNodeWithText("Question 1").assertDoesNotExist()
+            // Newest first: 55 to 6 fill the first page (the app asks for 50), 5 to 1 come with the next.
+            compose.onNodeWithText("Slow question 5").assertDoesNotExist()
             val list = compose.onNode(hasScrollToNodeAction() and hasAnyDescendant(hasText("Question", substring = true)))
-            list.performScrollToNode(hasText("Question 2"))
-            compose.waitUntil(30_000) { runCatching { list.performScrollToNode(hasText("Question 1")) }.isSuccess }
+            list.performScrollToNode(loading)
+            compose.waitUntil(30_000) { runCatching { list.performScrollToNode(hasText("Slow question 1")) }.isSuccess }
+            waitFor(loading, shown = false) // no page is left
         }
 
-    @Test fun aTappedEntryOpensInTheChat() = openPanel("Older question") {
+    @Test fun aTappedEntryOpensInTheChat() = openPanel("First question", "Second question", "Older question") {
+        compose.onAllNodes(loading).assertCountEquals(0) // one page: the list ends without the indicator
         compose.onNodeWithText("Older question").performClick()
         waitFor(hasText("You said: Older question", substring = true))
     }
