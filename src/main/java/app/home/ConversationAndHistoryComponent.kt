@@ -214,7 +214,7 @@ class ConversationAndHistoryComponent(
     /** A sent message opened: its query goes back into the input for editing. */
     override fun onMessageClick(item: ChatItem) = conversation.handleEvent(ConversationEvent.ItemRequested(item))
 
-    /** As the conversation's voice toggle does: the voice screen opens and the session starts. */
+    /** Voice mode as a destination (the voice toggle on the empty home, Destination.VoiceMode) and the voice link: the voice screen opens and the session starts. */
     override fun grokVoice(source: String) {
         voiceShown.value = true
         voice.startSession()
@@ -233,6 +233,7 @@ class ConversationAndHistoryComponent(
     /** The conversation screen's own body over the side panel: its top pane, then the chat and input, or the voice session running on it. */
     @Composable
     override fun Content(modifier: Modifier) {
+        grok.conversation.ConversationEffects(conversation)
         if (voiceShown.collectAsState().value) {
             return VoiceScreens.ComponentBody(voice, modifier) { voiceShown.value = false }
         }

@@ -119,7 +119,7 @@ class GrokVoiceController(
         if (!serviceBound) serviceBound = context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
     }
 
-    private fun currentPermissions() = Permissions(
+    internal fun currentPermissions() = Permissions(
         notificationsEnabled = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
             granted(Manifest.permission.POST_NOTIFICATIONS),
         recordAudioEnabled = granted(Manifest.permission.RECORD_AUDIO),

@@ -137,9 +137,9 @@ internal val ConversationComponent.coroutineScope get() = scope
 internal fun ConversationComponent.getStateFlow() = _state
 internal fun ConversationComponent.getOnboardingState() = effectChannel
 
-/** The send's access check: a user with a credential (signed in or anonymous) may send; one without is denied. */
+/** The send's access check: a user with a credential (signed in or anonymous) may send; one without is denied. Voice mode also needs the microphone. */
 internal val ConversationComponent.attachmentController: access.AccessController
-    get() = access.AccessController { credentialsProvider.fetchCredential() != null }
+    get() = grok.access.DefaultAttachmentController(access.AccessController { credentialsProvider.fetchCredential() != null }) { voiceController().currentPermissions().recordAudioEnabled }
 
 /** A chat item's turn under the names the edit uses: the user's request and the answer. */
 internal val app.chat.ChatItem.request get() = message

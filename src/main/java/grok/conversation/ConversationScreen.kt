@@ -1,5 +1,8 @@
 package grok.conversation
 
+import android.Manifest
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -21,7 +24,6 @@ import app.ui.conversation.HostSettings
 import app.voice.GrokVoiceController
 import app.voice.VoiceScreens
 import app.voice.VoiceState
-import grok.access.DefaultAttachmentController
 import grok.chat.ChatUiState
 import grok.history.HistoryState
 import grok.input.InputController
@@ -47,6 +49,30 @@ fun ConversationBody(host: ConversationHost, scaffold: ScaffoldController, list:
             // The host's content: its input bar (ui.content.ScreenLambda kind 3).
             Box(Modifier.weight(1f)) { B0.composableAs<@Composable () -> Unit>(ui.content.ScreenLambda(host, scaffold.input, HostSettings { true }, 3))() }
             TextButton(onClick = host::toggleVoiceMode) { Text("Voice") }
+        }
+    }
+}
+
+/**
+ * The conversation's effects while its screen shows: StateCollector maps the age-gating sheet and
+ * voice mode's cancel and start onto the screen's states; a voice permission request asks for the
+ * microphone and, once it is granted, toggles voice mode again. A denied send shows nothing.
+ */
+@Composable
+fun ConversationEffects(host: ConversationHost) {
+    val states = remember { Triple(mutableStateOf<Any?>(null), mutableStateOf(false), mutableStateOf(false)) }
+    val onGranted = remember { mutableStateOf<VoiceModeRequest>({}) }
+    val microphone = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { if (it) onGranted.value() }
+    LaunchedEffect(host) {
+        host.effects().collect { effect ->
+            when (effect) {
+                is RequestVoicePermission -> {
+                    onGranted.value = effect.onGranted
+                    microphone.launch(Manifest.permission.RECORD_AUDIO)
+                }
+                is OpenAgeGatingBottomSheet, VoiceModeCancelled, VoiceModeStarted ->
+                    StateCollector(states.first, states.second, states.third, null).invoke(effect, null)
+            }
         }
     }
 }
@@ -87,9 +113,6 @@ internal val com.google.firebase.messaging.r_2.handler get() = ChatEventHandler(
 
 /** Joins the voice room, as the voice screen starts its session. */
 fun GrokVoiceController.connect() = startSession()
-
-/** Voice mode goes by the screen's access check. */
-suspend fun DefaultAttachmentController.requestAccess() = checkAccess()
 
 /** Asked again once the user answered the permission request. */
 typealias VoiceModeRequest = () -> Unit

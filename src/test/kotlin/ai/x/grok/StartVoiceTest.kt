@@ -82,4 +82,28 @@ class StartVoiceTest : VoiceStartSupport() {
         compose.onNodeWithText("New chat").performClick()
         until { !shown("You said: Hello (grok-3)") }
     }
+
+    /** In a conversation without the microphone, the toggle asks for it; once granted it toggles again and the session runs over the chat. */
+    @Test fun theVoiceToggleInAConversationAsksForTheMicrophoneThenConnects(): Unit = BackendStandIn().start().use {
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        val activity = Start.launch(null) as GrokActivity
+        until { shown("Voice") }
+        val input = compose.onNode(androidx.compose.ui.test.hasImeAction(androidx.compose.ui.text.input.ImeAction.Send))
+        input.performTextInput("Hello")
+        input.performImeAction()
+        until { shown("You said: Hello (grok-3)") }
+        compose.onNodeWithText("Voice").performClick()
+        until { shadowOf(activity).lastRequestedPermission != null }
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(android.Manifest.permission.RECORD_AUDIO), request.requestedPermissions.toList())
+        grant()
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(android.content.pm.PackageManager.PERMISSION_GRANTED))
+        until { shown("Listening_") }
+        assertFalse(shown("History") || shown("You said: Hello (grok-3)"))
+        compose.onNodeWithText("Mute").performClick()
+        until { shown("Muted_") }
+        assertFalse(voiceOf(activity).session!!.room.w.isMicrophoneEnabled)
+        compose.onNodeWithText("End").performClick()
+        until { shown("You said: Hello (grok-3)") && shown("Voice") }
+    }
 }
