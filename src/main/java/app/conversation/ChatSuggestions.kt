@@ -35,6 +35,8 @@ fun SuggestionsCount(count: Int, listState: LazyListState, scrollOnUpdate: Boole
     val hasAutoScrolled = remember { mutableStateOf(false) }
     val itemCount = remember(listState) { androidx.compose.runtime.derivedStateOf { listState.layoutInfo.totalItemsCount } }
     LaunchedEffect(count, itemCount.value) {
-        ScrollToEndEffect(count, scrollOnUpdate, listState, lastCount, initialScrollDone, hasAutoScrolled, itemCount)
+        // Only once the list has laid out the items (one for each): the last index is read from its
+        // layout, which lags the count by a frame, and a run before it records the count unscrolled.
+        if (itemCount.value == count) ScrollToEndEffect(count, scrollOnUpdate, listState, lastCount, initialScrollDone, hasAutoScrolled, itemCount)
     }
 }

@@ -22,6 +22,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import app.chat.ChatCallbacks
 import app.chat.wiring.ComponentFactoryReference
 import chat.ConversationChatSlot
@@ -287,11 +288,13 @@ class ConversationAndHistoryComponent(
         }
         val clipboard = LocalClipboardManager.current
         Column(modifier) {
-            BoxWithConstraints(Modifier.weight(1f)) {
+            Box(Modifier.weight(1f)) {
                 SharedTransitionLayout {
-                    androidx.compose.animation.AnimatedVisibility(true) {
+                    // SuggestionsBox aligns its overlays in its own box, inside the visibility's layout.
+                    androidx.compose.animation.AnimatedVisibility(true) { BoxWithConstraints {
                         SuggestionsBox(
-                            PaddingValues(),
+                            // The list ends above the band where SuggestionsBox lays the chips (56 dp over the bottom, 56 dp high) and the scroll-to-bottom button.
+                            PaddingValues(bottom = 112.dp),
                             state.items,
                             ChatScreenState(
                                 isStreaming = state.isStreaming,
@@ -300,7 +303,7 @@ class ConversationAndHistoryComponent(
                             ),
                             this@ConversationAndHistoryComponent,
                             this@SharedTransitionLayout,
-                            this,
+                            this@AnimatedVisibility,
                             { item ->
                                 // The user's message (opened to edit it), then the answer once
                                 // it streams in, with its actions.
@@ -327,7 +330,7 @@ class ConversationAndHistoryComponent(
                             },
                             state.suggestions,
                         )
-                    }
+                    } }
                 }
             }
             shared?.let { Text(it) }

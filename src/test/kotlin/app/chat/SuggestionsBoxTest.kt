@@ -9,6 +9,10 @@ import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.Text
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -48,11 +52,13 @@ class SuggestionsBoxTest {
                 }
             }
         }
-        compose.onNodeWithText("A1").assertIsDisplayed()
         compose.onNodeWithText("Q2").assertIsDisplayed()
         compose.onNodeWithText(activity.getString(2131886182)).assertIsDisplayed()
         compose.onNodeWithText("Tell me more").performClick()
         assertEquals(listOf("Tell me more"), clicked)
+        // The list follows its newest item, which stands at the top; the one before is above it.
+        compose.onNode(hasScrollToIndexAction() and hasAnyDescendant(hasText("Q2"))).performScrollToIndex(0)
+        compose.onNodeWithText("A1").assertIsDisplayed()
     }
 
     @OptIn(ExperimentalSharedTransitionApi::class)

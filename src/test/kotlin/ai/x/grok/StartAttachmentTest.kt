@@ -83,8 +83,8 @@ class StartAttachmentTest {
         waitFor(hasContentDescription("Preview notes.pdf"))
         compose.onNodeWithContentDescription("Remove notes.pdf").performClick()
         send(activity, "Read this")
-        // The answer is whole once its follow-up shows; it read no file.
-        waitFor(hasText("Tell me more"))
+        // The answer is whole once its actions show; it read no file.
+        waitFor(hasText("Regenerate"))
         compose.onNode(hasText("You said: Read this (", substring = true)).assertExists()
         compose.onNode(hasText("[read notes.pdf]", substring = true)).assertDoesNotExist()
     }

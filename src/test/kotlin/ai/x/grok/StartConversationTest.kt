@@ -17,6 +17,8 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.click
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import org.junit.Assert.assertEquals
@@ -129,6 +131,31 @@ class StartConversationTest {
         regenerate(0)
         assertEquals(listOf("Name three rivers in Africa"), state().messages.map { it.message.text })
         waitFor("You said: Name three rivers in Africa (grok-3)")
+    }
+
+    private fun chat(activity: android.app.Activity) = (Start.root(activity).screen as app.home.ConversationAndHistoryComponent).conversation.chatController.get()
+
+    @Test fun aQuestionWhoseAnswerHasAChipIsOpenedByTouch() = withBackend {
+        val chat = chat(Start.launch(null))
+        send("Capital of Norway?")
+        compose.waitUntil(30_000) { compose.waitForIdle(); chat.viewState.value.suggestions.isNotEmpty() }
+        // The chip has its place at the bottom of the chat, not over the question.
+        compose.onNodeWithText("Capital of Norway?").performTouchInput { click() }
+        compose.waitUntil(30_000) { compose.onAllNodes(hasImeAction(ImeAction.Send) and hasText("Capital of Norway?")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test fun afterTwoSendsTheLastAnswersRegenerateIsInViewAndTakesATouch() = withBackend {
+        val chat = chat(Start.launch(null))
+        val state = { chat.viewState.value }
+        send("Name three rivers in Africa")
+        waitFor("You said: Name three rivers in Africa (grok-3)")
+        send("Which one is the longest?")
+        compose.waitUntil(30_000) { compose.waitForIdle(); !state().isStreaming && state().messages.size == 2 && !gone("You said: Which one is the longest? (grok-3)") }
+        val old = state().messages.last().content!!.id
+        // The list follows the new turn, so its actions are in view with no scroll.
+        compose.onAllNodesWithText("Regenerate").run { get(fetchSemanticsNodes().size - 1) }.performTouchInput { click() }
+        compose.waitUntil(30_000) { compose.waitForIdle(); !state().isStreaming && state().messages.last().content?.id.let { it != old && it?.startsWith("response") == true } }
+        assertEquals(2, state().messages.size)
     }
 
     @Test fun anAnswerIsCopiedSharedFlaggedAndRated() = withBackend {

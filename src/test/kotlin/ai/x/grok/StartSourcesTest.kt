@@ -1,12 +1,17 @@
 package ai.x.grok
 
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasImeAction
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
 import androidx.compose.ui.text.input.ImeAction
 import org.junit.Rule
 import org.junit.Test
@@ -47,8 +52,11 @@ class StartSourcesTest {
         Start.launch(null)
         inputShown()
         compose.onNode(hasImeAction(ImeAction.Send)).run { performTextInput("Hi"); performImeAction() }
+        waitFor("Regenerate")
+        // The chips show at the bottom while the list rests at its end.
+        compose.onNode(hasScrollAction() and hasAnyDescendant(hasText("Hi"))).performTouchInput { swipeUp() }
         waitFor("Tell me more")
-        compose.onNodeWithText("Tell me more").performClick()
+        compose.onNodeWithText("Tell me more").performTouchInput { click() }
         waitFor("You said: Tell me more")
     }
 }
