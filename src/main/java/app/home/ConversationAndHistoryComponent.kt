@@ -10,6 +10,7 @@ import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.material3.ModalNavigationDrawer
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -277,7 +278,7 @@ class ConversationAndHistoryComponent(
     }
 
     /** The chat list: each message (opened to edit it), then its answer with its actions; a shared link under it. */
-    @OptIn(ExperimentalSharedTransitionApi::class, androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+    @OptIn(ExperimentalSharedTransitionApi::class, androidx.compose.foundation.layout.ExperimentalLayoutApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
     @Composable
     override fun Messages(state: ChatUiState, modifier: Modifier) {
         // Messages show while the conversation's stack holds a chat.
@@ -287,6 +288,8 @@ class ConversationAndHistoryComponent(
             chat.errorHandler.receiveAsFlow().collect { if (it is LinkShared) shared = it.url }
         }
         val clipboard = LocalClipboardManager.current
+        // The answer rated Bad while its feedback sheet is open; the sheet's send sets it false.
+        val feedbackSheet = remember { mutableStateOf<Any?>(false) }
         Column(modifier) {
             Box(Modifier.weight(1f)) {
                 SharedTransitionLayout {
@@ -323,7 +326,7 @@ class ConversationAndHistoryComponent(
                                             TextButton(onClick = { chat.shareMessage("", answer) }) { Text("Share") }
                                             TextButton(onClick = { chat.toggleFlagged(item) }) { Text(if (item.message.isFlagged) "Unflag" else "Flag") }
                                             FilterChip(answer.feedback == FeedbackOption.Positive, { chat.submitFeedback(answer, FeedbackOption.Positive) }, { Text("Good") })
-                                            FilterChip(answer.feedback is FeedbackOption.Negative, { chat.submitFeedback(answer, FeedbackOption.Negative("other")) }, { Text("Bad") })
+                                            FilterChip(answer.feedback is FeedbackOption.Negative, { chat.submitFeedback(answer, FeedbackOption.Negative("other")); feedbackSheet.value = answer }, { Text("Bad") })
                                         }
                                     }
                                 }
@@ -334,6 +337,13 @@ class ConversationAndHistoryComponent(
                 }
             }
             shared?.let { Text(it) }
+            // Bad asks what was wrong in the feedback sheet (ComposeContentLambda case 7); its text is sent as TellUsMore.
+            (feedbackSheet.value as? app.chat.MessageContent)?.let { answer ->
+                ModalBottomSheet({ feedbackSheet.value = false }) {
+                    B0.composableAs<@Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit>(app.ui.content.ComposeContentLambda(7,
+                        { text: Any? -> chat.submitFeedback(answer, FeedbackOption.Negative.TellUsMore("other", text as String)) }, feedbackSheet))(this)
+                }
+            }
         }
     }
 }

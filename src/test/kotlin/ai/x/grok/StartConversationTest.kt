@@ -4,7 +4,9 @@ import androidx.compose.ui.test.assertHeightIsAtLeast
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasImeAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -27,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
 import stubs.BackendStandIn
 
 /** The conversation screen's jobs from the app's start, against the backend stand-in. */
@@ -173,6 +176,28 @@ class StartConversationTest {
         compose.onNodeWithText("Good").performClick()
         compose.waitForIdle()
         compose.onNodeWithText("Good").assertIsSelected()
+    }
+
+    @Test fun badAsksWhatWasWrongAndSendsItAsTellUsMore() = withBackend {
+        val activity = Start.launch(null)
+        val chat = chat(activity)
+        send("When was the Eiffel Tower built?")
+        waitFor("You said: When was the Eiffel Tower built? (grok-3)")
+        compose.waitUntil(30_000) { !gone("Bad") }
+        compose.onNodeWithText("Bad").performClick()
+        // The feedback sheet: dismissed without text, the plain Bad rating stays.
+        waitFor(activity.getString(2131886333))
+        androidx.test.espresso.Espresso.pressBack()
+        compose.waitUntil(30_000) { gone(activity.getString(2131886333)) }
+        val rated = { chat.viewState.value.messages.last().content!!.feedback }
+        assertEquals(app.chat.FeedbackOption.Negative::class, rated()!!::class)
+        compose.onNodeWithText("Bad").performClick()
+        compose.onNode(hasSetTextAction() and hasText("Tell us more")).performTextInput("The dates are wrong")
+        compose.onNode(hasText("Send") and hasClickAction()).performClick()
+        compose.waitUntil(30_000) { gone(activity.getString(2131886333)) }
+        assertEquals("The dates are wrong", (rated() as app.chat.FeedbackOption.Negative.TellUsMore).message)
+        compose.onNodeWithText("Bad").assertIsSelected()
+        assert(ShadowLog.getLogsForTag("Grok").any { "chat_negative_feedback_tell_us_more" in it.msg && "The dates are wrong" in it.msg })
     }
 
     @Test fun aConversationDeepLinkOpensItsMessages() = withBackend { backend ->
