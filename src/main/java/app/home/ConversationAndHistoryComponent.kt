@@ -10,6 +10,7 @@ import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.material3.ModalNavigationDrawer
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -22,6 +23,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import app.chat.ChatCallbacks
 import app.chat.wiring.ComponentFactoryReference
 import chat.ConversationChatSlot
@@ -277,7 +279,7 @@ class ConversationAndHistoryComponent(
     }
 
     /** The chat list: each message (opened to edit it), then its answer with its actions; a shared link under it. */
-    @OptIn(ExperimentalSharedTransitionApi::class, androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+    @OptIn(ExperimentalSharedTransitionApi::class, androidx.compose.foundation.layout.ExperimentalLayoutApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
     @Composable
     override fun Messages(state: ChatUiState, modifier: Modifier) {
         // Messages show while the conversation's stack holds a chat.
@@ -287,12 +289,16 @@ class ConversationAndHistoryComponent(
             chat.errorHandler.receiveAsFlow().collect { if (it is LinkShared) shared = it.url }
         }
         val clipboard = LocalClipboardManager.current
+        // The answer rated Bad while its feedback sheet is open; the sheet's send sets it false.
+        val feedbackSheet = remember { mutableStateOf<Any?>(false) }
         Column(modifier) {
-            BoxWithConstraints(Modifier.weight(1f)) {
+            Box(Modifier.weight(1f)) {
                 SharedTransitionLayout {
-                    androidx.compose.animation.AnimatedVisibility(true) {
+                    // SuggestionsBox aligns its overlays in its own box, inside the visibility's layout.
+                    androidx.compose.animation.AnimatedVisibility(true) { BoxWithConstraints {
                         SuggestionsBox(
-                            PaddingValues(),
+                            // The list ends above the band where SuggestionsBox lays the chips (56 dp over the bottom, 56 dp high) and the scroll-to-bottom button.
+                            PaddingValues(bottom = 112.dp),
                             state.items,
                             ChatScreenState(
                                 isStreaming = state.isStreaming,
@@ -301,7 +307,7 @@ class ConversationAndHistoryComponent(
                             ),
                             this@ConversationAndHistoryComponent,
                             this@SharedTransitionLayout,
-                            this,
+                            this@AnimatedVisibility,
                             { item ->
                                 // The user's message (opened to edit it), then the answer once
                                 // it streams in, with its actions.
@@ -321,17 +327,24 @@ class ConversationAndHistoryComponent(
                                             TextButton(onClick = { chat.shareMessage("", answer) }) { Text("Share") }
                                             TextButton(onClick = { chat.toggleFlagged(item) }) { Text(if (item.message.isFlagged) "Unflag" else "Flag") }
                                             FilterChip(answer.feedback == FeedbackOption.Positive, { chat.submitFeedback(answer, FeedbackOption.Positive) }, { Text("Good") })
-                                            FilterChip(answer.feedback is FeedbackOption.Negative, { chat.submitFeedback(answer, FeedbackOption.Negative("other")) }, { Text("Bad") })
+                                            FilterChip(answer.feedback is FeedbackOption.Negative, { chat.submitFeedback(answer, FeedbackOption.Negative("other")); feedbackSheet.value = answer }, { Text("Bad") })
                                         }
                                     }
                                 }
                             },
                             state.suggestions,
                         )
-                    }
+                    } }
                 }
             }
             shared?.let { Text(it) }
+            // Bad asks what was wrong in the feedback sheet (ComposeContentLambda case 7); its text is sent as TellUsMore.
+            (feedbackSheet.value as? app.chat.MessageContent)?.let { answer ->
+                ModalBottomSheet({ feedbackSheet.value = false }) {
+                    B0.composableAs<@Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit>(app.ui.content.ComposeContentLambda(7,
+                        { text: Any? -> chat.submitFeedback(answer, FeedbackOption.Negative.TellUsMore("other", text as String)) }, feedbackSheet))(this)
+                }
+            }
         }
     }
 }

@@ -4,7 +4,9 @@ import androidx.compose.ui.test.assertHeightIsAtLeast
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasImeAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -17,6 +19,8 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.click
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import org.junit.Assert.assertEquals
@@ -25,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
 import stubs.BackendStandIn
 
 /** The conversation screen's jobs from the app's start, against the backend stand-in. */
@@ -131,6 +136,31 @@ class StartConversationTest {
         waitFor("You said: Name three rivers in Africa (grok-3)")
     }
 
+    private fun chat(activity: android.app.Activity) = (Start.root(activity).screen as app.home.ConversationAndHistoryComponent).conversation.chatController.get()
+
+    @Test fun aQuestionWhoseAnswerHasAChipIsOpenedByTouch() = withBackend {
+        val chat = chat(Start.launch(null))
+        send("Capital of Norway?")
+        compose.waitUntil(30_000) { compose.waitForIdle(); chat.viewState.value.suggestions.isNotEmpty() }
+        // The chip has its place at the bottom of the chat, not over the question.
+        compose.onNodeWithText("Capital of Norway?").performTouchInput { click() }
+        compose.waitUntil(30_000) { compose.onAllNodes(hasImeAction(ImeAction.Send) and hasText("Capital of Norway?")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test fun afterTwoSendsTheLastAnswersRegenerateIsInViewAndTakesATouch() = withBackend {
+        val chat = chat(Start.launch(null))
+        val state = { chat.viewState.value }
+        send("Name three rivers in Africa")
+        waitFor("You said: Name three rivers in Africa (grok-3)")
+        send("Which one is the longest?")
+        compose.waitUntil(30_000) { compose.waitForIdle(); !state().isStreaming && state().messages.size == 2 && !gone("You said: Which one is the longest? (grok-3)") }
+        val old = state().messages.last().content!!.id
+        // The list follows the new turn, so its actions are in view with no scroll.
+        compose.onAllNodesWithText("Regenerate").run { get(fetchSemanticsNodes().size - 1) }.performTouchInput { click() }
+        compose.waitUntil(30_000) { compose.waitForIdle(); !state().isStreaming && state().messages.last().content?.id.let { it != old && it?.startsWith("response") == true } }
+        assertEquals(2, state().messages.size)
+    }
+
     @Test fun anAnswerIsCopiedSharedFlaggedAndRated() = withBackend {
         val activity = Start.launch(null)
         send("Hello")
@@ -146,6 +176,28 @@ class StartConversationTest {
         compose.onNodeWithText("Good").performClick()
         compose.waitForIdle()
         compose.onNodeWithText("Good").assertIsSelected()
+    }
+
+    @Test fun badAsksWhatWasWrongAndSendsItAsTellUsMore() = withBackend {
+        val activity = Start.launch(null)
+        val chat = chat(activity)
+        send("When was the Eiffel Tower built?")
+        waitFor("You said: When was the Eiffel Tower built? (grok-3)")
+        compose.waitUntil(30_000) { !gone("Bad") }
+        compose.onNodeWithText("Bad").performClick()
+        // The feedback sheet: dismissed without text, the plain Bad rating stays.
+        waitFor(activity.getString(2131886333))
+        androidx.test.espresso.Espresso.pressBack()
+        compose.waitUntil(30_000) { gone(activity.getString(2131886333)) }
+        val rated = { chat.viewState.value.messages.last().content!!.feedback }
+        assertEquals(app.chat.FeedbackOption.Negative::class, rated()!!::class)
+        compose.onNodeWithText("Bad").performClick()
+        compose.onNode(hasSetTextAction() and hasText("Tell us more")).performTextInput("The dates are wrong")
+        compose.onNode(hasText("Send") and hasClickAction()).performClick()
+        compose.waitUntil(30_000) { gone(activity.getString(2131886333)) }
+        assertEquals("The dates are wrong", (rated() as app.chat.FeedbackOption.Negative.TellUsMore).message)
+        compose.onNodeWithText("Bad").assertIsSelected()
+        assert(ShadowLog.getLogsForTag("Grok").any { "chat_negative_feedback_tell_us_more" in it.msg && "The dates are wrong" in it.msg })
     }
 
     @Test fun aConversationDeepLinkOpensItsMessages() = withBackend { backend ->
