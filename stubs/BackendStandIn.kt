@@ -1,7 +1,8 @@
 // Stand-in for the chat/auth backend (chat, models, settings, voice-token and auth services).
 // A loopback HTTP/2 (prior knowledge) gRPC server on mockwebserver3: it decodes each request
 // with the Wire adapters and computes the answer from it, keeping conversations, responses,
-// files, share links, tokens and users in memory. The models come from stubs/models.json.
+// files, share links, tokens and users in memory. The models come from stubs/models.json. A second,
+// HTTP/1.1 loopback server stands in for the asset host and serves each generated image.
 package stubs
 
 import app.network.GrokGrpcService
@@ -31,6 +32,24 @@ class BackendStandIn : Dispatcher() {
         it.dispatcher = this
     }
 
+    /** The asset host: each generated image as a small PNG of one colour ([IMAGE_COLOUR]); any other path is not found. */
+    val assets = MockWebServer().also {
+        it.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = synchronized(this@BackendStandIn) {
+                val path = request.url.encodedPath.removePrefix("/")
+                if (responses.values.any { list -> list.any { path in it.generated_image_urls } }) {
+                    MockResponse.Builder().addHeader("content-type", "image/png").body(Buffer().write(png)).build()
+                } else MockResponse.Builder().code(404).build()
+            }
+        }
+    }
+
+    private val png by lazy {
+        val image = java.awt.image.BufferedImage(32, 24, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        image.setRGB(0, 0, 32, 24, IntArray(32 * 24) { IMAGE_COLOUR }, 0, 32)
+        java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
+    }
+
     /** The FCM tokens the app registered, in order. */
     val fcmTokens = mutableListOf<String>()
     private val conversations = linkedMapOf<String, Conversation>()
@@ -47,13 +66,18 @@ class BackendStandIn : Dispatcher() {
     /** The data controls of the history settings. */
     var userSettings = UserSettings(personalize_with_x = true, improve_model = true, save_history = true)
 
-    /** Starts the server and points the app's base URL setting at it. */
+    /** Starts the servers and points the app's base URL and asset host settings at them. */
     fun start(): BackendStandIn = apply {
         server.start()
+        assets.start()
         System.setProperty(GrokGrpcService.BASE_URL_PROPERTY, server.url("/").toString())
+        System.setProperty(GrokGrpcService.ASSETS_URL_PROPERTY, assets.url("/").toString())
     }
 
-    override fun close() = server.close()
+    override fun close() {
+        server.close()
+        assets.close()
+    }
 
     /**
      * A conversation started with [message] and answered, as if another device had sent it; its id.
@@ -239,7 +263,8 @@ class BackendStandIn : Dispatcher() {
         val text = "You said: ${human.message} ($model)" + human.file_attachments_metadata.joinToString("") { " [read ${it.file_uri.substringAfterLast('/')}]" } +
             (if (reasoning) " [reasoned]" else "") + (if (deepSearch.isNotEmpty()) " [DeepSearch $deepSearch]" else "")
         val replyId = nextId("response")
-        // A message that asks to draw gets one generated image.
+        // A message that asks to draw gets one generated image, streamed before the text and closed by a model response
+        // without text (the image's, which ends the image routing).
         val images = if (human.message.startsWith("Draw", ignoreCase = true)) listOf("generated/$replyId.png") else emptyList()
         // A message that asks to search cites one web page and one X post.
         val search = human.message.startsWith("Search", ignoreCase = true)
@@ -250,6 +275,11 @@ class BackendStandIn : Dispatcher() {
         list += reply
         val words = text.split(' ')
         return listOfNotNull(AddResponseResponse(human, response_id = human.response_id).takeIf { regenerated == null }) +
+            images.map {
+                AddResponseResponse(query_action = QueryAction("flux"), image_attachment_info = ImageAttachmentInfo(1),
+                    streaming_image_generation_response = StreamingImageGenerationResponse(it, 100, image_id = it), response_id = replyId)
+            } +
+            listOfNotNull(AddResponseResponse(model_response = reply.copy(message = ""), response_id = replyId).takeIf { images.isNotEmpty() }) +
             words.mapIndexed { i, w -> AddResponseResponse(token = if (i == 0) w else " $w", response_id = reply.response_id) } +
             AddResponseResponse(model_response = reply, response_id = reply.response_id,
                 follow_up_suggestions = FollowUpSuggestions(listOf(FollowUpSuggestion("Tell me more"))))
@@ -277,6 +307,11 @@ class BackendStandIn : Dispatcher() {
         val compressed = buffer.readByte().toInt() == 1
         val message = buffer.readByteString(buffer.readInt().toLong())
         return if (compressed) GzipSource(Buffer().write(message)).buffer().readByteString() else message
+    }
+
+    companion object {
+        /** The colour of every generated image (opaque red). */
+        const val IMAGE_COLOUR = 0xFFCC2200.toInt()
     }
 
     private fun <R> reply(adapter: ProtoAdapter<R>, message: R, cookie: String? = null) =

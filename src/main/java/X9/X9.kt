@@ -1,7 +1,7 @@
 // The chat's message types as its lowered rows read them, under their R8 package X9.
 package X9
 
-/** A chat message: [id], [text], [h] its files and [i] its images. */
+/** A chat message: [id], [text], [h] its files' names and [i] its images. */
 interface j_2 {
     val id: String
     val text: String

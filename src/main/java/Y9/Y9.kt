@@ -6,9 +6,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 
-/** A message's attachment state: [b] what its attachments show. */
+/** What a message's attachments are drawn for: [b] takes a tapped image (a MediaItem). */
 interface a_2 {
-    val b: Any?
+    val b: (Any?) -> Unit
 }
 
 /** The feedback sheet's slots: [a] the field's placeholder, [b] the send button's label. */

@@ -38,12 +38,12 @@ class EmptyChatSlot : grok.conversation.ConversationHost.Child
 class ConversationChatSlot(@JvmField val component: app.chat.ChatMessageComponent) : grok.conversation.ConversationHost.Child
 
 /**
- * The chat's host callbacks over the conversation screen: 0 a photo opens, 1 a sent message goes back into the input,
+ * The chat's host callbacks over the conversation screen: 0 a photo (a tapped MediaItem) opens on the root, 1 a sent message goes back into the input,
  * else the plan's limit (an UpgradeReason) opens the paywall, as the model selector's SuperGrok link does.
  */
 class ChatAction(private val chat: ChatComponent, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(p: Any?) = when (kind) {
-        0 -> chat.onChatPhotoClicked(p as app.media.ChatPhoto)
+        0 -> chat.onChatPhotoClicked(app.media.ChatPhoto(p as app.media.MediaItem))
         1 -> chat.onChatItemClicked(p as app.chat.ChatItem)
         else -> chat.callbacks.o("rateLimit")
     }

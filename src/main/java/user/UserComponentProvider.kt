@@ -14,7 +14,7 @@ class UserComponent(@JvmField val themeManager: ThemeManager)
 class UserComponentProvider(private val appComponent: AppComponent) {
     val component: UserComponent = UserComponent(ThemeManager(appComponent.themeStoreProvider.get()))
 
-    private val imageClient by lazy { OkHttpClient() }
+    private val imageClient by lazy { OkHttpClient.Builder().addInterceptor(app.network.GrokGrpcService.assets).build() }
 
     /** The activity graph built last; GrokMessagingService reaches the app's FcmTokenRepository through it. */
     var activityComponent: GrokComponent? = null

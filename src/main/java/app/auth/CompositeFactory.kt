@@ -1,6 +1,14 @@
 package app.auth
 
+import android.content.ContentValues
 import android.content.Context
+import android.net.Uri
+import android.os.Build
+import android.os.Environment
+import android.provider.MediaStore
+import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import app.analytics.GrokAnalytics
 import app.coroutines.CoroutineContextFactory
 import app.di.SwitchingProvider
@@ -73,10 +81,38 @@ class AuthInitialisation(
     }
 }
 
-/** The media screens' downloader; no caller reads a member yet. */
+/** The media screens' downloader: it saves an image into the device's pictures. */
 class MediaDownloader(
     val context: Context,
     val credentials: CredentialsRepository,
     val coroutineContext: CoroutineContext,
     val analytics: GrokAnalytics,
-)
+) {
+    private val client by lazy { OkHttpClient.Builder().cookieJar(credentials).addInterceptor(GrokGrpcService.assets).build() }
+
+    /**
+     * Downloads the image at [url] with the session's cookies into the pictures (MediaStore), under
+     * its file name; its uri there, or null when it could not be downloaded or stored.
+     */
+    suspend fun save(url: String): Uri? = withContext(coroutineContext) {
+        runCatching {
+            client.newCall(Request.Builder().url(url).build()).execute().use { response ->
+                check(response.isSuccessful) { "HTTP ${response.code}" }
+                val values = ContentValues().apply {
+                    put(MediaStore.Images.Media.DISPLAY_NAME, url.substringAfterLast('/'))
+                    put(MediaStore.Images.Media.MIME_TYPE, response.header("content-type") ?: "image/png")
+                    if (Build.VERSION.SDK_INT >= 29) put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES)
+                }
+                val resolver = context.contentResolver
+                val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)!!
+                try {
+                    resolver.openOutputStream(uri)!!.use { response.body.byteStream().copyTo(it) }
+                } catch (e: Exception) {
+                    resolver.delete(uri, null, null)
+                    throw e
+                }
+                uri
+            }
+        }.onFailure { AppLogger.w("Image not saved: $url", it) }.getOrNull()
+    }
+}

@@ -11,6 +11,7 @@ import kotlinx.collections.immutable.ImmutableSet
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.persistentSetOf
 import kotlinx.datetime.Instant
+import app.media.MediaItem
 import model.ImageAttachment
 
 /** The chat screen's state: the items of one conversation and the flags of the running request. */
@@ -52,24 +53,29 @@ data class ChatItem(
     val prompt get() = message
 }
 
-/** The user's part of a turn. */
+/** The user's part of a turn; as a drawn message its attachments are its files, by name, and its photos. */
 data class UserMessage(
-    val id: String = "",
+    override val id: String = "",
     val parentResponseId: String? = null,
     val message: String = "",
     val fileAttachments: List<ImageAttachment> = emptyList(),
     val isFlagged: Boolean = false,
-) {
+) : X9.j_2 {
     val attachments get() = fileAttachments
-    val text get() = message
+    override val text get() = message
+    override val h get() = fileAttachments.filterNot { it.isImage }.map { it.url.substringAfterLast('/') }
+    override val i get() = fileAttachments.filter { it.isImage }.map { MediaItem(it.url) }
 }
+
+/** Whether an attachment is a photo, by its file name. */
+private val ImageAttachment.isImage get() = java.net.URLConnection.guessContentTypeFromName(url)?.startsWith("image/") == true
 typealias HumanTurn = UserMessage
 typealias ChatMessage = UserMessage
 
-/** The agent's part of a turn. */
+/** The agent's part of a turn; as a drawn message its images are the generated ones that have a url. */
 data class MessageContent(
-    val id: String = "",
-    val text: String = "",
+    override val id: String = "",
+    override val text: String = "",
     val reasoningText: String? = null,
     val timestamp: Instant? = null,
     val thinkingEndTime: Instant? = null,
@@ -92,7 +98,10 @@ data class MessageContent(
     val thinking: ThinkingRange? = null,
     val isCollapsed: Boolean = false,
     val feedback: FeedbackOption? = null,
-) {
+) : X9.j_2 {
+    override val h get() = emptyList<String>()
+    override val i get() = generatedImages.orEmpty().filter { it.url.isNotBlank() }.map { MediaItem(it.url) }
+
     /** The response this answer answers: the question's id, under which it is regenerated. */
     val responseId get() = parentResponseId
     val type get() = kind

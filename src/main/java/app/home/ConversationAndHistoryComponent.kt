@@ -55,6 +55,8 @@ import grok.conversation.ConversationActions
 import grok.conversation.ConversationComponent
 import grok.conversation.ConversationEvent
 import grok.conversation.onRedirect
+import grok.conversation.onChatPhotoClicked
+import app.chat.Attachments
 import app.grok.ChatNavigationHost
 import app.grok.Config
 import com.arkivanov.decompose.router.stack.StackNavigation
@@ -208,9 +210,8 @@ class ConversationAndHistoryComponent(
     /** Whether the voice screen stands over the chat; its End button returns to the chat. */
     val voiceShown = MutableStateFlow(false)
 
-    // The root's media screen is opened by the conversation screen's
-    // navigation (ChatEventHandler), which is not in the build yet.
-    override fun onMediaClick(media: MediaItem) {}
+    /** A photo opens on the root's media screen, as the chat's photos do (the conversation's onChatPhotoClicked). */
+    override fun onMediaClick(media: MediaItem) = conversation.onChatPhotoClicked(app.media.ChatPhoto(media))
     /** A sent message opened: its query goes back into the input for editing. */
     override fun onMessageClick(item: ChatItem) = conversation.handleEvent(ConversationEvent.ItemRequested(item))
 
@@ -306,8 +307,10 @@ class ConversationAndHistoryComponent(
                                 // it streams in, with its actions.
                                 Column {
                                     Text(item.message.text, Modifier.clickable { chat.openMessage(item) })
+                                    this@AnimatedVisibility.Attachments(item.message, chat)
                                     item.content?.let { answer ->
                                         Text(answer.text)
+                                        this@AnimatedVisibility.Attachments(answer, chat)
                                         // Its sources: the pages and posts tabs (ui.content.ScreenLambda kind 2).
                                         val tab = remember { mutableStateOf<Any?>(ContentTab.Pages) }
                                         B0.composableAs<@Composable () -> Unit>(ScreenLambda(answer.webSearchResults, answer.xposts, tab, 2))()

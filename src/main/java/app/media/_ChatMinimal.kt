@@ -3,5 +3,8 @@ package app.media
 
 import kotlinx.serialization.Serializable
 
+/** An image of the chat, by its uri ([b], as the viewer's Save reads it). */
 @Serializable
-data class MediaItem(val url: String)
+data class MediaItem(val url: String) : o.i {
+    override val b get() = url
+}

@@ -13,6 +13,7 @@ import grok_api.LivekitClient
 import grok_api.ModelsClient
 import grok_api.SettingsClient
 import okhttp3.CookieJar
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
 
@@ -57,5 +58,16 @@ class GrokGrpcService(val userAgent: String, val credentials: CookieJar) : Clien
         /** System property holding the backend base URL; the start and the tests set it. */
         const val BASE_URL_PROPERTY = "grok.api.baseUrl"
         const val DEFAULT_BASE_URL = "https://api.app.example/"
+
+        /** System property holding the URL that serves the asset hosts' files; the start and the tests set it. */
+        const val ASSETS_URL_PROPERTY = "grok.assets.baseUrl"
+
+        /** Sends a request for a file of the asset hosts the app's urls name to the URL of [ASSETS_URL_PROPERTY], when it is set. */
+        val assets = okhttp3.Interceptor { chain ->
+            val base = System.getProperty(ASSETS_URL_PROPERTY)?.toHttpUrl()
+            val url = chain.request().url
+            chain.proceed(if (base == null || url.host !in setOf("assets.example", "assets.app.example")) chain.request()
+                else chain.request().newBuilder().url(url.newBuilder().scheme(base.scheme).host(base.host).port(base.port).build()).build())
+        }
     }
 }
