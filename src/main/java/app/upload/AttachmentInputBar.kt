@@ -49,13 +49,13 @@ import grok.conversation.Screen
 /**
  * The chat's input bar over [controller]: a banner while some uploads failed, the attachment
  * strip (each picked file while it uploads, then its preview or its error, with its remove
- * button), the file and camera buttons, the text field, the DeepSearch and Think toggles ([modes])
- * and the send button. [onSend] gets the text and the uris of all its attachments, which then
+ * button), the file and camera buttons while [attachmentsEnabled], the text field, the DeepSearch
+ * and Think toggles ([modes]) and the send button. [onSend] gets the text and the uris of all its attachments, which then
  * leave the strip. Typing, picking and removing files go to [events], the conversation's host
  * (ConversationActionLambda; a photo taken, ConversationFlagLambda).
  */
 @Composable
-fun AttachmentInputBar(controller: InputController, modes: Grok3Input, onSend: (String, List<String>) -> Unit, modifier: Modifier = Modifier, text: String = "", events: ConversationHost) {
+fun AttachmentInputBar(controller: InputController, modes: Grok3Input, onSend: (String, List<String>) -> Unit, modifier: Modifier = Modifier, text: String = "", events: ConversationHost, attachmentsEnabled: Boolean) {
     val attachments = controller.attachmentState.collectAsState().value.attachments
     // [text] fills the field anew when it changes to other than what is typed (a sent query opened for editing).
     val field = remember { mutableStateOf(TextFieldValue(text)) }
@@ -91,10 +91,10 @@ fun AttachmentInputBar(controller: InputController, modes: Grok3Input, onSend: (
         Row {
             for (attachment in attachments) AttachmentPreview(controller, attachment) { remove(controller, events, attachment) }
         }
-        // The attachment slot (ChatAnimatedVisibility): Files and Camera, shown whenever the bar is.
+        // The attachment slot (ChatAnimatedVisibility): Files and Camera, while the conversation enables them.
         val focus = LocalFocusManager.current
         val keyboard = LocalSoftwareKeyboardController.current
-        AnimatedVisibility(true) {
+        AnimatedVisibility(attachmentsEnabled) {
             @Suppress("UNCHECKED_CAST")
             ChatAnimatedVisibility(events, focus, keyboard, Screen.CHAT, permission as F.n_2, documents as F.n_2)(this, currentComposer, 0)
         }

@@ -69,7 +69,7 @@ class InputBarTest {
         val host = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(grok.conversation.ConversationHost::class.java)) { p, m, a ->
             when (m.name) { "equals" -> p === a[0]; "hashCode" -> 0; else -> null }
         }
-        activity.setContent { AttachmentInputBar(input, Grok3Input(true, false, {}, true, false, {}), { _, _ -> }, events = host as grok.conversation.ConversationHost) }
+        activity.setContent { AttachmentInputBar(input, Grok3Input(true, false, {}, true, false, {}), { _, _ -> }, events = host as grok.conversation.ConversationHost, attachmentsEnabled = true) }
         compose.onNodeWithText("Uploading").assertExists()
         input.attachmentState.value = AttachmentListState(setOf(photo.withResult(FileMetadata("file-1", "users/files/file-1/photo.jpg"), null)))
         compose.onNodeWithContentDescription("Preview photo.jpg").assertExists()

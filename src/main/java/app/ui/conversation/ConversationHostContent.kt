@@ -39,7 +39,7 @@ fun ConversationHostContent(host: HostState, input: InputState, enabled: Boolean
         val modes = Grok3Input(typed.displayThink, typed.thinkSelected, { ConversationActionLambda(host, 7)(it) },
             typed.displayDeepSearch, typed.deepSearchSelected, { host.handleEvent(ConversationEvent.SearchToggled(it)) })
         // The attachments went to the host as they were picked.
-        AttachmentInputBar(input, modes, { text, _ -> host.updateQuery(text, false) }, Modifier, typed.query, host)
+        AttachmentInputBar(input, modes, { text, _ -> host.updateQuery(text, false) }, Modifier, typed.query, host, typed.attachmentsEnabled)
     }
     ConversationContent(input, Modifier, shown, fadeIn(), fadeOut(), content, 2)()
 }

@@ -19,9 +19,13 @@ import androidx.core.content.FileProvider
 import androidx.core.content.IntentCompat
 import androidx.test.core.app.ApplicationProvider
 import android.net.Uri
+import app.analytics.FeatureFlag
+import com.statsig.androidsdk.Statsig
 import files.FileUris
+import kotlinx.coroutines.runBlocking
 import java.io.File
 import java.io.RandomAccessFile
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
@@ -32,7 +36,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import stubs.BackendStandIn
 
-/** The input bar's attachments from the app's start: picker, camera, upload, send, remove, retry. */
+/**
+ * The input bar's attachments from the app's start: picker, camera, upload, send, remove, retry.
+ * A signed-in user always has Files and Camera; an anonymous one only with the remote config's flag on.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartAttachmentTest {
@@ -42,6 +49,15 @@ class StartAttachmentTest {
     // FileProvider keeps each authority's roots in a static map; every test has its own files dir.
     @Before fun forgetRoots() =
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+
+    /** Starts the app as an anonymous user with the attachment menu's flag on (Statsig's local override, set once the SDK has started). */
+    private fun launchWithAnonAttachments(): Activity {
+        runBlocking { Statsig.initialize(app, "client-STATSIG_CLIENT_KEY_PLACEHOLDER", null) }
+        Statsig.overrideGate(FeatureFlag.ANON_ATTACHMENT_MENU_ENABLED.key, true)
+        return Start.launch(null)
+    }
+
+    @After fun removeOverrides() = Statsig.removeAllOverrides()
 
     /** A file in the folder the FileProvider shares, as the picker's content uri. */
     private fun file(name: String, size: Long): Uri {
@@ -69,7 +85,7 @@ class StartAttachmentTest {
     }
 
     @Test fun aPickedPdfIsUploadedPreviewedAndSentWithTheMessage() = BackendStandIn().start().use {
-        val activity = Start.launch(null)
+        val activity = Start.launch(xLoginLink()) // signed in
         pick(activity, file("notes.pdf", 64))
         waitFor(hasContentDescription("Preview notes.pdf"))
         send(activity, "Read this")
@@ -78,7 +94,7 @@ class StartAttachmentTest {
     }
 
     @Test fun aFileRemovedFromTheStripDoesNotGoWithTheMessage() = BackendStandIn().start().use {
-        val activity = Start.launch(null)
+        val activity = launchWithAnonAttachments()
         pick(activity, file("notes.pdf", 64))
         waitFor(hasContentDescription("Preview notes.pdf"))
         compose.onNodeWithContentDescription("Remove notes.pdf").performClick()
@@ -90,7 +106,7 @@ class StartAttachmentTest {
     }
 
     @Test fun aPhotoTakenWithTheCameraIsAttached() = BackendStandIn().start().use {
-        val activity = Start.launch(null)
+        val activity = launchWithAnonAttachments()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         waitFor(hasText("Camera"))
         compose.onNodeWithText("Camera").performClick()
@@ -108,7 +124,7 @@ class StartAttachmentTest {
     }
 
     @Test fun anOverSizeFileShowsItsErrorAndIsRemoved() = BackendStandIn().start().use {
-        val activity = Start.launch(null)
+        val activity = launchWithAnonAttachments()
         pick(activity, file("big.bin", 20971521L))
         waitFor(hasText("File size exceeds 20MB limit"))
         compose.onNodeWithText("Some files couldn't be attached.").assertExists()
@@ -118,7 +134,7 @@ class StartAttachmentTest {
     }
 
     @Test fun aMessageWhoseUploadFailedIsRetried() = BackendStandIn().start().use {
-        val activity = Start.launch(null)
+        val activity = launchWithAnonAttachments()
         // The stand-in refuses an empty file: the upload fails, and so does the message.
         val uri = file("draft.txt", 0)
         pick(activity, uri)
@@ -128,6 +144,13 @@ class StartAttachmentTest {
         app.contentResolver.openOutputStream(uri)!!.use { it.write("now written".toByteArray()) }
         compose.onNodeWithText(retry).performClick()
         waitFor(hasText("[read draft.txt]", substring = true))
+    }
+
+    @Test fun anAnonymousUserWithTheFlagOffHasNoAttachmentMenu() = BackendStandIn().start().use {
+        Start.launch(null)
+        waitFor(hasText("DeepSearch"))
+        compose.onNodeWithText("Files").assertDoesNotExist()
+        compose.onNodeWithText("Camera").assertDoesNotExist()
     }
 
     @Test fun theThinkAndDeepSearchTogglesExcludeEachOtherAndGoWithTheMessage() = BackendStandIn().start().use {
