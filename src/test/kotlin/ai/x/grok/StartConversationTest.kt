@@ -113,11 +113,12 @@ class StartConversationTest {
         val state = { chat.viewState.value }
         fun regenerate(index: Int) {
             val (old, answer) = state().messages[index].content!!.let { it.id to it.text }
-            // The list shows the answer, and once it has ended its Regenerate is the first one below it.
+            // The list shows the answer, and once it has ended its Regenerate is the first one below it
+            // (placed, though it may be clipped at the list's edge).
             compose.waitUntil(30_000) { compose.waitForIdle(); !state().isStreaming }
             compose.onAllNodes(hasScrollToNodeAction() and hasAnyDescendant(hasText(answer)))[0].performScrollToNode(hasText(answer))
             val below = compose.onNodeWithText(answer).fetchSemanticsNode().boundsInRoot.bottom
-            val button = compose.onAllNodesWithText("Regenerate").fetchSemanticsNodes().filter { it.boundsInRoot.top >= below }.minBy { it.boundsInRoot.top }
+            val button = compose.onAllNodesWithText("Regenerate").fetchSemanticsNodes().filter { it.positionInRoot.y >= below }.minBy { it.positionInRoot.y }
             compose.onNode(SemanticsMatcher("Regenerate under $answer") { it.id == button.id }).performSemanticsAction(SemanticsActions.OnClick)
             // The same question is answered again into its own item, under the question.
             compose.waitUntil(30_000) { compose.waitForIdle(); !state().isStreaming && state().messages.last().content?.id.let { it != old && it?.startsWith("response") == true } }
