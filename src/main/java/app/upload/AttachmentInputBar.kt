@@ -56,7 +56,10 @@ import grok.conversation.Screen
  */
 @Composable
 fun AttachmentInputBar(controller: InputController, modes: Grok3Input, onSend: (String, List<String>) -> Unit, modifier: Modifier = Modifier, text: String = "", events: ConversationHost, attachmentsEnabled: Boolean) {
-    val attachments = controller.attachmentState.collectAsState().value.attachments
+    // The strip: the files picked for the next message (the conversation's), each in its upload's state.
+    // A sent message's files leave it, though the send's upload lists them in [controller] again.
+    val picked = events.state.collectAsState().value.attachments.map { it.uploadId }
+    val attachments = controller.attachmentState.collectAsState().value.attachments.filter { it.localContentUri.uriString in picked }
     // [text] fills the field anew when it changes to other than what is typed (a sent query opened for editing).
     val field = remember { mutableStateOf(TextFieldValue(text)) }
     LaunchedEffect(text) { if (text != field.value.text) field.value = TextFieldValue(text, TextRange(text.length)) }

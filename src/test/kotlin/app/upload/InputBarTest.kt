@@ -65,9 +65,10 @@ class InputBarTest {
         val photo = InputAttachmentState(ContentUri("content://ai.x.grok.fileprovider/files/photo.jpg"), null, true, null)
         input.attachmentState.value = AttachmentListState(setOf(photo))
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        // No event reaches the conversation's host here.
+        // No event reaches the conversation's host here; its state holds the picked photo.
+        val picked = kotlinx.coroutines.flow.MutableStateFlow(grok.conversation.State(attachments = setOf(grok.attachment.AttachmentItem(uploadId = photo.localContentUri.uriString))))
         val host = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(grok.conversation.ConversationHost::class.java)) { p, m, a ->
-            when (m.name) { "equals" -> p === a[0]; "hashCode" -> 0; else -> null }
+            when (m.name) { "equals" -> p === a[0]; "hashCode" -> 0; "getState" -> picked; else -> null }
         }
         activity.setContent { AttachmentInputBar(input, Grok3Input(true, false, {}, true, false, {}), { _, _ -> }, events = host as grok.conversation.ConversationHost, attachmentsEnabled = true) }
         compose.onNodeWithText("Uploading").assertExists()

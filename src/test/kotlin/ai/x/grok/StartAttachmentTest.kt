@@ -93,6 +93,17 @@ class StartAttachmentTest {
         waitFor(hasText("[read notes.pdf]", substring = true))
     }
 
+    @Test fun aFileSentWhileUploadingGoesOnceAndLeavesTheStrip() = BackendStandIn().start().use { backend ->
+        val activity = Start.launch(xLoginLink()) // signed in
+        pick(activity, file("packing-list.pdf", 64))
+        val chat = (Start.root(activity).screen as app.home.ConversationAndHistoryComponent).conversation.chatController.get()
+        send(activity, "What did I forget?")
+        waitFor(hasText("[read packing-list.pdf]", substring = true))
+        compose.waitUntil(30_000) { compose.waitForIdle(); !chat.viewState.value.isStreaming } // the answer has ended
+        compose.onNodeWithContentDescription("Remove packing-list.pdf").assertDoesNotExist()
+        assertEquals(1, backend.files.values.count { it.second.name == "packing-list.pdf" })
+    }
+
     @Test fun aFileRemovedFromTheStripDoesNotGoWithTheMessage() = BackendStandIn().start().use {
         val activity = launchWithAnonAttachments()
         pick(activity, file("notes.pdf", 64))
