@@ -2,7 +2,6 @@
 package S9
 
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.luminance
 import theme.AppColors
 
 typealias a_2 = AppColors
@@ -41,12 +40,5 @@ object GrokLocals {
     @JvmField val LocalGrokColors = d_2.a
 }
 
-/**
- * The look these colours are for. The colour set carries no mode of its own, so it is told by its
- * background: light for STANDARD, black for LIGHTS_OUT, any other dark one for DIM.
- */
-fun AppColors.j(): theme.ThemeMode = when {
-    background.luminance() > 0.5f -> theme.ThemeMode.STANDARD
-    background == Color.Black -> theme.ThemeMode.LIGHTS_OUT
-    else -> theme.ThemeMode.DIM
-}
+/** The look these colours are for. */
+fun AppColors.j(): theme.ThemeMode = mode

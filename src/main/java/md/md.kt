@@ -59,13 +59,13 @@ object d_2 {
 }
 
 object FlowUtils {
-    /**
-     * The colour for the current look: [light] on a light system theme, [lightsOut] on a dark one.
-     * [dim] is the DIM mode's colour, which the provided app colours do not select.
-     */
-    @Suppress("UNUSED_PARAMETER")
+    /** The colour for the current look, the mode of the provided app colours: [light], [dim] or [lightsOut]. */
     @JvmStatic fun pickColor(light: Long, dim: Long, lightsOut: Long, composer: Composer): Long =
-        if (d_2.M(composer)) lightsOut else light
+        when (composer.consume(theme.LocalAppColors).mode) {
+            theme.ThemeMode.STANDARD -> light
+            theme.ThemeMode.DIM -> dim
+            theme.ThemeMode.LIGHTS_OUT -> lightsOut
+        }
 }
 
 object l_2 {

@@ -24,6 +24,8 @@ class AppColors(
     val icon: Color,
     val indicator: Color,
     val outline: Color,
+    /** The look the set is for. */
+    val mode: ThemeMode = ThemeMode.STANDARD,
 ) : S9.GrokColors {
     /**
      * The lowered form createThemeColors calls: each colour packed (Long) or a Color, then the
@@ -35,7 +37,7 @@ class AppColors(
         accent: Any, content: Any, textSecondary: Any, selection: Any, onAccent: Any, brand: Any, border: Any,
         background: Any, surface: Any, highlight: Any, icon: Any, indicator: Any, outline: Any, mode: ThemeMode, mask: Int,
     ) : this(c(accent), c(content), c(textSecondary), c(selection), c(onAccent), c(brand), c(border), c(background),
-        c(surface), c(highlight), c(icon), c(indicator), c(outline))
+        c(surface), c(highlight), c(icon), c(indicator), c(outline), mode)
 
     fun accent(): Color = accent
     fun foreground(): Color = content

@@ -6,7 +6,10 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import androidx.compose.material3.darkColorScheme
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -27,10 +30,13 @@ import auth.StableIdCredential
 import credentials.CredentialsStore
 import flow.SettingsRepository
 import flow.settingsDataStore
+import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,12 +45,17 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import stubs.BackendStandIn
 import theme.ThemeMode
+import app.ui.util.createThemeColors
+import kotlin.math.absoluteValue
 
 /** The side panel's settings pane from the app's start (issue 10). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartSettingsTest {
     @get:Rule val compose = createEmptyComposeRule()
+
+    // The settings store is one per process and Robolectric keeps it between tests: no test leaves its theme to the next.
+    @After fun forgetTheSettings() = runBlocking { ApplicationProvider.getApplicationContext<android.content.Context>().settingsDataStore.edit { it.clear() }; Unit }
 
     /** Opens the side panel (the top bar's History button) and its settings pane. */
     private fun openPane() {
@@ -156,6 +167,36 @@ class StartSettingsTest {
         waitFor { !bars() }
         compose.onAllNodes(themeTiles)[1].performClick() // dim: dark bars only under a dark system theme
         waitFor { bars() }
+    } }
+
+    /** The highest contrast ratio of a pixel of [node] to the one at its top-left corner, its background. */
+    private fun contrast(shot: Bitmap, node: androidx.compose.ui.test.SemanticsNodeInteraction): Float {
+        val b = node.fetchSemanticsNode().boundsInWindow
+        val lum = { x: Int, y: Int -> Color(shot.getPixel(x, y)).luminance() + 0.05f }
+        val back = lum(b.left.toInt(), b.top.toInt())
+        return (b.left.toInt() until b.right.toInt()).maxOf { x -> (b.top.toInt() until b.bottom.toInt()).maxOf { y -> lum(x, y).let { maxOf(it / back, back / it) } } }
+    }
+
+    @Test fun dimAndLightsOutDrawTheAppColoursOfTheirModeWithReadableText() { BackendStandIn().start().use { // issue 37
+        var activity = openSettings()
+        for ((index, mode) in listOf(1 to ThemeMode.DIM, 2 to ThemeMode.LIGHTS_OUT)) {
+            val tile = compose.onAllNodes(themeTiles)[index]
+            tile.performClick()
+            // The chosen tile is filled with the selection colour of the mode's app colours, over the pane's background.
+            val fill = createThemeColors(mode, null).selection.compositeOver(if (mode == ThemeMode.DIM) darkColorScheme().background else Color.Black)
+            waitFor {
+                val at = tile.fetchSemanticsNode().boundsInWindow
+                val shown = Color(Start.drawScreen(activity).getPixel(at.left.toInt() + 4, at.center.y.toInt()))
+                (shown.red - fill.red).absoluteValue + (shown.green - fill.green).absoluteValue + (shown.blue - fill.blue).absoluteValue < 0.02f
+            }
+            Start.controller.pause().stop().destroy()
+            activity = Start.launch(null) as GrokActivity
+            waitFor { compose.onAllNodesWithText("Grok 3").fetchSemanticsNodes().isNotEmpty() }
+            val shot = Start.drawScreen(activity)
+            // The home's model selector and its DeepSearch toggle stay readable.
+            listOf("Grok 3", "DeepSearch").forEach { assertTrue(it, contrast(shot, compose.onNodeWithText(it, useUnmergedTree = true)) > 4.5f) }
+            openPane()
+        }
     } }
 
     /** Signs in through the login deep link that the backend's auth url gives. */

@@ -1,9 +1,8 @@
 package ai.x.grok.main
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
@@ -19,7 +18,10 @@ fun CallbackProvider(content: @Composable () -> Unit) {
     content()
 }
 
-/** The app's theme for [mode] (M4.f_2.f, which the root theme lambda calls): STANDARD is light, DIM dark, LIGHTS_OUT dark on black. */
+/**
+ * The app's theme for [mode] (M4.f_2.f, which the root theme lambda calls): STANDARD is light, DIM dark, LIGHTS_OUT dark on black;
+ * the app colours of the mode (createThemeColors) are provided through the colour provider, kind 0 of theme.ComposeContentLambda.
+ */
 @Composable
 fun GrokTheme(mode: ThemeMode, content: @Composable () -> Unit) {
     val colors = when (mode) {
@@ -27,13 +29,15 @@ fun GrokTheme(mode: ThemeMode, content: @Composable () -> Unit) {
         ThemeMode.DIM -> darkColorScheme()
         ThemeMode.LIGHTS_OUT -> darkColorScheme(background = Color.Black, surface = Color.Black)
     }
-    MaterialTheme(colorScheme = colors, content = content)
+    MaterialTheme(colorScheme = colors) {
+        B0.composableAs<@Composable () -> Unit>(theme.ComposeContentLambda(0, app.ui.util.createThemeColors(mode, null), content))()
+    }
 }
 
-/** The app: the root component, on the theme's background. */
+/** The app: the root component, on the theme's background in its content colour. */
 @Composable
 fun GrokApp(stateHolder: Component) {
-    Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
+    Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
         ComponentContent(stateHolder, Modifier.fillMaxSize())
     }
 }
