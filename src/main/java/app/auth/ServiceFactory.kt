@@ -136,7 +136,7 @@ class ServiceFactory : Factory<Any> {
 
     companion object {
         /**
-         * Builds the image loader with a cross-fade, three decoders and a network fetcher
+         * Builds the image loader with a cross-fade, four decoders and a network fetcher
          * whose client comes from the user component.
          */
         @JvmStatic
@@ -153,12 +153,14 @@ class ServiceFactory : Factory<Any> {
             val fetchers = ArrayList<Any>()
             val decoders = ArrayList<Any>()
             val imageDecoder = ImageDecoderFactory()
-            // Decoders are added in this order: image, graphic, media.
+            // Decoders are added in this order: image, graphic, media, PDF (its first page).
             decoders.add({ listOf(imageDecoder) })
             val graphicDecoder = GraphicDecoderFactory()
             decoders.add({ listOf(graphicDecoder) })
             val mediaDecoder = MediaDecoderFactory()
             decoders.add({ listOf(mediaDecoder) })
+            val pdfDecoder = app.ui.chat.PdfFetcherFactory()
+            decoders.add({ listOf(pdfDecoder) })
             // The client is requested from the user component on every fetcher call, not once at
             // build time.
             val httpClient = { userComponentProvider.imageHttpClient() }

@@ -50,6 +50,19 @@ class StartAttachmentTest {
         return FileUris.getUri(app, file)
     }
 
+    /** A one-page PDF in that folder: its page, 100 pt square, filled blue. */
+    private fun bluePage(name: String): Uri {
+        val page = "0 0 1 rg 0 0 100 100 re f"
+        val objects = listOf("<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 100 100] /Contents 4 0 R >>", "<< /Length ${page.length} >>\nstream\n$page\nendstream")
+        val pdf = StringBuilder("%PDF-1.4\n")
+        val offsets = objects.mapIndexed { i, o -> pdf.length.also { pdf.append("${i + 1} 0 obj\n$o\nendobj\n") } }
+        val xref = pdf.length
+        pdf.append("xref\n0 5\n0000000000 65535 f \n").append(offsets.joinToString("") { "%010d 00000 n \n".format(it) })
+        pdf.append("trailer\n<< /Size 5 /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n")
+        return file(name, 0).also { uri -> app.contentResolver.openOutputStream(uri)!!.use { it.write(pdf.toString().toByteArray()) } }
+    }
+
     private fun waitFor(matcher: SemanticsMatcher) =
         compose.waitUntil(30_000) { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
 
@@ -75,6 +88,18 @@ class StartAttachmentTest {
         send(activity, "Read this")
         // The message carries the uploaded file's id; the answer names the file it read.
         waitFor(hasText("[read notes.pdf]", substring = true))
+    }
+
+    @Test fun aPickedPdfShowsItsFirstPageAsThePreview() = BackendStandIn().start().use { // issue 37
+        val activity = Start.launch(null)
+        pick(activity, bluePage("page.pdf"))
+        val preview = hasContentDescription("Preview page.pdf")
+        waitFor(preview)
+        // The thumbnail holds the page in its middle, the PDF badge under it.
+        compose.waitUntil(30_000) {
+            val at = compose.onNode(preview).fetchSemanticsNode().boundsInWindow.center
+            Start.drawScreen(activity).getPixel(at.x.toInt(), at.y.toInt()) == android.graphics.Color.BLUE
+        }
     }
 
     @Test fun aFileRemovedFromTheStripDoesNotGoWithTheMessage() = BackendStandIn().start().use {
