@@ -3,7 +3,10 @@ package app.analytics
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-data class TrafficBanner(val enabled: Boolean, val content: String?)
+/** The busy banner's config; [content] is its markdown text (none: the default one). */
+data class TrafficBanner(val enabled: Boolean, val content: String?) : ma.c_2 {
+    override val c: String? get() = content
+}
 
 data class SuperGrokOffers(val offers: List<SuperGrokOffer>)
 

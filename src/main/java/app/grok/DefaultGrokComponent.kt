@@ -138,6 +138,6 @@ class DefaultGrokComponent(
 
     @Composable
     override fun Content(modifier: Modifier) {
-        RootContent(this, modifier.fillMaxSize())
+        RootContent(this, modifier.fillMaxSize(), grokHost)
     }
 }

@@ -8,7 +8,11 @@ import androidx.test.core.app.ApplicationProvider
 import com.statsig.androidsdk.Statsig
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
 import org.junit.Rule
 import root.RootCallback
 import org.junit.Test
@@ -58,5 +62,25 @@ class StartTest {
         RootCallback(root, 1)(app.grok.Media(app.media.MediaItem("file:///photo.png")))
         (root.screen as app.media.MediaComponent).onBack()
         assertTrue(root.screen is app.home.ConversationAndHistoryComponent)
+    }
+
+    @Test fun theHomeShowsTheRemoteConfigsBusyBannerUntilItIsClosed() { // issue 37
+        runBlocking { Statsig.initialize(ApplicationProvider.getApplicationContext(), "client-STATSIG_CLIENT_KEY_PLACEHOLDER", null) }
+        val banner = { enabled: Boolean -> Statsig.overrideConfig("traffic_banner_config", mapOf("enabled" to enabled, "content" to "Busy: **slow** replies")) }
+        val shown = { compose.onAllNodes(hasText("Busy: slow replies")).fetchSemanticsNodes().isNotEmpty() }
+        try {
+            banner(false)
+            Start.launch(null)
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("History")).fetchSemanticsNodes().isNotEmpty() }
+            assertFalse(shown())
+            Start.controller.pause().stop().destroy()
+            banner(true)
+            Start.launch(null)
+            compose.waitUntil(30_000) { shown() }
+            compose.onNodeWithContentDescription("Close").performClick()
+            compose.waitUntil(30_000) { !shown() }
+        } finally {
+            Statsig.removeAllOverrides()
+        }
     }
 }
