@@ -60,6 +60,14 @@ class StartVoiceTest : VoiceStartSupport() {
         until { voice.state.value.connectionState == ConnectionState.Disconnected }
     }
 
+    /** Sends Hello from the input and waits for its answer. */
+    private fun sendHello() {
+        val input = compose.onNode(androidx.compose.ui.test.hasImeAction(androidx.compose.ui.text.input.ImeAction.Send))
+        input.performTextInput("Hello")
+        input.performImeAction()
+        until { shown("You said: Hello (grok-3)") }
+    }
+
     /** The voice toggle: on the empty home it opens the voice screen, in a conversation the session runs on it. */
     @Test fun theVoiceToggleStartsVoiceMode(): Unit = BackendStandIn().start().use {
         grant()
@@ -69,10 +77,7 @@ class StartVoiceTest : VoiceStartSupport() {
         until { shown("End") }
         compose.onNodeWithText("End").performClick()
         until { shown("Voice") }
-        val input = compose.onNode(androidx.compose.ui.test.hasImeAction(androidx.compose.ui.text.input.ImeAction.Send))
-        input.performTextInput("Hello")
-        input.performImeAction()
-        until { shown("You said: Hello (grok-3)") }
+        sendHello()
         compose.onNodeWithText("Voice").performClick()
         until { shown("End") }
         assertFalse(shown("History"))
@@ -88,10 +93,7 @@ class StartVoiceTest : VoiceStartSupport() {
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         val activity = Start.launch(null) as GrokActivity
         until { shown("Voice") }
-        val input = compose.onNode(androidx.compose.ui.test.hasImeAction(androidx.compose.ui.text.input.ImeAction.Send))
-        input.performTextInput("Hello")
-        input.performImeAction()
-        until { shown("You said: Hello (grok-3)") }
+        sendHello()
         compose.onNodeWithText("Voice").performClick()
         until { shadowOf(activity).lastRequestedPermission != null }
         val request = shadowOf(activity).lastRequestedPermission
