@@ -13,6 +13,7 @@ import app.ui.content.ComposeContentLambda
 import app.grok.Component
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
+import kotlinx.coroutines.runBlocking
 import actions.ActionPair
 import catalog.CatalogService
 import core.CoreService
@@ -38,7 +39,9 @@ class HistorySettingsComponent(
     coreStore: CoreStore,
     workContext: WorkContext,
 ) : Component, ComponentContext by componentContext {
-    @JvmField val viewModel = HistorySettingsViewModel(detailService, coroutineScope(workContext), showFirst = false)
+    // The first switch (Personalize with X) shows for a signed-in user whose profile has an X user name.
+    @JvmField val viewModel = HistorySettingsViewModel(detailService, coroutineScope(workContext),
+        showFirst = runBlocking { (tracker.fetchCredential() as? R4.c_2)?.xUserName != null })
 
     init {
         viewModel.load()

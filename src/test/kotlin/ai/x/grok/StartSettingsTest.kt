@@ -218,17 +218,23 @@ class StartSettingsTest {
         openPane()
         openDataControls()
         val switches = isToggleable() and hasAnySibling(hasText("Save history"))
-        waitFor { compose.onAllNodes(switches and isOn()).fetchSemanticsNodes().size == 2 } // the backend's switches have loaded
-        listOf("Improve the model", "Allow your conversations to be used to improve Grok.", "Save history",
-            "Keep your conversations in your history.", "Your conversations", "Your images").forEach { compose.onNodeWithText(it).assertExists() }
-        compose.onNodeWithText("Personalize with X").assertDoesNotExist() // the first switch is hidden here
-        compose.onAllNodes(switches)[1].performClick()
+        waitFor { compose.onAllNodes(switches and isOn()).fetchSemanticsNodes().size == 3 } // the backend's switches have loaded
+        listOf("Personalize with X", "Let Grok use your X profile and activity to tailor its answers.", "Improve the model",
+            "Allow your conversations to be used to improve Grok.", "Save history", "Keep your conversations in your history.",
+            "Your conversations", "Your images").forEach { compose.onNodeWithText(it).assertExists() }
+        assertTrue(compose.onNodeWithText("Personalize with X").fetchSemanticsNode().boundsInRoot.top <
+            compose.onNodeWithText("Improve the model").fetchSemanticsNode().boundsInRoot.top)
+        compose.onAllNodes(switches)[0].performClick()
+        waitFor { !backend.userSettings.personalize_with_x && compose.onAllNodes(switches and isOn()).fetchSemanticsNodes().size == 2 }
+        compose.onAllNodes(switches)[2].performClick()
         waitFor { !backend.userSettings.save_history }
-        // Back, then opened again: the switch shows what the backend kept.
+        assertTrue(backend.userSettings.improve_model && !backend.userSettings.personalize_with_x)
+        // Back, then opened again: the switches show what the backend kept.
         compose.onNodeWithText("‹").performClick()
         openDataControls()
         waitFor { compose.onAllNodes(switches and isOn()).fetchSemanticsNodes().size == 1 }
-        compose.onAllNodes(switches)[1].assertIsOff()
+        compose.onAllNodes(switches)[0].assertIsOff()
+        compose.onAllNodes(switches)[2].assertIsOff()
         compose.onNodeWithText("Your conversations").performClick()
         waitFor { compose.onAllNodesWithText("Older question").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Settings").performClick()
