@@ -508,6 +508,8 @@ class GrokChatController(
     /** Applies one streamed response chunk to the conversation state. */
     fun handleResponse(data: AddResponseResponse) {
         val suggestions = data.follow_up_suggestions?.suggestions
+        // Set by the final answer; tracked once after the update, whose lambda can run again.
+        var complete = false
         state.update { current ->
             var messages = current.messages
             // A chunk is an image response when the query action type is one of the two listed
@@ -647,12 +649,7 @@ class GrokChatController(
                     val modelResponse = data.model_response!!
                     // The final answer ends the stream.
                     state.update { it.copy(isLoading = false, isStreaming = false) }
-                    analytics.trackEvent(
-                        AnalyticsEvent.CHAT_MESSAGE_COMPLETE,
-                        mapOf(
-                            "conversationId" to (viewState.value.conversationId ?: "")
-                        )
-                    )
+                    complete = true
                     messages = transformMessages(messages) { item ->
                         item.withModelResponse(modelResponse, responseSteps)
                     }
@@ -661,6 +658,14 @@ class GrokChatController(
             current.copy(
                 messages = messages,
                 suggestions = if (!suggestions.isNullOrEmpty()) suggestions.toImmutableList() else current.suggestions
+            )
+        }
+        if (complete) {
+            analytics.trackEvent(
+                AnalyticsEvent.CHAT_MESSAGE_COMPLETE,
+                mapOf(
+                    "conversationId" to (viewState.value.conversationId ?: "")
+                )
             )
         }
     }

@@ -16,6 +16,10 @@ import org.junit.Rule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.hasImeAction
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.text.input.ImeAction
 import io.intercom.android.sdk.Intercom
 import io.intercom.android.sdk.Injector
 import org.robolectric.util.ReflectionHelpers
@@ -53,6 +57,18 @@ class StartAnalyticsTest {
         assertTrue(runBlocking { SatisfactionManager.hasSeenSurvey(satisfaction) })
         repeat(3) { signal() }
         assertEquals(1, ShadowDialog.getShownDialogs().size)
+    }
+
+    @Test fun eachAnswerAddsOnePointToTheSurveysScore() = BackendStandIn().start().use {
+        val activity = Start.launch(null) as GrokActivity
+        val satisfaction = activity.activityGraph().userSatisfactionUseCase.get() as SatisfactionManager
+        val score = { runBlocking { SatisfactionManager.readScore(satisfaction) } }
+        val before = score() // the store is one per process
+        until { compose.onAllNodes(hasImeAction(ImeAction.Send)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasImeAction(ImeAction.Send)).apply { performTextInput("Hello") }.performImeAction()
+        until { score() != before }
+        repeat(20) { Thread.sleep(30); shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals(before + 1, score())
     }
 
     @Test fun theSupportRowOfTheSettingsPaneOpensTheHelpDesk() = BackendStandIn().start().use {
