@@ -17,8 +17,8 @@ object a_2 {
         visible: Boolean, modifier: Modifier?, enter: EnterTransition?, exit: ExitTransition?, label: String?,
         content: Any, composer: Composer, changed: Int, default: Int,
     ) = B0.runComposable(composer) {
-        AnimatedVisibility(visible, modifier ?: Modifier, enter ?: androidx.compose.animation.fadeIn() + androidx.compose.animation.expandVertically(),
-            exit ?: androidx.compose.animation.shrinkVertically() + androidx.compose.animation.fadeOut(), label ?: "AnimatedVisibility",
+        AnimatedVisibility(visible, modifier ?: Modifier, enter ?: androidx.compose.animation.fadeIn() + androidx.compose.animation.expandIn(),
+            exit ?: androidx.compose.animation.shrinkOut() + androidx.compose.animation.fadeOut(), label ?: "AnimatedVisibility",
             B0.composableAs<@Composable AnimatedVisibilityScope.() -> Unit>(content))
     }
 
