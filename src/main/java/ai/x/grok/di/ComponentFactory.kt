@@ -60,7 +60,7 @@ class ComponentFactory : AppComponentFactory() {
     }
 
     override fun instantiateActivityCompat(cl: ClassLoader, className: String, intent: Intent?): Activity {
-        // Relies on activityProviders having been assigned when a GrokApplication was created.
+        // activityProviders is empty unless a GrokApplication was created.
         val activity = getInstance<Activity>(cl, className, activityProviders) ?: instantiateActivity0(cl, className)
 
         return activity
@@ -83,6 +83,6 @@ class ComponentFactory : AppComponentFactory() {
         /**
          * Written by instantiateApplicationCompat and read by instantiateActivityCompat.
          */
-        private lateinit var activityProviders: Map<Class<out Activity>, ActivityProvider>
+        private var activityProviders: Map<Class<out Activity>, ActivityProvider> = ImmutableMap.of()
     }
 }
