@@ -22,6 +22,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import logging.AppLogger
 import app.ui.util.getCurrentLocale
@@ -38,6 +40,7 @@ class GrokAnalyticsImpl(
   var sessionInfo: InputHandler? = null
   internal var mixpanel: MixpanelAPI? = null
   private var setupJob: Job? = null
+  private val initMutex = Mutex()
   internal var initialized = false
   internal val pendingEvents = mutableListOf<PendingEvent>()
   var activeStartMs: Long? = null
@@ -89,7 +92,9 @@ class GrokAnalyticsImpl(
     if (existingJob != null && existingJob.isActive) {
       existingJob.join()
     } else if (!initialized) {
-      flushPendingEvents()
+      initMutex.withLock {
+        if (!initialized) flushPendingEvents()
+      }
     }
   }
 
@@ -220,10 +225,10 @@ class GrokAnalyticsImpl(
       AnalyticsInitJob(this@GrokAnalyticsImpl).run()
     }
     try {
-      // Iterates a copy so sendEvent cannot disturb the list being walked; replayed events always
-      // carry no duration.
-      pendingEvents.toList().forEach { (event, _, properties, shouldSendEventToStatsigGate) ->
-        sendEvent(null, event, properties, shouldSendEventToStatsigGate)
+      // Iterates a copy so sendEvent cannot disturb the list being walked; replayed events keep
+      // their queued duration.
+      pendingEvents.toList().forEach { (event, duration, properties, shouldSendEventToStatsigGate) ->
+        sendEvent(duration, event, properties, shouldSendEventToStatsigGate)
       }
     } catch (e: NullPointerException) {
       AppLogger.error("GrokAnalyticsImpl.setupInternal: Error processing pending events", e)
