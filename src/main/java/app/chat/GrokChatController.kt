@@ -113,7 +113,7 @@ class GrokChatController(
                 analytics.trackEvent(
                     AnalyticsEvent.CHAT_MESSAGE_ERROR,
                     mapOf(
-                        "error" to URLDecoder.decode(errorResult, "UTF-8"),
+                        "error" to runCatching { URLDecoder.decode(errorResult, "UTF-8") }.getOrDefault(errorResult),
                         "conversationID" to (state.value.conversationId ?: "")
                     )
                 )
@@ -559,7 +559,7 @@ class GrokChatController(
                         x_search_results = xResults
                     )
                     if (updatedStep != null) {
-                        responseSteps = responseSteps.copy(steps = responseSteps.steps.dropLast(2) + updatedStep)
+                        responseSteps = responseSteps.copy(steps = responseSteps.steps.map { if (it === decisionStep) updatedStep else it })
                     }
                 }
                 // Accumulated search results put the newest chunk's results ahead of the earlier

@@ -199,6 +199,11 @@ class ChatControllerTest {
         val failed = await { it.messages.last().error != null }
         assertEquals(ErrorAction.RETRY, failed.messages.last().error?.action)
         assertEquals(false, failed.isStreaming)
+        // So is one whose message holds a percent sign that starts no escape.
+        chat.addAnswer = { throw GrpcException(GrpcStatus.UNAVAILABLE, "100% busy", null, null) }
+        controller.sendMessage("Q3", null, emptySet())
+        val busy = await { it.messages.last().userMessage.message == "Q3" && !it.isStreaming }
+        assertEquals(ErrorAction.RETRY, busy.messages.last().error?.action)
     }
 
     @Test
