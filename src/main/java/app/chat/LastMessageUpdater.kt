@@ -133,7 +133,7 @@ class LastMessageUpdater(
                     kind = ContentKind.TEXT_RESPONSE,
                     steps = viewModel.responseSteps.intermediateSteps,
                     tags = viewModel.responseSteps.tags,
-                    imageIndex = text.length
+                    imageIndex = (content.text + text).length
                 )
             } else {
                 // A first chunk on an item without content starts the message; only non-blank text
