@@ -118,7 +118,7 @@ class ComposeLambda(
                 val impl = composer as ComposerImpl
 
                 if (impl.shouldExecute(flags and 1, changed)) {
-                    val formatArgs = Arrays.copyOf(p3 as Array<Any?>, 0)
+                    val formatArgs = (p3 as Array<Any?>).let { Arrays.copyOf(it, it.size) }
                     FormattedTexts.formattedText(
                         p1 as String,
                         p2 as String,
