@@ -125,8 +125,8 @@ public final class ScreenContent implements Function2 {
             FlowUtils.pickColor(Palette.ramp1Step11(), ThemeHelper.isDark(composer) ? Palette.ramp1Step1() : Palette.ramp1Step11(), Palette.ramp1Step1(), composer);
             FlowUtils.pickColor(Palette.ramp1Step12(), ThemeHelper.isDark(composer) ? Palette.ramp1Step0() : Palette.ramp1Step12(), Palette.ramp1Step0(), composer);
             // Kept for the code block background. In dark theme the second argument is ramp 2 step
-            // 12 instead of step 0, because 0 pairs with 12. It is only read inside the remembered
-            // block, so only the value from the composition that first builds the style is stored.
+            // 12 instead of step 0, because 0 pairs with 12. It is compared on every run, and the
+            // stored style is rebuilt when it differs from the previous run's value.
             long codeBackgroundColor = FlowUtils.pickColor(Palette.ramp2Step0(), ThemeHelper.isDark(composer) ? Palette.ramp2Step12() : Palette.ramp2Step0(), Palette.ramp2Step12(), composer);
             FlowUtils.pickColor(Palette.ramp2Step1(), ThemeHelper.isDark(composer) ? Palette.ramp2Step11() : Palette.ramp2Step1(), Palette.ramp2Step11(), composer);
             FlowUtils.pickColor(Palette.ramp2Step2(), ThemeHelper.isDark(composer) ? Palette.ramp2Step10() : Palette.ramp2Step2(), Palette.ramp2Step10(), composer);
@@ -571,8 +571,8 @@ public final class ScreenContent implements Function2 {
             FlowUtils.pickColor(Palette.ramp10Step10(), ThemeHelper.isDark(composer) ? Palette.ramp10Step2() : Palette.ramp10Step10(), Palette.ramp10Step2(), composer);
             FlowUtils.pickColor(Palette.ramp10Step11(), ThemeHelper.isDark(composer) ? Palette.ramp10Step1() : Palette.ramp10Step11(), Palette.ramp10Step1(), composer);
             FlowUtils.pickColor(Palette.ramp10Step12(), ThemeHelper.isDark(composer) ? Palette.ramp10Step0() : Palette.ramp10Step12(), Palette.ramp10Step0(), composer);
-            // The theme values are read on every run of this branch. Only the first run's shape
-            // ends up in the stored style, because the style is built only when the slot is empty.
+            // The theme values are read on every run of this branch. The stored style is rebuilt
+            // whenever the shape differs from the previous run's shape.
             ThemeLocal localValues = ThemeKeys.localValues;
             // This cast is unconditional. A ComposerScope that is not a ComposerImpl throws here
             // even when the skip test above never cast it.
@@ -585,10 +585,12 @@ public final class ScreenContent implements Function2 {
             // paths because nothing in between returns early.
             composerImpl.startReplaceGroup(244360219);
             // ComposerEmpty.VALUE marks a slot that has never been written. Any other value is the
-            // state stored by an earlier composition and is reused as is.
+            // state stored by an earlier composition and is reused unless a color or the shape changed.
+            boolean inputsChanged = composerImpl.changed(codeBackgroundColor) | composerImpl.changed(accentColor) | composerImpl.changed(codeTextColor) | composerImpl.changed(shape);
             Object remembered = composerImpl.rememberedValue();
-            // The rich-text style is built once and kept in a remembered state.
-            if (remembered == ComposerEmpty.VALUE) {
+            // The rich-text style is built when the slot is empty or its inputs change, and kept in
+            // a remembered state.
+            if (inputsChanged || remembered == ComposerEmpty.VALUE) {
                 Object defaultStyle = RichTextStyle.DEFAULT;
                 // Base text size, paragraph spacing, code padding, code font size and inline-code
                 // size each get their own sp(10) call. Changing one of them leaves the others at
@@ -599,7 +601,7 @@ public final class ScreenContent implements Function2 {
                 long spacingSize = FlowUtils.sp(10);
                 ParagraphSpacing spacing = ParagraphSpacing.of(new TextSize(spacingSize));
                 // Clip.clip wraps the inner modifier that receives codeBackgroundColor, so both
-                // the color and the corner shape are fixed to first-composition values. The
+                // the color and the corner shape come from the run that builds the style. The
                 // modifier starts from ModifierRoot.instance and does not build on the model
                 // field.
                 Modifier codeModifier = Clip.clip(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(ModifierRoot.instance),
@@ -633,8 +635,8 @@ public final class ScreenContent implements Function2 {
                 // compile but would style the wrong runs.
                 InlineStyles inlineStyles = new InlineStyles(codeSpan, linkSpan, 63);
                 // The style is wrapped in a state from StateFactory and written back into the
-                // slot. Later compositions read it instead of rebuilding, even if the dark-theme
-                // answer or the shape has changed since.
+                // slot. Later compositions read it instead of rebuilding until one of the three
+                // colors or the shape changes.
                 remembered = StateFactory.newState(new RichTextStyle(textSize, indent, spacing, codeBlock, null, inlineStyles, 104));
                 composerImpl.updateRememberedValue(remembered);
             }
