@@ -332,8 +332,8 @@ class GrokComponent(
             HistoryProvider(grpcService, grokAnalytics, authInitialisationUseCase, coroutineScope, 1),
         )
         mediaControllerProvider = ListControllerProvider(
-            mediaHistoryRepo,
-            dateFormatter as ValueSource,
+            mediaHistoryRepo as ValueSource,
+            dateFormatter,
             mainContext,
         )
         downloader = CachingProvider.of(
