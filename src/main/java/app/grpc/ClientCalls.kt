@@ -42,17 +42,26 @@ object ClientCalls {
         request: Req,
         call: (C) -> GrpcStreamingCall<Req, Res>,
     ): Flow<ServiceResult<Res>> = flow {
+        var downstreamFailed = false
         val failure = try {
             coroutineScope {
                 val (requests, responses) = call(client).executeIn(this)
                 requests.send(request)
                 requests.close()
-                for (message in responses) emit(ServiceResult.Success(message))
+                for (message in responses) {
+                    try {
+                        emit(ServiceResult.Success(message))
+                    } catch (e: Throwable) {
+                        downstreamFailed = true
+                        throw e
+                    }
+                }
             }
             null
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
+            if (downstreamFailed) throw e
             ServiceResult.Failure(e.message, e)
         }
         if (failure != null) emit(failure)
