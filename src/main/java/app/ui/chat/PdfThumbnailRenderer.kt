@@ -29,9 +29,12 @@ class PdfThumbnailRenderer(fetchResult: K5.g_2) : suspend (xc.y_2) -> Bitmap {
         val density: Float = (this.fetchResult.b as Context).getResources().getDisplayMetrics().density
         val fileDescriptor: ParcelFileDescriptor =
             ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
-        val pdfRenderer = PdfRenderer(fileDescriptor)
+        var pdfRenderer: PdfRenderer? = null
+        var page: PdfRenderer.Page? = null
+        try {
+        pdfRenderer = PdfRenderer(fileDescriptor)
         // Only page 0 is used, so a document with no pages makes openPage throw.
-        val page: PdfRenderer.Page = pdfRenderer.openPage(0)
+        page = pdfRenderer.openPage(0)
         val pageWidth = (page.getWidth() * density).toInt()
         val pageHeight = (page.getHeight() * density).toInt()
         val displayMetrics = (this.fetchResult.b as Context).getResources().getDisplayMetrics()
@@ -98,10 +101,12 @@ class PdfThumbnailRenderer(fetchResult: K5.g_2) : suspend (xc.y_2) -> Bitmap {
         badgePaint.setStyle(Paint.Style.FILL)
         canvas.drawRoundRect(badgeRect, cornerRadius, cornerRadius, badgePaint)
         canvas.drawText("PDF", (badgeWidthF - textWidth) / 2 + badgeLeftF, badgeTop + padding - textPaint.ascent(), textPaint)
-        // Close in reverse order of opening: page, then renderer, then descriptor.
-        page.close()
-        pdfRenderer.close()
-        fileDescriptor.close()
         return thumbnail
+        } finally {
+            // Close in reverse order of opening: page, then renderer, then descriptor.
+            page?.close()
+            pdfRenderer?.close()
+            fileDescriptor.close()
+        }
     }
 }
