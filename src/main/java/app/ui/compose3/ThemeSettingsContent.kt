@@ -65,7 +65,7 @@ internal fun ThemeModeOptions(
 ) {
     Row(
         modifier =
-            Modifier
+            modifier
                 .fillMaxWidth()
                 .padding(start = 16.dp, end = 16.dp, bottom = 16.dp),
         horizontalArrangement = Arrangement.spacedBy(16.dp),
@@ -138,7 +138,7 @@ internal fun SettingsSection(
 ) {
     Column(
         modifier =
-            Modifier
+            modifier
                 .padding(16.dp)
                 .fillMaxWidth(),
         horizontalAlignment = Alignment.CenterHorizontally,
