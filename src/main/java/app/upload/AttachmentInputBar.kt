@@ -82,8 +82,8 @@ fun AttachmentInputBar(controller: InputController, modes: Grok3Input, onSend: (
     // yet (a finished upload is cached by its uri) and fails the message if one cannot be.
     val send = {
         if (canSend) {
-            onSend(field.value.text, attachments.map { it.localContentUri.uriString })
             attachments.forEach { controller.discard(it.localContentUri.uriString) }
+            onSend(field.value.text, attachments.map { it.localContentUri.uriString })
             InputTextSync("", field)
         }
     }

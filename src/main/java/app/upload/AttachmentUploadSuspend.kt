@@ -29,6 +29,15 @@ internal suspend fun AttachmentUploadSuspend(
         Outcome.Failure("File too large or not supported", e)
     }
     AppLogger.debug("InputController - Uploading attachment result: $uploadResult", null)
+    if (uploadResult is Outcome.Success) {
+        // Loads the attachment image at preview size.
+        controller.imageLoader.execute(
+            ImageRequest.Builder(controller.context)
+                .data(localUri)
+                .size(controller.previewSize.value.let { Size(it, it) })
+                .build()
+        )
+    }
     // State is read again after the suspending upload, so entries added meanwhile are kept. Only
     // entries with this URI change.
     controller.attachmentState.value = controller.attachmentState.value.copy(
@@ -36,13 +45,6 @@ internal suspend fun AttachmentUploadSuspend(
             if (state.localContentUri == localUri) {
                 when (uploadResult) {
                     is Outcome.Success -> {
-                        // Loads the attachment image at preview size.
-                        controller.imageLoader.execute(
-                            ImageRequest.Builder(controller.context)
-                                .data(localUri)
-                                .size(controller.previewSize.value.let { Size(it, it) })
-                                .build()
-                        )
                         AppLogger.debug("InputController - Upload successful for URI: $localUri, metadata: ${uploadResult.value}", null)
                         state.withResult(uploadResult.value, null)
                     }
@@ -50,7 +52,7 @@ internal suspend fun AttachmentUploadSuspend(
                         // Prefers the cause's message, then the outcome's message, then empty. It
                         // is URL-decoded before logging, so "a%20b" becomes "a b".
                         val errorMessage = uploadResult.cause?.message ?: uploadResult.message ?: ""
-                        val decodedMessage = URLDecoder.decode(errorMessage, "UTF-8")
+                        val decodedMessage = runCatching { URLDecoder.decode(errorMessage, "UTF-8") }.getOrDefault(errorMessage)
                         controller.analytics.logEvent(AnalyticsEvent.FILE_UPLOAD_ERROR, mapOf("error" to decodedMessage))
                         AppLogger.error("InputController - Failed to upload attachment: $localUri", uploadResult.cause)
                         state.withResult(null, uploadResult.cause)
