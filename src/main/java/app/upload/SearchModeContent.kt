@@ -35,8 +35,8 @@ internal class SearchModeContent(
                     .padding(start = 8.dp)
                     .padding(bottom = 8.dp)
                     .runIf(isSelected, remember(tint, brush) { ColorModifierLambda(0, tint, brush) })
-                // Remembered on state, so the click lambda is kept until state itself changes.
-                val onClick = remember(state) { { state.onDeepSearchSelected(!isSelected) } }
+                // Remembered on state and isSelected, so the click lambda is rebuilt when either changes.
+                val onClick = remember(state, isSelected) { { state.onDeepSearchSelected(!isSelected) } }
                 ModeToggleButton(
                     modifier = modifier, 
                     label = "DeepSearch", 
@@ -54,7 +54,7 @@ internal class SearchModeContent(
                     .padding(horizontal = 8.dp)
                     .padding(bottom = 8.dp)
                     .runIf(isSelected, remember(tint, brush) { ColorModifierLambda(1, tint, brush) })
-                val onClick = remember(state) { { state.onThinkSelected(!isSelected) } }
+                val onClick = remember(state, isSelected) { { state.onThinkSelected(!isSelected) } }
                 ModeToggleButton(
                     modifier = modifier, 
                     label = "Think", 
