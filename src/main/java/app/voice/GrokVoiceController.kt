@@ -188,6 +188,7 @@ class GrokVoiceController(
         connectionMonitor.job = scope.launch {
             state.first { it.connectionState == ConnectionState.Disconnected }
             if (autoReconnectEnabled) {
+                connectionMonitor.job = null
                 init()
                 connect()
             }

@@ -34,6 +34,10 @@ class StartVoiceTest : VoiceStartSupport() {
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.component, service.onBind(bind))
         val voice = voiceOf(Start.launch("xai-grok://voice") as GrokActivity)
         until { shown("Listening_") }
+        // A room that drops is joined again.
+        val dropped = voice.session!!.room
+        dropped.disconnect()
+        until { voice.session?.room.let { it != null && it !== dropped } && voice.state.value.connectionState == ConnectionState.Connected }
         val agent = voice.session!!.room.remoteParticipants.values.single()
         runBlocking {
             assertEquals("ok", agent.performRpc("agent_ready", "{}"))
