@@ -13,9 +13,12 @@ import app.roomevents.RoomReconnectingEvent
 import app.roomevents.SpeakersChangedEvent
 import app.roomevents.TranscriptEvent
 import app.util.flow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 // mode 0 collects conversation ids, any other mode collects room events.
 internal class RoomEventHandler(
@@ -56,9 +59,11 @@ internal class RoomEventHandler(
                     is TranscriptEvent ->
                         AppLogger.log("GrokVoice Transcript: ${event.transcript}")
                     is ParticipantJoinedEvent -> {
-                        // collectLatest suspends until the audio-level flow completes. The state
-                        // update, analytics and autoReconnect below run only after that.
-                        event.participant::audioLevel.flow.collectLatest(AudioLevelCollector(controller))
+                        // The audio-level flow is collected in a child coroutine, so the state
+                        // update, analytics and autoReconnect below run without waiting for it.
+                        CoroutineScope(currentCoroutineContext()).launch {
+                            event.participant::audioLevel.flow.collectLatest(AudioLevelCollector(controller))
+                        }
                         // connectingTime is stamped with the wall-clock moment this branch reaches
                         // the update.
                         controller.stateFlow.update { state ->
