@@ -61,7 +61,7 @@ class VoiceRepository(
         if (result is ServiceFailure) {
             val error = result.error
             // Retry without a conversation when it is missing or not accessible
-            if (error is GrpcException &&
+            if (conversationId != null && error is GrpcException &&
                 (error.grpcStatus == GrpcStatus.NOT_FOUND ||
                 error.grpcStatus == GrpcStatus.PERMISSION_DENIED)) {
                 return fetchToken(null, voiceId)
