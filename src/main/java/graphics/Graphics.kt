@@ -47,7 +47,12 @@ object Color {
 
 /** LinearGradient(colors, stops, start, end, tileMode), with packed offsets (Brush.linearGradient). */
 fun LinearGradient(colors: List<androidx.compose.ui.graphics.Color>, stops: List<Float>?, start: Long, end: Long, tileMode: Int) =
-    androidx.compose.ui.graphics.Brush.linearGradient(
+    if (stops != null) androidx.compose.ui.graphics.Brush.linearGradient(
+        *stops.zip(colors).toTypedArray(),
+        start = androidx.compose.ui.geometry.Offset(start), end = androidx.compose.ui.geometry.Offset(end),
+        tileMode = listOf(androidx.compose.ui.graphics.TileMode.Clamp, androidx.compose.ui.graphics.TileMode.Repeated,
+            androidx.compose.ui.graphics.TileMode.Mirror, androidx.compose.ui.graphics.TileMode.Decal)[tileMode],
+    ) else androidx.compose.ui.graphics.Brush.linearGradient(
         colors, androidx.compose.ui.geometry.Offset(start), androidx.compose.ui.geometry.Offset(end),
         listOf(androidx.compose.ui.graphics.TileMode.Clamp, androidx.compose.ui.graphics.TileMode.Repeated,
             androidx.compose.ui.graphics.TileMode.Mirror, androidx.compose.ui.graphics.TileMode.Decal)[tileMode],
