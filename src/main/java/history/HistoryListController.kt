@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import model.HistoryItemKey
 import result.ServiceFailure
@@ -35,6 +36,7 @@ class HistoryListController(
 ) {
     private val mutableState = MutableStateFlow(HistoryListState())
     val state: StateFlow<HistoryListState> = mutableState.asStateFlow()
+    private var loadJob: Job? = null
 
     /** Loads the first page again, replacing what is shown. */
     fun refresh(): Job = load(null)
@@ -48,10 +50,12 @@ class HistoryListController(
     }
 
     private fun load(token: String?): Job {
+        loadJob?.cancel()
         mutableState.update { it.copy(isLoading = true, error = null) }
-        return scope.launch {
+        val job = scope.launch {
             val result = if (token == null) repository.loadFirstPage() else repository.loadNextPage(token)
             mutableState.update { state ->
+                if (!isActive) return@update state
                 when (result) {
                     is ServiceSuccess -> state.copy(
                         items = if (token == null) result.value.items else state.items + result.value.items,
@@ -63,6 +67,8 @@ class HistoryListController(
                 }
             }
         }
+        loadJob = job
+        return job
     }
 
     /** Renames an entry; on success the entry is replaced in place. */
