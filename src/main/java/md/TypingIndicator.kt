@@ -1,6 +1,7 @@
 package md
 
 import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.StartOffset
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.rememberInfiniteTransition
@@ -24,7 +25,7 @@ fun TypingIndicator(size: Dp, color: Color) {
     Row(horizontalArrangement = Arrangement.spacedBy(size / 3)) {
         repeat(3) { i ->
             val alpha = transition.animateFloat(
-                0.3f, 1f, infiniteRepeatable(tween(600, delayMillis = i * 200), RepeatMode.Reverse), label = "dot$i",
+                0.3f, 1f, infiniteRepeatable(tween(600), RepeatMode.Reverse, StartOffset(i * 200)), label = "dot$i",
             )
             Box(Modifier.size(size).alpha(alpha.value).background(color, CircleShape))
         }
