@@ -9,7 +9,7 @@ internal suspend fun FcmTokenRepository.registerToken(token: String?) {
     // Only a token that differs from the stored one is sent; an equal token just marks
     // registration done.
     if (storedToken != token) {
-        val tokenToRegister = token!!
+        val tokenToRegister = token ?: return
         if (withContext(
                 dispatcher
             ) { RegisterFcmTokenCoroutine.registerFcmToken(this@registerToken, tokenToRegister) }
