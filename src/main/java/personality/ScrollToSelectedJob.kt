@@ -11,6 +11,7 @@ class ScrollToSelectedJob(
     suspend operator fun invoke() {
         // This is -1 when no item is selected, and the local shadows the constructor value.
         val selectedIndex = selectableItems.indexOfFirst { it.selected }
+        if (selectedIndex < 0) return
         // The constructor's selectedIndex is used as the scroll offset in pixels.
         lazyListState.scrollToItem(selectedIndex, this.selectedIndex)
     }
