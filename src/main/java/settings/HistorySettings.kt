@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import result.ServiceResult
 import result.ServiceSuccess
 
@@ -41,6 +43,7 @@ class HistorySettingsViewModel(
     showFirst: Boolean,
 ) {
     private val mutableState = MutableStateFlow(HistorySettingsState(showFirst))
+    private val toggleMutex = Mutex()
     val state: StateFlow<HistorySettingsState> = mutableState.asStateFlow()
 
     fun load(): Job = scope.launch { show(repository.load()) }
@@ -49,7 +52,7 @@ class HistorySettingsViewModel(
     var onItem: (Int) -> Unit = {}
 
     /** ta.B_2 kinds 0, 1 and 2: the switch of that index; the screen shows what the backend kept. */
-    fun onToggle(index: Int, checked: Boolean): Job = scope.launch {
+    fun onToggle(index: Int, checked: Boolean): Job = scope.launch { toggleMutex.withLock {
         val current = state.value.settings
         val changed = when (index) {
             0 -> current.copy(personalize_with_x = checked)
@@ -57,7 +60,7 @@ class HistorySettingsViewModel(
             else -> current.copy(save_history = checked)
         }
         show(repository.update(changed))
-    }
+    } }
 
     private fun show(result: ServiceResult<UserSettings>) {
         if (result is ServiceSuccess) mutableState.update { it.copy(settings = result.value) }

@@ -32,5 +32,12 @@ class HistorySettingsTest {
         screen.onToggle(1, false).join()
         assertFalse(backend.userSettings.improve_model)
         assertEquals(backend.userSettings, screen.state.value.settings)
+
+        // A second switch flipped before the first one's answer keeps the first change.
+        val first = screen.onToggle(0, false)
+        screen.onToggle(2, false).join()
+        first.join()
+        assertFalse(backend.userSettings.personalize_with_x)
+        assertFalse(backend.userSettings.save_history)
     }
 }
