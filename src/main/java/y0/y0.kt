@@ -139,7 +139,11 @@ object q4_2 {
     @JvmStatic fun a(selectedTabIndex: Int, modifier: Modifier?, containerColor: Long, contentColor: Long, indicator: Any, divider: Any?, tabs: Any,
         composer: Composer, changed: Int) = B0.runComposable(composer) {
         androidx.compose.material3.TabRow(selectedTabIndex, modifier ?: Modifier,
+            containerColor = if (containerColor != 0L) color(containerColor) else androidx.compose.material3.TabRowDefaults.primaryContainerColor,
+            contentColor = if (contentColor != 0L) color(contentColor) else androidx.compose.material3.TabRowDefaults.primaryContentColor,
             indicator = B0.composableAs<@androidx.compose.runtime.Composable (List<androidx.compose.material3.TabPosition>) -> Unit>(indicator),
+            divider = divider?.let { B0.composableAs<@androidx.compose.runtime.Composable () -> Unit>(it) }
+                ?: @androidx.compose.runtime.Composable { androidx.compose.material3.HorizontalDivider() },
             tabs = B0.composableAs<@androidx.compose.runtime.Composable () -> Unit>(tabs))
     }
 }
