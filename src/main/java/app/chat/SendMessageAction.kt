@@ -20,7 +20,7 @@ internal class SendMessageAction(
     private val response: AddResponseResponse,
     private val attachments: Set<InputAttachmentState>,
     private val message: String,
-    private val modelName: String?,
+    private val parentResponseId: String?,
 ) {
     /**
      * Shows the placeholder response first, then uploads attachments and stops if any lacks an id;
@@ -67,7 +67,7 @@ internal class SendMessageAction(
                 // Follow up on existing conversation
                 val repository = viewModel.repository
                 val state = viewModel.state
-                val parentResponseId = modelName ?: state.value.lastResponseId.orEmpty()
+                val parentResponseId = this.parentResponseId ?: state.value.lastResponseId.orEmpty()
                 val resolvedQuery = viewModel.resolveQueryText(message, attachments)
                 val isReasoning = state.value.isReasoning
                 val isDeepSearch = state.value.isDeepSearch
