@@ -1,7 +1,7 @@
 package app.upload
 
 import app.analytics.AnalyticsEvent
-import app.input.InputController as GrokVoiceController
+import app.input.InputController
 import coil3.request.ImageRequest
 import coil3.size.Size
 import java.net.URLDecoder
@@ -11,7 +11,7 @@ import result.ServiceResult as Outcome
 
 internal suspend fun AttachmentUploadSuspend(
     localUri: ContentUri, 
-    controller: GrokVoiceController
+    controller: InputController
 ) {
     AppLogger.debug("InputController - Starting upload for URI: $localUri", null)
     // Adds an entry marked uploading before the call, so the attachment is listed while the upload
