@@ -6,14 +6,14 @@ import app.voice.PersonalityId
 class ScrollToSelectedJob(
     private val lazyListState: LazyListState,
     private val selectableItems: List<PersonalityId>,
-    private val selectedIndex: Int
+    private val scrollOffset: Int
 ) {
     suspend operator fun invoke() {
-        // This is -1 when no item is selected, and the local shadows the constructor value.
+        // This is -1 when no item is selected.
         val selectedIndex = selectableItems.indexOfFirst { it.selected }
         if (selectedIndex < 0) return
-        // The constructor's selectedIndex is used as the scroll offset in pixels.
-        lazyListState.scrollToItem(selectedIndex, this.selectedIndex)
+        // The scroll offset is in pixels.
+        lazyListState.scrollToItem(selectedIndex, scrollOffset)
     }
 
 }
