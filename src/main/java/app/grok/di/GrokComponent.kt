@@ -47,7 +47,6 @@ import app.login.SessionCookieStorageFactory
 import app.media.MediaComponentFactoryImpl
 import app.model.TopAppBarControllerFactory
 import app.params.ExtendedArguments
-import app.provider.ValueSource
 import app.root.RootDependencies
 import app.rpc.RpcEventHandlerFactory
 import app.scope.ComponentScope
@@ -320,11 +319,8 @@ class GrokComponent(
 
         // === History and Conversation components ===
         dateFormatter = CachingProvider.of(ContextFactory(appComponent.context, 7))
-        // This cast fails with ClassCastException while the component is being built if
-        // conversationHistoryRepo does not implement ValueSource. The same applies to the other
-        // `as ValueSource` casts below.
         conversationControllerProvider = ListControllerProvider(
-            conversationHistoryRepo as ValueSource,
+            conversationHistoryRepo,
             dateFormatter,
             mainContext,
         )
@@ -332,7 +328,7 @@ class GrokComponent(
             HistoryProvider(grpcService, grokAnalytics, authInitialisationUseCase, coroutineScope, 1),
         )
         mediaControllerProvider = ListControllerProvider(
-            mediaHistoryRepo as ValueSource,
+            mediaHistoryRepo,
             dateFormatter,
             mainContext,
         )
@@ -358,7 +354,7 @@ class GrokComponent(
         )
         searchComponentFactory = InstanceProvider.of(
             SearchComponentFactoryImpl(
-                TripleArguments(searchResultsComponentFactory, chatController as ValueSource, mainContext),
+                TripleArguments(searchResultsComponentFactory, chatController, mainContext),
             ),
         )
         historyComponentFactory = InstanceProvider.of(
@@ -375,7 +371,7 @@ class GrokComponent(
         )
         // Takes authInitialisationUseCase and grokAnalytics, both bound by this point.
         val settingsRepository = CachingProvider.of(
-            CompositeFactory(authInitialisationUseCase, grpcService as ValueSource, grokAnalytics, grokAnalytics),
+            CompositeFactory(authInitialisationUseCase, grpcService, grokAnalytics, grokAnalytics),
         )
         // grokAnalytics is set as both analytics and config, so both properties resolve through
         // the same placeholder.
