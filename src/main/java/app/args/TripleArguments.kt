@@ -1,8 +1,8 @@
 package app.args
 
-/** Three bindings handed to a component factory, read back by position (the child wiring names them second, fourth, third). */
+/** Three bindings handed to a component factory, read back by position. */
 class TripleArguments(
+    @JvmField val first: Any?,
     @JvmField val second: Any?,
-    @JvmField val fourth: Any?,
     @JvmField val third: Any?,
 )

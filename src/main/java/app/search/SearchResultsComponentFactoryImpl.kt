@@ -44,7 +44,7 @@ class SearchResultsComponent(
 class SearchResultsComponentFactoryImpl(@JvmField val dependencies: app.args.TripleArguments) {
     fun create(componentContext: ComponentContext, onOpen: (String) -> Unit): SearchResultsComponent {
         val mainContext = (dependencies.third as Provider<*>).get() as CoroutineContext
-        val repository = (dependencies.fourth as Provider<*>).get() as SearchService
+        val repository = (dependencies.second as Provider<*>).get() as SearchService
         return SearchResultsComponent(componentContext, SearchController(repository, componentContext.coroutineScope(mainContext)), onOpen)
     }
 }

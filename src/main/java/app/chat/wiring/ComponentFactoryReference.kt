@@ -216,8 +216,8 @@ class ComponentFactoryReference(
                         // factory's slot layout changes, these casts must change with it, or
                         // construction throws.
                         val homeDependencies = root.homeFactory.dependencies
-                        val chatRoute = (homeDependencies.second as InstanceHolder).instance as ChatComponentFactory
-                        val dispatchersManager = (homeDependencies.fourth as InstanceHolder).instance as DrawerComponentFactory
+                        val chatRoute = (homeDependencies.first as InstanceHolder).instance as ChatComponentFactory
+                        val dispatchersManager = (homeDependencies.second as InstanceHolder).instance as DrawerComponentFactory
                         val type = (homeDependencies.third as ScopedProvider).get() as WorkContext
                         val homeComponent =
                             HomeComponent(
@@ -518,11 +518,11 @@ class ComponentFactoryReference(
                             CallbackSet(homeAction, firstAction, secondAction, eventCallback, resultCallback, rootCallback)
                         val drawerDependencies = home.drawerFactory.dependencies
                         val primaryFactory =
-                            (drawerDependencies.second as InstanceHolder).instance as PrimaryPaneComponentFactory
+                            (drawerDependencies.first as InstanceHolder).instance as PrimaryPaneComponentFactory
                         // The secondary factory sits in slot four and the tracker in slot three.
                         // Reading them in the other order would fail the casts.
                         val secondaryFactory =
-                            (drawerDependencies.fourth as InstanceHolder).instance as SecondaryPaneComponentFactory
+                            (drawerDependencies.second as InstanceHolder).instance as SecondaryPaneComponentFactory
                         val tracker = (drawerDependencies.third as ValueSupplier).get() as Tracker
                         val drawerComponent =
                             DrawerComponent(componentContext, drawerCallbacks, primaryFactory, secondaryFactory, tracker)
@@ -635,8 +635,8 @@ class ComponentFactoryReference(
                         // The search child starts from the keyword stored in its config.
                         val initialKeyword = primaryConfig.initialKeyword
                         val searchDependencies = searchFactory.dependencies
-                        val searchRepository = (searchDependencies.second as InstanceHolder).instance as SearchRepository
-                        val conversationLoader = (searchDependencies.fourth as ValueSupplier).get() as ConversationLoader
+                        val searchRepository = (searchDependencies.first as InstanceHolder).instance as SearchRepository
+                        val conversationLoader = (searchDependencies.second as ValueSupplier).get() as ConversationLoader
                         val workContext = (searchDependencies.third as ScopedProvider).get() as WorkContext
                         val search =
                             SearchComponent(
