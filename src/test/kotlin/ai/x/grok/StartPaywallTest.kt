@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import stubs.BackendStandIn
 
-/** The SuperGrok paywall from the app's start (issue 13). */
+/** The SuperGrok paywall from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartPaywallTest {

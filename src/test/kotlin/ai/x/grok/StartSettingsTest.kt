@@ -49,7 +49,7 @@ import theme.ThemeMode
 import app.ui.util.createThemeColors
 import kotlin.math.absoluteValue
 
-/** The side panel's settings pane from the app's start (issue 10). */
+/** The side panel's settings pane from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartSettingsTest {
@@ -178,7 +178,7 @@ class StartSettingsTest {
         return (b.left.toInt() until b.right.toInt()).maxOf { x -> (b.top.toInt() until b.bottom.toInt()).maxOf { y -> lum(x, y).let { maxOf(it / back, back / it) } } }
     }
 
-    @Test fun dimAndLightsOutDrawTheAppColoursOfTheirModeWithReadableText() { BackendStandIn().start().use { // issue 37
+    @Test fun dimAndLightsOutDrawTheAppColoursOfTheirModeWithReadableText() { BackendStandIn().start().use {
         var activity = openSettings()
         for ((index, mode) in listOf(1 to ThemeMode.DIM, 2 to ThemeMode.LIGHTS_OUT)) {
             val tile = compose.onAllNodes(themeTiles)[index]

@@ -64,7 +64,7 @@ class StartTest {
         assertTrue(root.screen is app.home.ConversationAndHistoryComponent)
     }
 
-    @Test fun theHomeShowsTheRemoteConfigsBusyBannerUntilItIsClosed() { // issue 37
+    @Test fun theHomeShowsTheRemoteConfigsBusyBannerUntilItIsClosed() {
         runBlocking { Statsig.initialize(ApplicationProvider.getApplicationContext(), "client-STATSIG_CLIENT_KEY_PLACEHOLDER", null) }
         val banner = { enabled: Boolean -> Statsig.overrideConfig("traffic_banner_config", mapOf("enabled" to enabled, "content" to "Busy: **slow** replies")) }
         val shown = { compose.onAllNodes(hasText("Busy: slow replies")).fetchSemanticsNodes().isNotEmpty() }
