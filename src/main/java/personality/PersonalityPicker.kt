@@ -1,5 +1,6 @@
 package personality
 
+import ai.x.grok.R
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -70,7 +71,7 @@ fun PersonalityItem(personality: PersonalityId, onClick: () -> Unit, modifier: M
         // This icon and the kids label both sit in the top-end corner with the same padding.
         if (personality.hasBadge) {
             AppIcon(
-                IconRes(2131230982, false),
+                IconRes(R.drawable.ic_personality_badge, false),
                 contentDescription = null,
                 modifier = Modifier.padding(12.dp).size(18.dp).align(Alignment.TopEnd),
                 tint = Color(0xFF5A99FF)
@@ -78,7 +79,7 @@ fun PersonalityItem(personality: PersonalityId, onClick: () -> Unit, modifier: M
         }
         if (personality.kids) {
             Text(
-                stringResource(2131886426),
+                stringResource(R.string.personality_kids_label),
                 modifier = Modifier.padding(12.dp).align(Alignment.TopEnd),
                 color = AppTheme.colors.textSecondary,
                 style = AppTheme.typography.badge
@@ -92,22 +93,22 @@ fun PersonalityItem(personality: PersonalityId, onClick: () -> Unit, modifier: M
             // The icon is chosen by id, and any id not listed falls back to the "assistant" icon.
             AppIcon(
                 when (personality.id) {
-                    "assistant" -> IconRes(2131230980, false)
-                    "sexy" -> IconRes(2131231023, false)
-                    "Gork" -> IconRes(2131230996, false)
-                    "unhinged" -> IconRes(2131231029, false)
-                    "therapist" -> IconRes(2131231027, false)
-                    "argumentative" -> IconRes(2131230978, false)
-                    "romantic" -> IconRes(2131231021, false)
-                    "doctor" -> IconRes(2131231008, false)
-                    "translator" -> IconRes(2131231028, false)
-                    "meditation" -> IconRes(2131231009, false)
-                    "motivation" -> IconRes(2131231010, false)
-                    "conspiracy" -> IconRes(2131230992, false)
-                    "storyteller" -> IconRes(2131231026, false)
-                    "kids-stories" -> IconRes(2131231001, false)
-                    "kids-trivia" -> IconRes(2131231002, false)
-                    else -> IconRes(2131230980, false)
+                    "assistant" -> IconRes(R.drawable.ic_personality_assistant, false)
+                    "sexy" -> IconRes(R.drawable.ic_personality_sexy, false)
+                    "Gork" -> IconRes(R.drawable.ic_personality_gork, false)
+                    "unhinged" -> IconRes(R.drawable.ic_personality_unhinged, false)
+                    "therapist" -> IconRes(R.drawable.ic_personality_therapist, false)
+                    "argumentative" -> IconRes(R.drawable.ic_personality_argumentative, false)
+                    "romantic" -> IconRes(R.drawable.ic_personality_romantic, false)
+                    "doctor" -> IconRes(R.drawable.ic_personality_doctor, false)
+                    "translator" -> IconRes(R.drawable.ic_personality_translator, false)
+                    "meditation" -> IconRes(R.drawable.ic_personality_meditation, false)
+                    "motivation" -> IconRes(R.drawable.ic_personality_motivation, false)
+                    "conspiracy" -> IconRes(R.drawable.ic_personality_conspiracy, false)
+                    "storyteller" -> IconRes(R.drawable.ic_personality_storyteller, false)
+                    "kids-stories" -> IconRes(R.drawable.ic_personality_kids_stories, false)
+                    "kids-trivia" -> IconRes(R.drawable.ic_personality_kids_trivia, false)
+                    else -> IconRes(R.drawable.ic_personality_assistant, false)
                 },
                 contentDescription = null,
                 tint = contentColor

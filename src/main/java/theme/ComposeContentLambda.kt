@@ -13,6 +13,7 @@ import N0.o_2
 import N0.r_2
 import Pb.E_2
 import Wd.e0_2
+import ai.x.grok.R
 import ai.x.grok.main.GrokActivity
 import android.os.Build
 import appearance.ThemeMode
@@ -478,7 +479,7 @@ class ComposeContentLambda(
                 e0_2.h(composer, 0)
                 // The impl.p(true) below closes the column node opened with impl.Y(). Everything
                 // after this line is still inside the column.
-                N5.a_2.c(true, androidx.compose.foundation.layout.c_2.d(o_2.m, 1.0f), 2131887104, composer, 54, 0)
+                N5.a_2.c(true, androidx.compose.foundation.layout.c_2.d(o_2.m, 1.0f), R.string.subscription_footnote, composer, 54, 0)
                 impl.p(true)
                 return E_2.a
             }

@@ -3,6 +3,7 @@ package app.actions
 import S9.*
 import Aa.Icon
 
+import ai.x.grok.R
 import tc.a_2
 
 import androidx.compose.foundation.layout.Box
@@ -36,7 +37,7 @@ object AppBarContent {
     @Composable
     fun BackButton(
         modifier: Modifier = Modifier,
-        stringResource: String = stringResource(2131886133),
+        stringResource: String = stringResource(R.string.app_bar_back_description),
         onNavigateBack: () -> Unit
     ) {
         IconButton(
@@ -50,7 +51,7 @@ object AppBarContent {
     @Composable
     fun ActionButton(
         modifier: Modifier,
-        stringResource: String = stringResource(2131886997),
+        stringResource: String = stringResource(R.string.app_bar_more_options_description),
         onClick: () -> Unit
     ) {
         IconButton(
@@ -64,7 +65,7 @@ object AppBarContent {
     @Composable
     fun CloseButton(
         modifier: Modifier = Modifier,
-        stringResource: String = stringResource(2131886152),
+        stringResource: String = stringResource(R.string.app_bar_close_description),
         onClose: () -> Unit
     ) {
         IconButton(

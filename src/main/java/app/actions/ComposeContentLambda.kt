@@ -6,6 +6,7 @@ import J0.d
 import J0.g
 import J0.h
 import S9.g
+import ai.x.grok.R
 import d0.D0_2
 import x1.P_2
 import x1.b
@@ -84,7 +85,7 @@ class ComposeContentLambda(
                 val label = text
                 // The comparison is exact and case-sensitive. A null label never shows the icon.
                 if (label == "Think harder") {
-                    U7.b_2.d(Aa.b_2(2131231699, false), null, null, 0L, false, composer, 48, 28)
+                    U7.b_2.d(Aa.b_2(R.drawable.ic_think, false), null, null, 0L, false, composer, 48, 28)
                     Wd.e0_2.l(composer, 0)
                 }
                 impl.p(false)

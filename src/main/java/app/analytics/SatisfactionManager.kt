@@ -1,5 +1,6 @@
 package app.analytics
 
+import ai.x.grok.R
 import ai.x.grok.main.GrokActivity
 import android.app.AlertDialog
 import android.content.Context
@@ -52,13 +53,13 @@ class SatisfactionManager(
     fun askForFeedback(isPositive: Boolean) {
         AppLogger.info("UserSatisfaction: Ask for feedback", null)
         val activity = reviewManager.currentActivity as GrokActivity
-        AlertDialog.Builder(activity, 2131951938)
-            .setMessage(context.getString(2131886338))
+        AlertDialog.Builder(activity, R.style.feedback_dialog_theme)
+            .setMessage(context.getString(R.string.rating_prompt_message))
             .setPositiveButton(
-                context.getString(2131886339),
+                context.getString(R.string.rating_prompt_positive),
                 PositiveFeedbackListener(isPositive, this),
             )
-            .setNegativeButton(context.getString(2131886331), DismissFeedbackListener(0))
+            .setNegativeButton(context.getString(R.string.rating_prompt_negative), DismissFeedbackListener(0))
             .show()
     }
 

@@ -1,5 +1,6 @@
 package app.chat
 
+import ai.x.grok.R
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.foundation.background
@@ -39,7 +40,7 @@ fun AnimatedVisibilityScope.AnimatedBanner(
 
     val icon = AppIcons.ArrowDown
     val tint = LocalAppColors.current.icon
-    val description = stringResource(id = 2131886396)
+    val description = stringResource(id = R.string.scroll_to_bottom_description)
     val padding = 12.dp
 
     AppIcon(

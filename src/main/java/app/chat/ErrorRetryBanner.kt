@@ -1,5 +1,6 @@
 package app.chat
 
+import ai.x.grok.R
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
@@ -11,7 +12,7 @@ fun ErrorRetryBanner(
     items: List<ChatItem>,
     callbacks: ChatCallbacks,
 ) {
-    val message = stringResource(id = 2131886182)
+    val message = stringResource(id = R.string.error_retry_message)
 
     // Only the last item of the list gets marked as such
     val isLast = index == items.lastIndex

@@ -3,6 +3,7 @@ package app.model
 import B0.*
 import J0.f
 import S9.h
+import ai.x.grok.R
 import x1.b
 import y0.b
 import B1.w
@@ -81,7 +82,7 @@ fun ModelItem(
     val clipped = e1.c_2.w(companion, shape)
     // The row is clickable only while the trailing icon is shown.
     val enabled = showTrailingIcon && clickEnabled
-    val label = be.h_2.C(composer, 2131886381)
+    val label = be.h_2.C(composer, R.string.model_selector_click_label)
     val role = u1.h_2(0)
     val clickable = x_2(enabled, label, role, function)
     val padded = androidx.compose.foundation.layout.a_2.o(N0.a_2.b(clipped, clickable), 0.0f, f, 1)

@@ -5,6 +5,7 @@ import B0.l1_2
 import S9.g
 import S9.h
 import S9.i
+import ai.x.grok.R
 import y0.d
 import B0.s_2
 import N0.o_2
@@ -60,13 +61,13 @@ class VisibilityContent(
         val composer = composerArg as B0.m_2
         // Variant 1 draws a 24-sized icon tinted with g(), padded by 2 over a background at 20%
         // alpha.
-        val icon = Aa.b_2(2131230997, false)
+        val icon = Aa.b_2(R.drawable.ic_grok_mark, false)
         val localColors: l1_2 = S9.d_2.a
         val composerImpl = composer as s_2
         val tint = (composerImpl.k(localColors) as S9.a_2).g()
         U7.b_2.d(
           icon,
-          be.h_2.C(composer, 2131886412),
+          be.h_2.C(composer, R.string.support_label),
           androidx.compose.foundation.a_2.b(
             androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.m(o_2.m, 24f), 2f),
             U0.s_2.b(0.2f, (composerImpl.k(localColors) as S9.a_2).i()),
@@ -83,13 +84,13 @@ class VisibilityContent(
       else -> {
         val composer = composerArg as B0.m_2
         // Variant 2 differs from 1 only in icon, label, size 22 and the h() tint.
-        val icon = Aa.b_2(2131231020, false)
+        val icon = Aa.b_2(R.drawable.ic_model_alt_badge, false)
         val localColors: l1_2 = S9.d_2.a
         val composerImpl = composer as s_2
         val tint = (composerImpl.k(localColors) as S9.a_2).h()
         U7.b_2.d(
           icon,
-          be.h_2.C(composer, 2131886383),
+          be.h_2.C(composer, R.string.model_alt_badge_description),
           androidx.compose.foundation.a_2.b(
             androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.m(o_2.m, 22f), 2f),
             U0.s_2.b(0.2f, (composerImpl.k(localColors) as S9.a_2).i()),

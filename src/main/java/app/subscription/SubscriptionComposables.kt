@@ -101,7 +101,7 @@ fun PlanSubtitle(
     ) {
         TopGap()
         Image(
-            painter = painterResource(id = 2131230858),
+            painter = painterResource(id = R.drawable.ic_supergrok_logo),
             contentDescription = "Super Grok",
             modifier = Modifier.padding(horizontal = 16.dp),
             colorFilter = ColorFilter.tint(LocalPalette.current.accent)

@@ -2,6 +2,7 @@ package app.ui2
 
 import B0.*
 
+import ai.x.grok.R
 import notices.Notices
 
 import theme.ThemeColors
@@ -29,8 +30,8 @@ class ItemContentLambda(
                 } else {
                     Notices.Notice(
                         androidx.compose.foundation.layout.c_2.d(N0.o_2.m, 1.0f),
-                        2131887304,
-                        2131887303,
+                        R.string.entry_list_notice_title,
+                        R.string.entry_list_notice_body,
                         composer,
                         384,
                     )
@@ -43,7 +44,7 @@ class ItemContentLambda(
                 if ((changed and 0x11) == 16 && (composer as B0.s_2).y()) {
                     (composer as B0.s_2).O()
                 } else {
-                    val text = be.h_2.C(composer, 2131887305)
+                    val text = be.h_2.C(composer, R.string.entry_list_section_label)
                     val colorsLocal: l1_2 = ThemeLocals.LocalColors
                     // The text colour comes from ThemeLocals.LocalColors at each composition, so a
                     // theme change reaches this label.

@@ -1,5 +1,6 @@
 package app.upload
 
+import ai.x.grok.R
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -38,9 +39,9 @@ fun actionButtonsContent(
         if (showThinkAction) {
             // The first pair element takes precedence: when it is true, the think button shows
             // regardless of the DeepSearch flags.
-            val icon = IconRes(2131231687, false)
+            val icon = IconRes(R.drawable.ic_think_action, false)
             val tint = GrokFilledSelectedStyle.contentColor()
-            val label = stringResource(2131886376)
+            val label = stringResource(R.string.think_label)
             // The click wrapper is remembered with onThinkClicked as its key, so a new callback
             // replaces it instead of reusing a stale one.
             ActionIcon(
@@ -60,7 +61,7 @@ fun actionButtonsContent(
             // the slot falls through to the send button.
             val icon = AppIcons.deepSearch
             val tint = GrokFilledSelectedStyle.contentColor()
-            val label = stringResource(2131886377)
+            val label = stringResource(R.string.deepsearch_label)
             ActionIcon(
                 icon,
                 label,
@@ -97,7 +98,7 @@ fun actionButtonsContent(
                     GrokFilledStyle.containerColor()
                 }
             // Both the icon and the label are fixed resource IDs.
-            val icon = IconRes(2131231621, false)
+            val icon = IconRes(R.drawable.ic_send, false)
             // The extra modifier is only applied while the button is disabled
             val modifier =
                 Modifier
@@ -107,6 +108,6 @@ fun actionButtonsContent(
                     .padding(8.dp)
                     .size(26.dp)
                     .applyIf(!thinkEnabled, remember { ModifierLambda(12) })
-            ActionIcon(icon, stringResource(2131886374), modifier, tint)
+            ActionIcon(icon, stringResource(R.string.send_label), modifier, tint)
         }
     }

@@ -1,5 +1,6 @@
 package app.upload
 
+import ai.x.grok.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
@@ -47,7 +48,7 @@ internal class AttachmentSheetContent(
                     // The outer 6dp padding sits outside the clip and the inner 8dp inside it, so
                     // each icon's clipped area is 8 + 20 + 8 = 36dp.
                     AppIcon(
-                        IconSource(2131231330, true), 
+                        IconSource(R.drawable.ic_close, true), 
                         null, 
                         Modifier
                             .padding(horizontal = 6.dp)
@@ -55,7 +56,7 @@ internal class AttachmentSheetContent(
                             .padding(8.dp)
                             .size(20.dp)
                     )
-                    Text(stringResource(2131887293))
+                    Text(stringResource(R.string.attachment_banner_text))
                     // This weighted spacer takes the leftover width, pushing the dismiss icon to
                     // the row's end.
                     Spacer(Modifier.weight(1f))
@@ -63,7 +64,7 @@ internal class AttachmentSheetContent(
                     // only when onDismiss changes.
                     AppIcon(
                         AppIcons.dismiss, 
-                        stringResource(2131887156), 
+                        stringResource(R.string.dismiss_description), 
                         Modifier
                             .padding(horizontal = 6.dp)
                             .clip(MaterialTheme.shapes.large)

@@ -1,5 +1,6 @@
 package app.upload
 
+import ai.x.grok.R
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.CornerBasedShape
@@ -28,7 +29,7 @@ internal class SearchModeContent(
     operator fun invoke(scope: AnimatedVisibilityScope) {
         when (variant) {
             0 -> {
-                val iconResourceId = IconSource(2131231226, false)
+                val iconResourceId = IconSource(R.drawable.ic_deepsearch, false)
                 val isSelected = state.deepSearchSelected
                 val style = if (isSelected) GrokFilledSelectedStyle else GrokFilledStyle
                 val modifier = Modifier
@@ -47,7 +48,7 @@ internal class SearchModeContent(
             }
 
             else -> {
-                val iconResourceId = IconSource(2131231699, false)
+                val iconResourceId = IconSource(R.drawable.ic_think, false)
                 val isSelected = state.thinkSelected
                 val style = if (isSelected) GrokFilledSelectedStyle else GrokFilledStyle
                 val modifier = Modifier

@@ -1,5 +1,6 @@
 package ui.content
 
+import ai.x.grok.R
 import androidx.compose.foundation.layout.layoutWeightElement as LayoutWeightElement
 import B0.*
 import y0.e
@@ -130,12 +131,12 @@ class ScreenLambda(
                         // set to its tab during composition. This overrides any earlier choice.
                         if (!pagesEmpty) {
                             composerImpl.U(1278769897)
-                            ContentSections.SectionHeader(null, be.h_2.C(composer, 2131886277), composer, 0, 1)
+                            ContentSections.SectionHeader(null, be.h_2.C(composer, R.string.sources_pages_header), composer, 0, 1)
                             selectedTab.value = ContentTab.Pages
                             composerImpl.p(false)
                         } else {
                             composerImpl.U(1278965321)
-                            ContentSections.SectionHeader(null, be.h_2.C(composer, 2131886279), composer, 0, 1)
+                            ContentSections.SectionHeader(null, be.h_2.C(composer, R.string.sources_posts_header), composer, 0, 1)
                             selectedTab.value = ContentTab.Posts
                             composerImpl.p(false)
                         }
@@ -200,7 +201,7 @@ class ScreenLambda(
                     val composerImpl = composer as B0.s_2
                     composerImpl.U(-698307304)
                     val icon = AppIcons.actionIcon
-                    val text = be.h_2.C(composerImpl, 2131886344)
+                    val text = be.h_2.C(composerImpl, R.string.attach_button_label)
                     val colors = ActionButtonColors.standard
                     val contentColor = colors.contentColor(composerImpl)
                     val spacing = 8f

@@ -1,5 +1,6 @@
 package app.agent.ui
 
+import ai.x.grok.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -57,7 +58,7 @@ fun AgentPanelContent(variant: Int, onClick: () -> Unit): @Composable () -> Unit
             // TextAlign.Center only works within the text's own width, since the row does not
             // stretch it.
             Text(
-                text = stringResource(2131886325),
+                text = stringResource(R.string.agent_panel_row_label),
                 fontWeight = B1.A_2.t,
                 textAlign = TextAlign.Center,
             )
@@ -65,48 +66,48 @@ fun AgentPanelContent(variant: Int, onClick: () -> Unit): @Composable () -> Unit
     }
     1 -> @Composable fun() {
         AppButton(
-            text = stringResource(2131887113),
+            text = stringResource(R.string.agent_panel_upgrade_button),
             variant = ButtonVariant.Primary,
             onClick = { onClick() },
         )
     }
     2 -> @Composable fun() {
         AppButton(
-            text = stringResource(2131886418),
+            text = stringResource(R.string.sign_in),
             variant = ButtonVariant.Secondary,
             onClick = { onClick() },
         )
     }
     3 -> @Composable fun() {
         AppButton(
-            text = stringResource(2131886124),
+            text = stringResource(R.string.agent_panel_default_button),
             onClick = { onClick() },
         )
     }
     4 -> @Composable fun() {
         AppButton(
-            text = stringResource(2131886312),
+            text = stringResource(R.string.agent_panel_tertiary_button),
             variant = ButtonVariant.Tertiary,
             onClick = { onClick() },
         )
     }
     5 -> @Composable fun() {
         AppButton(
-            text = stringResource(2131886281),
+            text = stringResource(R.string.close_action),
             variant = ButtonVariant.Outlined,
             onClick = { onClick() },
         )
     }
     6 -> @Composable fun() {
         AppButton(
-            text = stringResource(2131886323),
+            text = stringResource(R.string.agent_panel_secondary_button),
             variant = ButtonVariant.Secondary,
             onClick = onClick,
         )
     }
     7 -> @Composable fun() {
         AppButton(
-            text = stringResource(2131886419),
+            text = stringResource(R.string.sign_up),
             variant = ButtonVariant.Outlined,
             textDecoration = I1.l_2.b,
             onClick = onClick,
@@ -114,14 +115,14 @@ fun AgentPanelContent(variant: Int, onClick: () -> Unit): @Composable () -> Unit
     }
     8 -> @Composable fun() {
         AppButton(
-            text = stringResource(2131886312),
+            text = stringResource(R.string.agent_panel_tertiary_button),
             variant = ButtonVariant.Tertiary,
             onClick = onClick,
         )
     }
     9 -> @Composable fun() {
         AppButton(
-            text = stringResource(2131886281),
+            text = stringResource(R.string.close_action),
             variant = ButtonVariant.Outlined,
             textDecoration = I1.l_2.b,
             onClick = { onClick() },
@@ -129,14 +130,14 @@ fun AgentPanelContent(variant: Int, onClick: () -> Unit): @Composable () -> Unit
     }
     10 -> @Composable fun() {
         AppButton(
-            text = stringResource(2131886312),
+            text = stringResource(R.string.agent_panel_tertiary_button),
             variant = ButtonVariant.Tertiary,
             onClick = onClick,
         )
     }
     11 -> @Composable fun() {
         AppButton(
-            text = stringResource(2131886281),
+            text = stringResource(R.string.close_action),
             variant = ButtonVariant.Outlined,
             textDecoration = I1.l_2.b,
             onClick = { onClick() },
@@ -144,14 +145,14 @@ fun AgentPanelContent(variant: Int, onClick: () -> Unit): @Composable () -> Unit
     }
     12 -> @Composable fun() {
         AppButton(
-            text = stringResource(2131886324),
+            text = stringResource(R.string.agent_panel_secondary_alt_button),
             variant = ButtonVariant.Secondary,
             onClick = onClick,
         )
     }
     13 -> @Composable fun() {
         AppButton(
-            text = stringResource(2131886419),
+            text = stringResource(R.string.sign_up),
             variant = ButtonVariant.Outlined,
             textDecoration = I1.l_2.b,
             onClick = onClick,
@@ -167,7 +168,7 @@ fun AgentPanelContent(variant: Int, onClick: () -> Unit): @Composable () -> Unit
             Column {
                 Row {
                     AppIcon(
-                        icon = ResourceIcon(2131230997, false),
+                        icon = ResourceIcon(R.drawable.ic_grok_mark, false),
                         contentDescription = "Premium Plan",
                         modifier = Modifier.size(28.dp),
                         tint = LocalAppColors.current.brand,
@@ -175,7 +176,7 @@ fun AgentPanelContent(variant: Int, onClick: () -> Unit): @Composable () -> Unit
                     SmallHorizontalSpacer()
                     // The smaller 24 dp icon lines up with the bottom edge of the 28 dp icon.
                     AppIcon(
-                        icon = ResourceIcon(2131230858, false),
+                        icon = ResourceIcon(R.drawable.ic_supergrok_logo, false),
                         contentDescription = "Premium Plan",
                         tint = LocalAppColors.current.brand,
                         modifier = Modifier.size(24.dp).align(Alignment.Bottom),
@@ -185,7 +186,7 @@ fun AgentPanelContent(variant: Int, onClick: () -> Unit): @Composable () -> Unit
                 // The brush colors the text. It fades from brand to brand at 60% opacity along the
                 // default top-left to bottom-right line.
                 Text(
-                    text = stringResource(2131887103),
+                    text = stringResource(R.string.premium_panel_title),
                     style = appTypography().title.copy(
                         brush = Brush.linearGradient(
                             listOf(
@@ -200,7 +201,7 @@ fun AgentPanelContent(variant: Int, onClick: () -> Unit): @Composable () -> Unit
             Spacer(Modifier.weight(1f))
             AppButton(
                 modifier = Modifier.align(Alignment.CenterVertically),
-                text = stringResource(2131887114),
+                text = stringResource(R.string.premium_panel_button),
                 variant = ButtonVariant.Primary,
                 onClick = onClick,
             )

@@ -2,6 +2,7 @@ package app.agent.ui
 
 import B0.*
 import J0.f
+import ai.x.grok.R
 import y0.d
 import Wd.e0_2
 import app.chat.ToggleAndClick
@@ -36,7 +37,7 @@ class OptionsListContent(
                 } else {
                     val icon = if (canShow) Aa.a_2.W else Aa.a_2.V
                     val tint = (impl.k(LocalAppColors) as AppColors).accent
-                    val description = be.h_2.C(composer, 2131886369)
+                    val description = be.h_2.C(composer, R.string.options_toggle_description)
                     val clipped = e1.c_2.w(N0.o_2.m, (impl.k(x3.a) as w3).d)
                     // U(...) and p(false) must stay paired around the remembered block, or the
                     // group structure breaks.
@@ -74,7 +75,7 @@ class OptionsListContent(
                 val icon = if (canShow) Aa.a_2.Y else Aa.a_2.X
                 val impl = composer as B0.s_2
                 val tint = (impl.k(LocalAppColors) as AppColors).accent
-                val description = be.h_2.C(composer, 2131886371)
+                val description = be.h_2.C(composer, R.string.options_toggle_alt_description)
                 val clipped = e1.c_2.w(androidx.compose.foundation.layout.a_2.o(N0.o_2.m, 6, 0.0f, 2), (impl.k(x3.a) as w3).d)
                 impl.U(-2130019924)
                 val onToggle = onOptionSelected as Function1<*, *>

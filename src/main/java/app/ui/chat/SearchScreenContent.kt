@@ -14,6 +14,7 @@ import Pb.E_2
 import U0.O_2
 import V.C_2
 import Wd.e0_2
+import ai.x.grok.R
 import android.content.Context
 import androidx.compose.ui.platform.AndroidLocals as AndroidCompositionLocals_androidKt
 import d0.D_2
@@ -108,7 +109,7 @@ class SearchScreenContent(
                 B0.b_2.y(mVar, m1.j_2.d, outerModifier)
                 val state = searchState.getValue() as w_2
                 // Any g that contains "edu", even inside a longer value, selects the first string.
-                val planStringRes = if (state.j?.g?.contains("edu") == true) 2131887112 else 2131887111
+                val planStringRes = if (state.j?.g?.contains("edu") == true) R.string.trial_template_edu else R.string.trial_template
                 e0_2.g(mVar, 0)
                 // f must be ISO-8601 period text such as P1M or P2W. Period.parse throws
                 // DateTimeParseException for any other text.
@@ -143,10 +144,10 @@ class SearchScreenContent(
                     // The unit's ordinal picks the plural resource, so reordering the s.u_2
                     // constants changes the text each unit gets. An ordinal above 3 throws.
                     when ((periodAmount.n as s.u_2).ordinal) {
-                        0 -> context.getResources().getQuantityString(2131755017, amount, amount)
-                        1 -> context.getResources().getQuantityString(2131755015, amount, amount)
-                        2 -> context.getResources().getQuantityString(2131755016, amount, amount)
-                        3 -> context.getResources().getQuantityString(2131755014, amount, amount)
+                        0 -> context.getResources().getQuantityString(R.plurals.period_years, amount, amount)
+                        1 -> context.getResources().getQuantityString(R.plurals.period_months, amount, amount)
+                        2 -> context.getResources().getQuantityString(R.plurals.period_weeks, amount, amount)
+                        3 -> context.getResources().getQuantityString(R.plurals.period_days, amount, amount)
                         else -> throw B5.h_2()
                     }
                 } else {
@@ -192,10 +193,10 @@ class SearchScreenContent(
                 val unused = (p3 as Number).toInt()
                 // Both the template choice below and the caption style test whether j.f is
                 // present. Keep them in step so the text and style stay matched.
-                val planStringRes = if ((searchState.getValue() as w_2).e) 2131887097 else 2131887105
+                val planStringRes = if ((searchState.getValue() as w_2).e) R.string.billing_period_month else R.string.billing_period_year
                 val periodString = be.h_2.C(mVar, planStringRes)
                 val state = searchState.getValue() as w_2
-                val formatStringRes = if (state.j?.f != null) 2131887109 else 2131887106
+                val formatStringRes = if (state.j?.f != null) R.string.price_template_after_trial else R.string.price_template
                 val context = (mVar as B0.s_2).k(AndroidCompositionLocals_androidKt.b)
                 val template = (context as Context)
                     .getResources()

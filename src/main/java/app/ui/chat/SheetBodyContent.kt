@@ -2,6 +2,7 @@ package app.ui.chat
 
 import B0.*
 import J0.e
+import ai.x.grok.R
 import d0.D_2
 import options.optionList
 import r0.Y_2
@@ -54,7 +55,7 @@ class SheetBodyContent(@JvmField val items: List<Any?>, @JvmField val variant: I
                         B1.r_2.o(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
                     }
                     B0.b_2.y(composer, m1.j_2.d, materialized)
-                    val title = be.h_2.C(composer, 2131886433)
+                    val title = be.h_2.C(composer, R.string.option_sheet_title)
                     val typography = W5.k.E(composer)
                     // The title spans the full column width.
                     G4_2.b(

@@ -2,6 +2,7 @@ package app.ui.chat
 
 import B0.*
 import B0.i0_2
+import ai.x.grok.R
 import c6.a
 import c6.b
 import ja.b
@@ -83,7 +84,7 @@ class SheetContentLambda(
                     B1.r_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
                 B0.b_2.y(mVar, m1.j_2.d, materialized)
-                val title = be.h_2.C(mVar, 2131886122)
+                val title = be.h_2.C(mVar, R.string.choice_sheet_title)
                 val titleTypography = W5.k.E(mVar)
                 G4_2.b(
                     title,
@@ -115,7 +116,7 @@ class SheetContentLambda(
                     0,
                     65020,
                 )
-                val subtitle = be.h_2.C(mVar, 2131886121)
+                val subtitle = be.h_2.C(mVar, R.string.choice_sheet_subtitle)
                 val subtitleTypography = W5.k.E(mVar)
                 G4_2.b(
                     subtitle,
@@ -186,7 +187,7 @@ class SheetContentLambda(
                     460,
                 )
                 e0_2.o(mVar, 0)
-                val buttonText = be.h_2.C(mVar, 2131886120)
+                val buttonText = be.h_2.C(mVar, R.string.choice_sheet_button)
                 val buttonStyle = Ja.h_2(false)
                 val buttonModifier = androidx.compose.foundation.layout.a_2.o(
                     androidx.compose.foundation.layout.c_2.d(modifier, 1.0f),

@@ -1,6 +1,7 @@
 package app.ui.chat
 
 import B0.*
+import ai.x.grok.R
 import cards.itemCard
 import chips.followUpChip
 import grok_api.FollowUpSuggestion
@@ -100,7 +101,7 @@ class SuggestionChipContent(@JvmField val items: List<Any?>, @JvmField val varia
                             composerImpl.U(-627446697)
                             val text = be.h_2.C(
                                 composerImpl,
-                                2131886435
+                                R.string.option_ara_subtitle
                             )
                             composerImpl.p(false)
                             text
@@ -109,7 +110,7 @@ class SuggestionChipContent(@JvmField val items: List<Any?>, @JvmField val varia
                             composerImpl.U(-627443881)
                             val text = be.h_2.C(
                                 composerImpl,
-                                2131886436
+                                R.string.option_grok_subtitle
                             )
                             composerImpl.p(false)
                             text

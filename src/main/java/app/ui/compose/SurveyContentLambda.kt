@@ -2,6 +2,7 @@
 
 package app.ui.compose
 
+import ai.x.grok.R
 import android.content.Context
 import androidx.compose.ui.platform.AndroidLocals as AndroidCompositionLocals_androidKt
 import animation.AnimatedVisibilityScope
@@ -290,11 +291,11 @@ class SurveyContentLambda(
                         statusText = "Muted_"
                     } else if (derivedFlag.getValue() as Boolean && (state.getValue() as VoiceUiState).speaking) {
                         impl.startReplaceGroup(1731457888)
-                        statusText = Components.stringResource(composer, 2131886343) + "_"
+                        statusText = Components.stringResource(composer, R.string.voice_status_speaking_interruptible) + "_"
                         impl.end(false)
                     } else if ((state.getValue() as VoiceUiState).speaking) {
                         impl.startReplaceGroup(1731602844)
-                        statusText = Components.stringResource(composer, 2131886342) + "_"
+                        statusText = Components.stringResource(composer, R.string.voice_status_speaking) + "_"
                         impl.end(false)
                     } else {
                         impl.startReplaceGroup(1731722380)

@@ -1,6 +1,7 @@
 package app.ui.compose3
 
 import B0.*
+import ai.x.grok.R
 import buttons.ActionButtons
 import icons.AppIcon
 import icons.AppIcons
@@ -300,10 +301,10 @@ class ComposableLambdas(@JvmField val index: Int) : ec.e_2 {
 		B0.b_2.y(composer, m1.j_2.d, nodeModifier)
 		// The title is the only text in this node that uses a fixed resource id with no color
 		// argument. The button text is read separately before the color group opens.
-		y0.G4_2.b(be.h_2.C(composer, 2131886412), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+		y0.G4_2.b(be.h_2.C(composer, R.string.support_label), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
 			composer, 0, 0, 131070)
 		Spacers.verticalGap(composer, 0)
-		val buttonText = be.h_2.C(composer, 2131887095)
+		val buttonText = be.h_2.C(composer, R.string.settings_support_button)
 		// U(586194860) opens a group that is closed by the p(false) after ButtonStyle is built.
 		// The group brackets the whole color sweep, so keep both calls or neither, and add no
 		// return between them.
@@ -625,7 +626,7 @@ class ComposableLambdas(@JvmField val index: Int) : ec.e_2 {
 				} else {
 					// The plain text branches (0, 1, 3, 6, 8, 10, 11, 15, 17, 19, 24) differ only
 					// in the resource id handed to be.h_2.C.
-					y0.G4_2.b(be.h_2.C(composer, 2131887392), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+					y0.G4_2.b(be.h_2.C(composer, R.string.settings_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
 						0, 0, null, null, composer, 0, 0, 131070)
 				}
 				Pb.E_2.a
@@ -635,7 +636,7 @@ class ComposableLambdas(@JvmField val index: Int) : ec.e_2 {
 				if (((o2 as Number).toInt() and 3) == 2 && (composer as B0.s_2).y()) {
 					composer.O()
 				} else {
-					y0.G4_2.b(be.h_2.C(composer, 2131886400), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+					y0.G4_2.b(be.h_2.C(composer, R.string.settings_switch_one_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
 						0, 0, null, null, composer, 0, 0, 131070)
 				}
 				Pb.E_2.a
@@ -647,7 +648,7 @@ class ComposableLambdas(@JvmField val index: Int) : ec.e_2 {
 				} else {
 					// A new AppIcon with a fixed drawable id is built on each run of this branch.
 					// Index 4 does the same with a different id.
-					IconComposables.Icon(AppIcon(2131231333, false), null, null, 0L, false, composer, 48, 28)
+					IconComposables.Icon(AppIcon(R.drawable.ic_settings_switch_one, false), null, null, 0L, false, composer, 48, 28)
 				}
 				Pb.E_2.a
 			}
@@ -656,7 +657,7 @@ class ComposableLambdas(@JvmField val index: Int) : ec.e_2 {
 				if (((o2 as Number).toInt() and 3) == 2 && (composer as B0.s_2).y()) {
 					composer.O()
 				} else {
-					y0.G4_2.b(be.h_2.C(composer, 2131886401), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+					y0.G4_2.b(be.h_2.C(composer, R.string.settings_switch_two_title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
 						0, 0, null, null, composer, 0, 0, 131070)
 				}
 				Pb.E_2.a
@@ -666,7 +667,7 @@ class ComposableLambdas(@JvmField val index: Int) : ec.e_2 {
 				if (((o2 as Number).toInt() and 3) == 2 && (composer as B0.s_2).y()) {
 					composer.O()
 				} else {
-					IconComposables.Icon(AppIcon(2131231334, false), null, null, 0L, false, composer, 48, 28)
+					IconComposables.Icon(AppIcon(R.drawable.ic_settings_switch_two, false), null, null, 0L, false, composer, 48, 28)
 				}
 				Pb.E_2.a
 			}
@@ -675,7 +676,7 @@ class ComposableLambdas(@JvmField val index: Int) : ec.e_2 {
 				if (((o2 as Number).toInt() and 3) == 2 && (composer as B0.s_2).y()) {
 					composer.O()
 				} else {
-					val text = be.h_2.C(composer, 2131886403)
+					val text = be.h_2.C(composer, R.string.settings_privacy_header)
 					// Text color comes from the AppColors provided through
 					// ThemeLocals.LocalAppColors. If that local holds another type, the cast
 					// throws ClassCastException. The plain text branches pass 0L in this position
@@ -691,7 +692,7 @@ class ComposableLambdas(@JvmField val index: Int) : ec.e_2 {
 				if (((o2 as Number).toInt() and 3) == 2 && (composer as B0.s_2).y()) {
 					composer.O()
 				} else {
-					y0.G4_2.b(be.h_2.C(composer, 2131886299), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+					y0.G4_2.b(be.h_2.C(composer, R.string.settings_data_controls), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
 						0, 0, null, null, composer, 0, 0, 131070)
 				}
 				Pb.E_2.a
@@ -710,7 +711,7 @@ class ComposableLambdas(@JvmField val index: Int) : ec.e_2 {
 				if (((o2 as Number).toInt() and 3) == 2 && (composer as B0.s_2).y()) {
 					composer.O()
 				} else {
-					y0.G4_2.b(be.h_2.C(composer, 2131887118), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+					y0.G4_2.b(be.h_2.C(composer, R.string.settings_terms), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
 						0, 0, null, null, composer, 0, 0, 131070)
 				}
 				Pb.E_2.a
@@ -729,7 +730,7 @@ class ComposableLambdas(@JvmField val index: Int) : ec.e_2 {
 				if (((o2 as Number).toInt() and 3) == 2 && (composer as B0.s_2).y()) {
 					composer.O()
 				} else {
-					y0.G4_2.b(be.h_2.C(composer, 2131887070), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+					y0.G4_2.b(be.h_2.C(composer, R.string.settings_privacy_policy), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
 						0, 0, null, null, composer, 0, 0, 131070)
 				}
 				Pb.E_2.a
@@ -739,7 +740,7 @@ class ComposableLambdas(@JvmField val index: Int) : ec.e_2 {
 				if (((o2 as Number).toInt() and 3) == 2 && (composer as B0.s_2).y()) {
 					composer.O()
 				} else {
-					y0.G4_2.b(be.h_2.C(composer, 2131886418), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+					y0.G4_2.b(be.h_2.C(composer, R.string.sign_in), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
 						0, 0, null, null, composer, 0, 0, 131070)
 				}
 				Pb.E_2.a
@@ -760,7 +761,7 @@ class ComposableLambdas(@JvmField val index: Int) : ec.e_2 {
 				} else {
 					// This uses the same string id and color source as index 23, so the two
 					// branches give identical output. Each one has to be edited on its own.
-					val text = be.h_2.C(composer, 2131886405)
+					val text = be.h_2.C(composer, R.string.settings_subscription_header)
 					val colorsLocal = ThemeLocals.LocalAppColors
 					y0.G4_2.b(text, null, ((composer as B0.s_2).k(colorsLocal) as AppColors).secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0,
 						false, 0, 0, null, null, composer, 0, 0, 131066)
@@ -778,7 +779,7 @@ class ComposableLambdas(@JvmField val index: Int) : ec.e_2 {
 				if (((o2 as Number).toInt() and 3) == 2 && (composer as B0.s_2).y()) {
 					composer.O()
 				} else {
-					y0.G4_2.b(be.h_2.C(composer, 2131886411), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+					y0.G4_2.b(be.h_2.C(composer, R.string.settings_support_description), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
 						0, 0, null, null, composer, 0, 0, 131070)
 				}
 				Pb.E_2.a
@@ -797,7 +798,7 @@ class ComposableLambdas(@JvmField val index: Int) : ec.e_2 {
 				if (((o2 as Number).toInt() and 3) == 2 && (composer as B0.s_2).y()) {
 					composer.O()
 				} else {
-					y0.G4_2.b(be.h_2.C(composer, 2131886442), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+					y0.G4_2.b(be.h_2.C(composer, R.string.settings_upgrade_row), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
 						0, 0, null, null, composer, 0, 0, 131070)
 				}
 				Pb.E_2.a
@@ -816,7 +817,7 @@ class ComposableLambdas(@JvmField val index: Int) : ec.e_2 {
 				if (((o2 as Number).toInt() and 3) == 2 && (composer as B0.s_2).y()) {
 					composer.O()
 				} else {
-					y0.G4_2.b(be.h_2.C(composer, 2131886350), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+					y0.G4_2.b(be.h_2.C(composer, R.string.settings_log_out), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
 						0, 0, null, null, composer, 0, 0, 131070)
 				}
 				Pb.E_2.a
@@ -830,7 +831,7 @@ class ComposableLambdas(@JvmField val index: Int) : ec.e_2 {
 				} else {
 					// This is the only text branch that passes a modifier. The modifier is built
 					// from N0.o_2.m with 6.0F as its second value.
-					y0.G4_2.b(be.h_2.C(composer, 2131886351),
+					y0.G4_2.b(be.h_2.C(composer, R.string.settings_sign_in_subtitle),
 						androidx.compose.foundation.layout.a_2.q(N0.o_2.m, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, 0L,
 						null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068)
 				}
@@ -851,7 +852,7 @@ class ComposableLambdas(@JvmField val index: Int) : ec.e_2 {
 				if (((o2 as Number).toInt() and 3) == 2 && (composer as B0.s_2).y()) {
 					composer.O()
 				} else {
-					val text = be.h_2.C(composer, 2131886405)
+					val text = be.h_2.C(composer, R.string.settings_subscription_header)
 					val colorsLocal = ThemeLocals.LocalAppColors
 					y0.G4_2.b(text, null, ((composer as B0.s_2).k(colorsLocal) as AppColors).secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0,
 						false, 0, 0, null, null, composer, 0, 0, 131066)
@@ -863,7 +864,7 @@ class ComposableLambdas(@JvmField val index: Int) : ec.e_2 {
 				if (((o2 as Number).toInt() and 3) == 2 && (composer as B0.s_2).y()) {
 					composer.O()
 				} else {
-					y0.G4_2.b(be.h_2.C(composer, 2131886413), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+					y0.G4_2.b(be.h_2.C(composer, R.string.settings_manage_subscription), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
 						0, 0, null, null, composer, 0, 0, 131070)
 				}
 				Pb.E_2.a
@@ -918,7 +919,7 @@ class ComposableLambdas(@JvmField val index: Int) : ec.e_2 {
 						NodeUpdates.setCompositeKeyHash(keyHash, columnComposer, keyHash, keyHashSetter)
 					}
 					B0.b_2.y(composer, m1.j_2.d, nodeModifier)
-					val text = be.h_2.C(composer, 2131886397)
+					val text = be.h_2.C(composer, R.string.settings_appearance_header)
 					val colorsLocal = ThemeLocals.LocalAppColors
 					y0.G4_2.b(text, null, (columnComposer.k(colorsLocal) as AppColors).secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0,
 						false, 0, 0, null, null, composer, 0, 0, 131066)
@@ -933,7 +934,7 @@ class ComposableLambdas(@JvmField val index: Int) : ec.e_2 {
 				} else {
 					// This branch is reached for index 27 and for any index not matched above. An
 					// out-of-range constructor value still draws this text rather than failing.
-					val text = be.h_2.C(composer, 2131886402)
+					val text = be.h_2.C(composer, R.string.settings_switches_header)
 					val colorsLocal = ThemeLocals.LocalAppColors
 					y0.G4_2.b(text, null, ((composer as B0.s_2).k(colorsLocal) as AppColors).secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0,
 						false, 0, 0, null, null, composer, 0, 0, 131066)

@@ -1,5 +1,6 @@
 package app.ui.content
 
+import ai.x.grok.R
 import android.content.Context
 import android.content.pm.PackageManager
 import android.graphics.Typeface
@@ -421,8 +422,8 @@ class ComposeContentLambda(
             // Only the first toggle depends on a flag. The second and third rows are always shown.
             if (firstOptionShown) {
                 val rowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F)
-                val title = be.h_2.C(composer, 2131886303)
-                val description = be.h_2.C(composer, 2131886302)
+                val title = be.h_2.C(composer, R.string.data_toggle_one_title)
+                val description = be.h_2.C(composer, R.string.data_toggle_one_description)
                 val checked = (settingsState.value as ta.x_2).b.a
                 composerImpl.U(-120595020)
                 val viewModelChanged = composerImpl.i(viewModel)
@@ -440,8 +441,8 @@ class ComposeContentLambda(
             }
             composerImpl.p(false)
             val secondRowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F)
-            val secondTitle = be.h_2.C(composer, 2131886301)
-            val secondDescription = be.h_2.C(composer, 2131886300)
+            val secondTitle = be.h_2.C(composer, R.string.data_toggle_two_title)
+            val secondDescription = be.h_2.C(composer, R.string.data_toggle_two_description)
             val secondChecked = (settingsState.value as ta.x_2).b.b
             composerImpl.U(-120579824)
             val secondChanged = composerImpl.i(viewModel)
@@ -454,8 +455,8 @@ class ComposeContentLambda(
             composerImpl.p(false)
             X2.a_2.i(secondTitle, secondRowModifier, secondDescription, null, secondChecked, false, onSecondToggle, composer, 48)
             val thirdRowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F)
-            val thirdTitle = be.h_2.C(composer, 2131886305)
-            val thirdDescription = be.h_2.C(composer, 2131886304)
+            val thirdTitle = be.h_2.C(composer, R.string.data_toggle_three_title)
+            val thirdDescription = be.h_2.C(composer, R.string.data_toggle_three_description)
             val thirdChecked = (settingsState.value as ta.x_2).b.c
             composerImpl.U(-120563692)
             val thirdChanged = composerImpl.i(viewModel)
@@ -668,7 +669,7 @@ class ComposeContentLambda(
             e0_2.d(ua.b_2.o, itemModifier, null, false, ua.b_2.p, null, composer, 24582, 44)
         }
         composerImpl.p(false)
-        val firstLink = be.h_2.C(composer, 2131887127)
+        val firstLink = be.h_2.C(composer, R.string.settings_terms_url)
         composerImpl.U(609193383)
         // The link callbacks are keyed on both the context and the resolved string. A locale
         // change that alters the string therefore rebuilds them.
@@ -683,7 +684,7 @@ class ComposeContentLambda(
         val firstLinkModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.e(modifier, false,
             null, null, onFirstLink, 7), itemPadding)
         e0_2.d(ua.b_2.q, firstLinkModifier, null, false, ua.b_2.r, null, composer, 24582, 44)
-        val secondLink = be.h_2.C(composer, 2131887126)
+        val secondLink = be.h_2.C(composer, R.string.settings_privacy_policy_url)
         composerImpl.U(609209256)
         val secondLinkChanged = composerImpl.i(context) or composerImpl.g(secondLink)
         var secondLinkCallback = composerImpl.I()
@@ -1061,7 +1062,7 @@ class ComposeContentLambda(
                     B1.r_2.o(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 B0.b_2.y(composer, m1.j_2.d, materialized)
-                val title = be.h_2.C(composer, 2131886333)
+                val title = be.h_2.C(composer, R.string.feedback_sheet_title)
                 val typography = W5.k.E(composer)
                 G4_2.b(title, androidx.compose.foundation.layout.a_2.q(baseModifier, 0.0F, 0.0F, 0.0F, 8f, 7), 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.e as x1.P_2, composer, 48, 0, 65532)
@@ -1345,7 +1346,7 @@ class ComposeContentLambda(
                         modifier), 24f), 0L, false, composer, 432, 24)
                 // The resource title is the fallback. A null custom title keeps it, and a blank
                 // one such as "  " is replaced by it. For example, "Notes" would be used as is.
-                var title = be.h_2.C(composer, 2131886421)
+                var title = be.h_2.C(composer, R.string.traffic_banner_default_title)
                 var customTitle = ((capturedSecond as k0_2).value as ma.c_2).c
                 if (customTitle != null) {
                     if (customTitle.isBlank()) {
@@ -1372,7 +1373,7 @@ class ComposeContentLambda(
                 x9.e_2.a(androidx.compose.foundation.layout.a_2.o(LayoutWeightElement(true, weight), 0.0F, verticalPadding, 1),
                     markdownStyle, J0.h_2.e(2087008557, composer, Ma.f_2(title, 6)), composer, 384, 0)
                 val closeIcon = Aa.a_2.k
-                val closeDescription = be.h_2.C(composer, 2131886281)
+                val closeDescription = be.h_2.C(composer, R.string.close_action)
                 val closeModifier = e1.c_2.w(androidx.compose.foundation.layout.a_2.o(modifier, 6f, 0.0F, 2),
                     (composerImpl.k(x3.a) as w3).d)
                 composerImpl.U(243889188)
@@ -1411,7 +1412,7 @@ class ComposeContentLambda(
                 }
                 if (!(capturedFirst as o.i).b.startsWith("content://", false)) {
                     val menu = Ia.j_2.a
-                    val saveLabel = be.h_2.C(composer, 2131886366)
+                    val saveLabel = be.h_2.C(composer, R.string.image_save_label)
                     val composerImpl = composer as s_2
                     composerImpl.U(-178028853)
                     val saveViewModel = capturedSecond as n.f_2
