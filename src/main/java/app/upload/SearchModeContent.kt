@@ -1,5 +1,6 @@
 package app.upload
 
+import ai.x.grok.R
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.CornerBasedShape
@@ -28,15 +29,15 @@ internal class SearchModeContent(
     operator fun invoke(scope: AnimatedVisibilityScope) {
         when (variant) {
             0 -> {
-                val iconResourceId = IconSource(2131231226, false)
+                val iconResourceId = IconSource(R.drawable.ic_deepsearch, false)
                 val isSelected = state.deepSearchSelected
                 val style = if (isSelected) GrokFilledSelectedStyle else GrokFilledStyle
                 val modifier = Modifier
                     .padding(start = 8.dp)
                     .padding(bottom = 8.dp)
                     .runIf(isSelected, remember(tint, brush) { ColorModifierLambda(0, tint, brush) })
-                // Remembered on state, so the click lambda is kept until state itself changes.
-                val onClick = remember(state) { { state.onDeepSearchSelected(!isSelected) } }
+                // Remembered on state and isSelected, so the click lambda is rebuilt when either changes.
+                val onClick = remember(state, isSelected) { { state.onDeepSearchSelected(!isSelected) } }
                 ModeToggleButton(
                     modifier = modifier, 
                     label = "DeepSearch", 
@@ -47,14 +48,14 @@ internal class SearchModeContent(
             }
 
             else -> {
-                val iconResourceId = IconSource(2131231699, false)
+                val iconResourceId = IconSource(R.drawable.ic_think, false)
                 val isSelected = state.thinkSelected
                 val style = if (isSelected) GrokFilledSelectedStyle else GrokFilledStyle
                 val modifier = Modifier
                     .padding(horizontal = 8.dp)
                     .padding(bottom = 8.dp)
                     .runIf(isSelected, remember(tint, brush) { ColorModifierLambda(1, tint, brush) })
-                val onClick = remember(state) { { state.onThinkSelected(!isSelected) } }
+                val onClick = remember(state, isSelected) { { state.onThinkSelected(!isSelected) } }
                 ModeToggleButton(
                     modifier = modifier, 
                     label = "Think", 
