@@ -45,15 +45,17 @@ object Color {
 }
 
 
+/** The tile modes by their ordinal. */
+private val tileModes = listOf(androidx.compose.ui.graphics.TileMode.Clamp, androidx.compose.ui.graphics.TileMode.Repeated,
+    androidx.compose.ui.graphics.TileMode.Mirror, androidx.compose.ui.graphics.TileMode.Decal)
+
 /** LinearGradient(colors, stops, start, end, tileMode), with packed offsets (Brush.linearGradient). */
 fun LinearGradient(colors: List<androidx.compose.ui.graphics.Color>, stops: List<Float>?, start: Long, end: Long, tileMode: Int) =
     if (stops != null) androidx.compose.ui.graphics.Brush.linearGradient(
         *stops.zip(colors).toTypedArray(),
         start = androidx.compose.ui.geometry.Offset(start), end = androidx.compose.ui.geometry.Offset(end),
-        tileMode = listOf(androidx.compose.ui.graphics.TileMode.Clamp, androidx.compose.ui.graphics.TileMode.Repeated,
-            androidx.compose.ui.graphics.TileMode.Mirror, androidx.compose.ui.graphics.TileMode.Decal)[tileMode],
+        tileMode = tileModes[tileMode],
     ) else androidx.compose.ui.graphics.Brush.linearGradient(
         colors, androidx.compose.ui.geometry.Offset(start), androidx.compose.ui.geometry.Offset(end),
-        listOf(androidx.compose.ui.graphics.TileMode.Clamp, androidx.compose.ui.graphics.TileMode.Repeated,
-            androidx.compose.ui.graphics.TileMode.Mirror, androidx.compose.ui.graphics.TileMode.Decal)[tileMode],
+        tileModes[tileMode],
     )
