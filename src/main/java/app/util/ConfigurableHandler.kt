@@ -411,6 +411,7 @@ class ConfigurableHandler(
         insets: WindowInsetsWrapper
     ): WindowInsetsWrapper {
         val layout = value as CoordinatorLayout
+        var result = insets
         // Nothing happens when the insets equal the stored ones, so a repeated dispatch causes no
         // relayout.
         if (!Objects.equals(layout.z, insets)) {
@@ -424,14 +425,17 @@ class ConfigurableHandler(
                 val childCount = layout.childCount
                 for (index in 0 until childCount) {
                     val child = layout.getChildAt(index)
-                    if (child.fitsSystemWindows && (child.layoutParams as CoordinatorParams).behavior != null && impl.isConsumed()) {
-                        break
+                    val behavior = (child.layoutParams as CoordinatorParams).behavior
+                    // Each fitting child's behavior gets the insets that the ones before it left.
+                    if (child.fitsSystemWindows && behavior != null) {
+                        result = behavior.onApplyWindowInsets(layout, child, result)
+                        if (result.impl.isConsumed()) break
                     }
                 }
             }
             layout.requestLayout()
         }
-        return insets
+        return result
     }
 
     @Suppress("UNCHECKED_CAST")
